@@ -1,0 +1,18 @@
+package animation;
+
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class ToBooleanFunction extends Lambda implements Function1 {
+    public static final ToBooleanFunction INSTANCE = new ToBooleanFunction();
+
+    public ToBooleanFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException for a non-Boolean and NullPointerException for null.
+        return Boolean.valueOf(((Boolean) obj).booleanValue());
+    }
+}

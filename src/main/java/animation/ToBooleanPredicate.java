@@ -1,0 +1,18 @@
+package animation;
+
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class ToBooleanPredicate extends Lambda implements Function1 {
+    public static final ToBooleanPredicate INSTANCE = new ToBooleanPredicate();
+
+    public ToBooleanPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object anItem) {
+        // Throws ClassCastException for a non-Boolean and NullPointerException for null.
+        return Boolean.valueOf(((Boolean) anItem).booleanValue());
+    }
+}

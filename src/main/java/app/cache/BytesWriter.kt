@@ -1,0 +1,27 @@
+package app.cache
+
+import b9.KeyConverter
+import kotlinx.coroutines.flow.FlowCollector
+import u6.ErrorEvent
+import u6.SuccessEvent
+import app.crypto2.CryptoDispatcher
+
+suspend fun FlowCollector<Any?>.writeBytes(store: ArchiveRepository, password: CharArray, salt: ByteArray, archive: String) {
+    try {
+        // If hashing throws, key, name and salt are all cleared below.
+        store.formatter.key = (store.keyDerivation.hashEngine as CryptoDispatcher).hash(password, salt)
+        store.formatter.name = archive
+        store.formatter.salt = salt
+        // A downstream exception from this emit is also caught below and clears the key.
+        emit(SuccessEvent<Unit>(Unit))
+    } catch (ex: Exception) {
+        // Manually wipe sensitive data
+        val lastKey = store.formatter.key
+        // Key bytes are wiped, not just dropped.
+        lastKey?.let { KeyConverter.wipe(it) }
+        store.formatter.key = null
+        store.formatter.name = null
+        store.formatter.salt = null
+        emit(ErrorEvent<Any?>(exception = ex))
+    }
+}

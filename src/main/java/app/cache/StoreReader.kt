@@ -1,0 +1,28 @@
+package app.cache
+
+import b9.KeyConverter
+import kotlinx.coroutines.flow.FlowCollector
+import u6.ErrorEvent
+import u6.SuccessEvent
+
+suspend fun FlowCollector<Any?>.readStore(store: ArchiveRepository, password: CharArray, name: String) {
+    try {
+        // Salt comes from the derivation here, whereas writeBytes takes it from the caller.
+        val keyData = store.keyDerivation.deriveKey(password)
+        val derivedKey = keyData.component1()
+        val salt = keyData.component2()
+        store.formatter.key = derivedKey
+        store.formatter.salt = salt
+        store.formatter.name = name
+        emit(SuccessEvent<Unit>(Unit))
+    } catch (ex: Exception) {
+        // Manually wipe sensitive data
+        val lastKey = store.formatter.key
+        // Key bytes are wiped before the reference is dropped, even when emit failed downstream.
+        lastKey?.let { KeyConverter.wipe(it) }
+        store.formatter.key = null
+        store.formatter.name = null
+        store.formatter.salt = null
+        emit(ErrorEvent<Any?>(exception = ex))
+    }
+}

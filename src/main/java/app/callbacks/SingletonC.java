@@ -1,0 +1,12 @@
+package app.callbacks;
+
+/**
+ * Singleton callback object.
+ */
+public final class SingletonC implements Callback {
+
+    /**
+     * One shared instance; the class holds no state, so every caller reuses it.
+     */
+    public static final SingletonC INSTANCE = new SingletonC();
+}

@@ -1,0 +1,100 @@
+package app.crypto.upgrade
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import java.io.File
+
+class UpgradeInfoLoader {
+
+    // every constructor fills the same two slots
+    private val cryptoRepository: Any
+    private val recentSearchRepository: Any
+
+    constructor(
+        importEngine: ImportEngine,
+        file: File
+    ) {
+        cryptoRepository = importEngine
+        recentSearchRepository = file
+    }
+
+    constructor(
+        path: String,
+        client: HttpClient
+    ) {
+        cryptoRepository = path
+        recentSearchRepository = client
+    }
+
+    constructor(
+        editCryptoRepository: EditCryptoRepository,
+        store: CryptoEntryStore
+    ) {
+        cryptoRepository = editCryptoRepository
+        recentSearchRepository = store
+    }
+
+    constructor(
+        cryptoRepository: CryptoRepository,
+        recentSearchRepository: RecentSearchRepository
+    ) {
+        this.cryptoRepository = recentSearchRepository
+        this.recentSearchRepository = cryptoRepository
+    }
+
+    constructor(
+        lockPreferences: LockPreferences,
+        autoLockRepository: AutoLockRepository
+    ) {
+        cryptoRepository = lockPreferences
+        recentSearchRepository = autoLockRepository
+    }
+
+    /**
+     * Any failure, including a failed slot cast, gives null instead of throwing.
+     */
+    suspend fun fetchInfo(url: String): UpgradeInfo? {
+        try {
+            // Only an instance built with an HttpClient in this slot gets past this cast.
+            val client = recentSearchRepository as HttpClient
+            return client.get(url).body<UpgradeInfo?>()
+        } catch (e: Exception) {
+            return null
+        }
+    }
+
+    suspend fun fetchForceUpgradeInfo(): ForceUpgradeInfo? {
+        try {
+            val client = recentSearchRepository as HttpClient
+            // The base path gets a fixed file name: "/api" gives
+            // "/api/android-info-force-upgrade.json".
+            return client.get("${cryptoRepository as String}/android-info-force-upgrade.json")
+                .body<ForceUpgradeInfo?>()
+        } catch (e: Exception) {
+            return null
+        }
+    }
+
+    /**
+     * Only CryptoException becomes Failure with code 2; a failed slot cast reaches the caller.
+     */
+    suspend fun applyAutoLock(): CryptoResult {
+        try {
+            val store = recentSearchRepository as CryptoEntryStore
+            // Either branch ends in SaveSuccess when no CryptoException is thrown.
+            if (!store.hasCryptoKey()) {
+                (cryptoRepository as PasswordVerifier).applyCipher(false)
+            } else {
+                (cryptoRepository as PasswordVerifier).salt = null
+                (cryptoRepository as PasswordVerifier).hash = null
+                (cryptoRepository as PasswordVerifier).cipher = null
+            }
+
+            return SaveSuccess(Unit)
+        } catch (exception: CryptoException) {
+            return Failure(exception, 2)
+        }
+    }
+
+}

@@ -1,0 +1,244 @@
+package app.di
+
+import androidx.room.Room
+import api.RemoteApi
+import app.cache.ArchiveRepository
+import app.cache.DateFormatterProvider
+import archive.ProgressNotification
+import app.cache.SyncWorkerFactory
+import crypto.CryptoRepository
+import crypto.SafeItemRepository
+import app.crypto2.BackupManager
+import app.crypto2.ClockProvider
+import app.crypto2.CryptoDispatcher
+import app.crypto2.CryptoRepositoryImpl
+import app.crypto2.ExceptionMapper
+import app.crypto2.ExportRepository
+import app.crypto2.ImportUseCase
+import app.crypto2.KeyDerivation
+import app.crypto2.LockState
+import app.crypto2.LoginLimiter
+import app.crypto2.LoginStore
+import app.crypto2.MigrationStore
+import app.crypto2.PasswordVerifier
+import data.PreferenceDataSource
+import app.crypto2.ResourceProvider
+import datasource.AddCategoryDialogUseCase
+import datasource.CategoryLocalDataSource
+import datasource.SafeItemKeyLocalDataSource
+import preferences.PreferenceRepository
+import inject.Provider
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Dispatchers
+import network.AssetDownloader
+import preferences.BiometricDataStoreHolder
+import preferences.DataStoreHolder
+import icons.IconRepository
+import remote.UserService
+import app.flow3.ScopeProvider
+import settings.ClientProvider
+import settings.SettingsStore
+import storage.ChatSeenUseCase
+import storage.InitializeAndInsertDefaultCategories
+import app.sync2.ArchiveLocator
+import app.sync2.ContextFileStore
+import studio.solsanor.onesafe.storage.MainDatabase
+import timer.LockTimer
+import usecase.ArchiveDao
+import usecase.AuthRepository
+import usecase.BiometricRepository
+import usecase.CategoryDao
+import usecase.CategoryViewModelFactory
+import usecase.CloudRepository
+import usecase.FavoriteDao
+import usecase.IconRepositoryHolder
+import usecase.LockStateRepository
+import usecase.SafeItemKeyRepository
+import worker.AttachmentDownloader
+
+// Builds the binding selected by switchId each time get() is called.
+class ProviderSwitch<T>(
+    val applicationComponent: ApplicationComponentImpl,
+    val activityRetainedComponent: ActivityRetainedCImpl,
+    val switchId: Int,
+) : Provider<T> {
+    /**
+     * The cast is unchecked because of erasure, so a caller whose T does not match what its
+     * switchId builds gets a ClassCastException where the value is used, not here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): T = when (switchId) {
+        0 -> SettingsStore() as T
+        // Both the login store and the limiter come from shared providers, so case 16 sees the
+        // same objects only if those providers return one instance.
+        1 -> CryptoRepositoryImpl(
+            activityRetainedComponent.cacheProvider.get() as LoginStore,
+            activityRetainedComponent.dataStoreProvider.get() as LoginLimiter,
+            ActivityRetainedCImpl.sessionStore(activityRetainedComponent),
+            PreferenceDataSource(0, activityRetainedComponent.scopeProvider(), Dispatchers.IO),
+            ClockProvider(),
+        ) as T
+        // Default suits CPU-bound extraction work, while the file and preference sources here use
+        // IO for blocking calls.
+        2 -> ImportUseCase(
+            activityRetainedComponent.archiveExtractorProvider.get() as ExportRepository,
+            coroutineDispatcher = Dispatchers.Default,
+        ) as T
+        3 -> BackupManager() as T
+        4 -> CryptoDispatcher(coroutineDispatcher = Dispatchers.Default) as T
+        5 -> {
+            // Cases 5 and 22 both cast navControllerProvider's value to ScopeProvider. That
+            // provider must supply a ScopeProvider, or both fail at the cast.
+            DataStoreProvider(applicationComponent.navControllerProvider.get() as ScopeProvider) as T
+        }
+        6 -> {
+            SafeItemKeyRepository(
+                safeItemDataSource = SafeItemKeyLocalDataSource(activityRetainedComponent.safeItemKeyDao()),
+            ) as T
+        }
+        7 -> {
+            // Room opens the database file by this name. Changing the string points at a different
+            // file, and data stored under the old name is no longer opened.
+            Room.databaseBuilder(
+                context = applicationComponent.applicationModule.context,
+                klass = MainDatabase::class.java,
+                name = "bc9fe798-a4f0-402e-9f5b-80339d87a041",
+            )
+                .build() as T
+        }
+        8 -> ArchiveDao(
+            archiveFileStore = ContextFileStore(
+                context = activityRetainedComponent.applicationComponent.applicationModule.context,
+            ),
+        ) as T
+        9 -> {
+            LockStateRepository(
+                secureStore = ActivityRetainedCImpl.secureStore(activityRetainedComponent),
+            ) as T
+        }
+        10 -> {
+            CategoryDao(
+                categoryDataSource = CategoryLocalDataSource(activityRetainedComponent.categoryEntityDao()),
+            ) as T
+        }
+        11 -> {
+            IconRepositoryHolder(archiveLocator = activityRetainedComponent.archiveLocator()) as T
+        }
+        // The database comes from databaseProvider, not a new Room.databaseBuilder, so the DAOs
+        // come from whatever instance that provider returns.
+        12 -> {
+            CategoryViewModelFactory(
+                addCategoryDialogUseCase = AddCategoryDialogUseCase(
+                    sortMethodStore = (activityRetainedComponent.databaseProvider.get() as MainDatabase).sortMethodDao(),
+                    categoryDao = activityRetainedComponent.categoryEntityDao(),
+                    initializeAndInsertDefaultCategories = InitializeAndInsertDefaultCategories(
+                        activityRetainedComponent.databaseProvider.get() as MainDatabase,
+                    ),
+                ),
+            ) as T
+        }
+        13 -> {
+            FavoriteDao(secureStore = ActivityRetainedCImpl.secureStore(activityRetainedComponent)) as T
+        }
+        14 -> {
+            PasswordVerifier(
+                exceptionHandler = ExceptionMapper(),
+                loginLimiter = activityRetainedComponent.dataStoreProvider.get() as LoginLimiter,
+                cryptoRepository = activityRetainedComponent.repositoryProvider.get() as CryptoRepository,
+            ) as T
+        }
+        // ISO_INSTANT always formats in UTC with a trailing Z, whatever the device time zone is.
+        15 -> {
+            ArchiveRepository(
+                coroutineDispatcher = Dispatchers.IO,
+                archiveIdRecord = activityRetainedComponent.recordProvider.get() as KeyDerivation,
+                instantFormatter = DateTimeFormatter.ISO_INSTANT,
+                cryptoDispatcher = activityRetainedComponent.fileProvider.get() as DateFormatterProvider,
+            ) as T
+        }
+        16 -> {
+            KeyDerivation(
+                loginStore = activityRetainedComponent.cacheProvider.get() as LoginStore,
+                loginLimiter = activityRetainedComponent.dataStoreProvider.get() as LoginLimiter,
+                exceptionHandler = ExceptionMapper(),
+            ) as T
+        }
+        17 -> {
+            DateFormatterProvider() as T
+        }
+        18 -> {
+            CloudRepository(
+                archiveLocator = ArchiveLocator(
+                    dataStore = with(DataStoreHolder) {
+                        // with(DataStoreHolder) decides which dataStore extension on the context
+                        // is resolved. Case 25 uses BiometricDataStoreHolder the same way to reach
+                        // a different store.
+                        activityRetainedComponent.applicationComponent.applicationModule.context.dataStore
+                    },
+                    dispatcher = Dispatchers.IO,
+                ),
+                iconRepository = IconRepository(
+                    assetDownloader = AssetDownloader(BuildSettings.endpoint, ClientProvider.client()),
+                ),
+            ) as T
+        }
+        // Each LockTimer() call makes its own instance, so lockTimer and lockRepository do not
+        // share state.
+        19 -> {
+            SyncWorkerFactory(
+                dispatcher = Dispatchers.IO,
+                keyDerivation = activityRetainedComponent.recordProvider.get() as KeyDerivation,
+                repository = activityRetainedComponent.repositoryProvider.get() as CryptoRepository,
+                safeItemRepository = activityRetainedComponent.safeItemRepositoryProvider.get() as SafeItemRepository,
+                categoryViewModelFactory = activityRetainedComponent.categoryViewModelFactoryProvider.get() as CategoryViewModelFactory,
+                archiveDao = activityRetainedComponent.archiveDaoProvider.get() as ArchiveDao,
+                lockTimer = LockTimer(),
+                lockRepository = LockTimer(),
+                progressNotification = activityRetainedComponent.progressNotificationProvider.get() as ProgressNotification,
+                downloadAttachment = AttachmentDownloader(
+                    mainDatabase = activityRetainedComponent.databaseProvider.get() as MainDatabase,
+                    fileStore = ContextFileStore(
+                        context = activityRetainedComponent.applicationComponent.applicationModule.context,
+                    ),
+                    archiveLocator = activityRetainedComponent.archiveLocator(),
+                ),
+                soundPlayer = ActivityRetainedCImpl.soundPlayer(activityRetainedComponent),
+                chatSeenUseCase = ChatSeenUseCase(
+                    activityRetainedComponent.repositoryProvider.get() as CryptoRepository,
+                    1,
+                ),
+            ) as T
+        }
+        20 -> {
+            ProgressNotification() as T
+        }
+        21 -> {
+            AuthRepository(
+                userService = UserService(RemoteApi(ClientProvider.client())),
+            ) as T
+        }
+        22 -> {
+            PreferenceRepository(dataStore = applicationComponent.navControllerProvider.get() as ScopeProvider) as T
+        }
+        23 -> {
+            MigrationStore(store = activityRetainedComponent.secureStoreProvider.get() as LockState) as T
+        }
+        24 -> {
+            ResourceProvider() as T
+        }
+        // This is built with first argument 1 over the biometric store, while case 1 uses 0 over
+        // scopeProvider(). The two instances are not interchangeable.
+        25 -> {
+            BiometricRepository(
+                PreferenceDataSource(
+                    1,
+                    with(BiometricDataStoreHolder) {
+                        activityRetainedComponent.applicationComponent.applicationModule.context.dataStore
+                    },
+                    Dispatchers.IO,
+                ),
+            ) as T
+        }
+        else -> throw AssertionError(switchId)
+    }
+}

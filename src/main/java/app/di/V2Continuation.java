@@ -1,0 +1,28 @@
+package app.di;
+
+import app.coroutines.Continuation;
+import app.coroutines.impl.BaseContinuation;
+import app.flow.CollectorStage;
+
+/**
+ * This is the resume frame for CollectorStage.emit. It keeps the resumed result and label, then
+ * re-enters emit with a null value.
+ */
+public final class V2Continuation extends BaseContinuation {
+    public Object result;
+    public final CollectorStage owner;
+    public int label;
+
+    public V2Continuation(CollectorStage collectorStage, Continuation continuation) {
+        super(continuation);
+        this.owner = collectorStage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the state machine that this call resumes it
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

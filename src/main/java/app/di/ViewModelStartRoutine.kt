@@ -1,0 +1,11 @@
+package app.di
+
+import studio.solsanor.onesafe.MainActivityViewModel
+
+internal class ViewModelStartRoutine(
+    private val viewModel: MainActivityViewModel,
+) {
+    suspend fun run() {
+        viewModel.settings.update(1)
+    }
+}

@@ -1,0 +1,33 @@
+package app.export.item;
+
+import java.io.File;
+
+import kotlinx.coroutines.flow.j_2;
+
+import coroutines.Continuation;
+
+/**
+ * Saved state for the suspending IconCountCollector.collectIcons, keeping directory, collector and
+ * title across suspension.
+ */
+public final class ShareExportState extends coroutinejvm.ContinuationImpl {
+    public File directory;
+    public Object result;
+    public int labelBits;
+    public j_2 collector;
+    public String title;
+    public final IconCountCollector owner;
+
+    public ShareExportState(IconCountCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so collectIcons continues from the saved fields.
+        labelBits |= Integer.MIN_VALUE;
+        return owner.collectIcons(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.flow2
+
+import app.compose.animation.Sender
+import app.payload.Payload
+
+class PostWithDelayAction(private val sender: Sender, private val delayMillis: Long) {
+    suspend fun invoke() {
+        // The delay value itself is sent as the payload, with the shared offset spec.
+        sender.send(Payload(delayMillis), Specs.offsetSpec)
+    }
+}

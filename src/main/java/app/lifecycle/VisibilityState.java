@@ -1,0 +1,10 @@
+package app.lifecycle;
+
+/**
+ * Declaration order fixes the ordinals: Visible 0, Background 1, Unknown 2.
+ */
+public enum VisibilityState {
+    Visible,
+    Background,
+    Unknown
+}

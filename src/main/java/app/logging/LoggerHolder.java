@@ -1,0 +1,10 @@
+package app.logging;
+
+import ef.CryptoCallback;
+
+public abstract class LoggerHolder {
+    /**
+     * One shared logger for the package, tagged with the SessionState class.
+     */
+    public static final CryptoCallback LOGGER = ef.LoggerFactory.getLogger(SessionState.class);
+}

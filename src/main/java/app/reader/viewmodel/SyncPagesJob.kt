@@ -1,0 +1,28 @@
+package app.reader.viewmodel
+
+import kotlinx.coroutines.flow.first
+
+internal class SyncPagesJob(
+    private val vm: ReaderViewModel,
+    private val filters: List<Any>,
+) {
+    suspend fun run() {
+        val img = vm.imageController
+        // While busy, active title and page work is cancelled and no sync is started.
+        if (vm.isBusy()) {
+            if (img.titleState.isActive()) img.titleState.cancel(true)
+            for (pg in vm.pageStates.value) if (pg.isActive()) pg.cancel(true)
+            return
+        }
+        if (!vm.hasDocument()) {
+            vm.errorState.value = ReaderError(null)
+            return
+        }
+        val title = img.titleState.text()
+        // first() takes one current value from each flow, suspending until one arrives.
+        val doc = img.combinedFlow.first()
+        val seed = img.paletteFlow.first()
+        val request = PageSyncRequest(title, doc, seed, filters, vm.details)
+        vm.sync(request, SyncCallback(vm, 1))
+    }
+}

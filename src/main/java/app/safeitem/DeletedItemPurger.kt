@@ -1,0 +1,32 @@
+package app.safeitem
+
+import app.loader.IdTask
+import app.repository.FavoriteDao
+import app.result.Failure
+import app.result.SaveSuccess
+import app.security.CryptoException
+import java.util.UUID
+import kotlinx.coroutines.withContext
+
+internal class DeletedItemPurger(
+	private val safeItemDeletedRepository: FavoriteDao,
+) {
+	suspend fun purgeDeletedItem(id: UUID?): Any {
+		val daoHolder = safeItemDeletedRepository.database.getDaoHolder()
+		// A CryptoException in either step turns into a Failure result.
+		try {
+			withContext(daoHolder.db) {
+				// This step runs even for a null id; the second step needs a non-null id.
+				IdTask(daoHolder, id, 1).runUpdate()
+			}
+			if (id != null) {
+				withContext(daoHolder.db) {
+					IdTask(daoHolder, id, 2).runUpdate()
+				}
+			}
+			return SaveSuccess(Unit)
+		} catch (e: CryptoException) {
+			return Failure(e)
+		}
+	}
+}

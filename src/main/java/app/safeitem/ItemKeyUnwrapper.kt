@@ -1,0 +1,40 @@
+package app.safeitem
+
+import app.crypto2.CryptoException
+import app.crypto2.CryptoRepositoryImpl
+import app.crypto2.DecryptBlock
+import app.crypto2.DerivationParams
+import app.crypto2.DerivedKey
+import app.data.SafeItemKeyRepository
+import app.repository.CryptoRepository
+import app.result.Failure
+import app.result.SaveResult
+import app.result.SaveSuccess
+import java.util.UUID
+
+class ItemKeyUnwrapper(
+    private val cryptoRepository: CryptoRepository,
+    private val safeItemKeyRepository: SafeItemKeyRepository
+) {
+    /**
+     * Only CryptoException becomes a Failure; a failed lookup or cast of another type propagates.
+     */
+    suspend fun unwrapItemKey(privateKey: ByteArray, safeItemId: UUID, derivationParams: DerivationParams): SaveResult {
+        return try {
+            val safeItemKey = safeItemKeyRepository.findKey(safeItemId)
+            // One derived key serves both as the block's key and as the direct key argument.
+            val derivedKey = DerivedKey(privateKey, derivationParams)
+            // Any implementation other than CryptoRepositoryImpl throws ClassCastException here.
+            val repositoryImpl = cryptoRepository as CryptoRepositoryImpl
+            val decryptedItem = repositoryImpl.decryptItem(
+                safeItemKey,
+                DecryptBlock(repositoryImpl, derivedKey, null),
+                derivedKey.key,
+                null
+            )
+            SaveSuccess(decryptedItem)
+        } catch (e: CryptoException) {
+            Failure(e)
+        }
+    }
+}

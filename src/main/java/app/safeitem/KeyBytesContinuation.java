@@ -1,0 +1,34 @@
+package app.safeitem;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import keys.KeyMaterial;
+
+/**
+ * Suspension state for ItemKeyUnwrapper.unwrap. keyMaterial, bytes and savedUnwrapper persist
+ * across suspensions.
+ */
+public final class KeyBytesContinuation extends ContinuationImpl {
+    public KeyMaterial keyMaterial;
+    public Object result;
+    public int label;
+    public ItemKeyUnwrapper savedUnwrapper;
+    public byte[] bytes;
+    public final ItemKeyUnwrapper owner;
+
+    public KeyBytesContinuation(ItemKeyUnwrapper itemKeyUnwrapper, Continuation completion) {
+        super(completion);
+        this.owner = itemKeyUnwrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flags the call as resumed for the suspend state machine
+        this.label |= 0x80000000;
+        // All three inputs are null on resume, so unwrap relies on the saved fields.
+        return this.owner.unwrap(null, null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.safeitem
+
+import app.crypto2.CryptoException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+class PasswordKeyDeriver(
+    private val state: SafeItemRepository,
+    private val collector: FlowCollector<ExportProgress>,
+    private val password: CharArray,
+    private val platformType: Int,
+    private val platformName: String?
+) {
+    suspend fun derive() {
+        // Only the copy is validated; the original password is passed to deriveKeys.
+        val passwordCopy = password.copyOf()
+        val result = try {
+            val ok = state.cryptoRepository.validate(passwordCopy)
+            // check throws IllegalStateException, which the CryptoException handler does not
+            // catch. A wrong password therefore propagates instead of emitting Error.
+            check(ok) { "Check failed." }
+            // A null salt throws NullPointerException, which is also not caught here.
+            SaveResult.Success(state.cryptoRepository.salt()!!)
+        } catch (e: CryptoException) {
+            SaveResult.Failure(e)
+        }
+        when (result) {
+            is SaveResult.Failure -> collector.emit(ExportProgress.Error())
+            is SaveResult.Success -> collector.emitAll(state.keyService.deriveKeys(password, result.value, SafeItemRepository.describe(platformType, platformName)))
+        }
+    }
+}

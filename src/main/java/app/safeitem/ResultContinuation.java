@@ -1,0 +1,28 @@
+package app.safeitem;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Suspension state for UrlMetadataFetcher.fetch. It holds only the label and the last result.
+ */
+public final class ResultContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final UrlMetadataFetcher owner;
+
+    public ResultContinuation(UrlMetadataFetcher urlMetadataFetcher, Continuation completion) {
+        super(completion);
+        this.owner = urlMetadataFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flags the call as resumed for the suspend state machine
+        this.label |= 0x80000000;
+        // The first argument is null on resume, so fetch continues from label and result.
+        return this.owner.fetch(null, this);
+    }
+}

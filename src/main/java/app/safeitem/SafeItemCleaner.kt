@@ -1,0 +1,29 @@
+package app.safeitem
+
+import app.domain.SafeItemRepository
+import app.errors.ErrorMapper
+import app.loader.IdPairTask
+import app.result.Failure
+import app.result.SaveSuccess
+import app.security.CryptoException
+import java.util.UUID
+import kotlinx.coroutines.withContext
+
+internal class SafeItemCleaner(
+	private val safeItemRepository: SafeItemRepository,
+) {
+	suspend fun removeItemFromDatabase(id: UUID, safeItemId: UUID): Any {
+		val databaseHolder = safeItemRepository.database.getDaoHolder()
+		// SaveSuccess is returned only after the update has finished on the database context.
+		return try {
+			withContext(databaseHolder.db) {
+				// The safe item id comes before the item id.
+				IdPairTask(databaseHolder, safeItemId, id, 2).runUpdate()
+			}
+			SaveSuccess(Unit)
+		} catch (e: CryptoException) {
+			// The mapped error takes the place of the caught one when there is one
+			Failure(ErrorMapper.DEFAULT.map(e) ?: e)
+		}
+	}
+}

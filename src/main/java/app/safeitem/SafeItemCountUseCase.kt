@@ -1,0 +1,18 @@
+package app.safeitem
+
+import app.archive.ItemCount
+import app.domain.SafeItemRepository
+import app.sync.ResultType
+import app.sync.SaveSuccess
+import kotlinx.coroutines.flow.first
+
+internal class SafeItemCountUseCase(
+    private val safeItemRepository: SafeItemRepository
+) {
+
+    suspend fun countItems(): ResultType<ItemCount> {
+        // Only the first emitted count is taken, so this is a snapshot, not a live value.
+        return SaveSuccess(ItemCount(safeItemRepository.observeItemCount().first()))
+    }
+
+}

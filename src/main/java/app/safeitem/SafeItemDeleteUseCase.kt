@@ -1,0 +1,35 @@
+package app.safeitem
+
+import app.database.AppDatabase
+import app.domain.SafeItemRepository
+import app.loader.TimestampTask
+import app.model.SafeItem
+import app.repository.SafeItemRepositoryImpl
+import app.sync.ResultType
+import app.sync.SaveSuccess
+import dagger.hilt.android.internal.managers.h_2
+import java.time.Instant
+
+internal class SafeItemDeleteUseCase(
+    private val safeItemRepository: SafeItemRepository
+) {
+
+    suspend fun recordDeletion(item: SafeItem): ResultType<Unit> {
+        val id = item.id
+        // Both casts require SafeItemRepositoryImpl backed by AppDatabase; any other
+        // implementation throws ClassCastException.
+        val dao = ((safeItemRepository as SafeItemRepositoryImpl).database as AppDatabase).query
+        h_2.h2(
+            dao.db,
+            TimestampTask(
+                dao,
+                id,
+                Instant.now()
+            )
+        )
+
+        // Success is returned whenever the call above returns.
+        return SaveSuccess(Unit)
+    }
+
+}

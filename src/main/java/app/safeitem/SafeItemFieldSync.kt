@@ -1,0 +1,34 @@
+package app.safeitem
+
+import java.util.UUID
+import app.core2.CryptoEntryStore
+import app.crypto2.CryptoException
+
+class SafeItemFieldSync(
+    private val safeItemFieldRepository: CategoryViewModelFactory,
+    private val itemSource: SafeItemEncryptionUseCase,
+    private val fieldSyncer: CryptoEntryStore
+) {
+    /**
+     * Prepares the fields of the safe item [uuid], saves the binaries that the fields
+     * reference and stores the prepared fields together with the saved binaries.
+     */
+    suspend fun syncFields(uuid: UUID, fields: List<EntryCache>): SaveResult<List<SafeItemFieldEntity>, CryptoException> =
+        try {
+            val prepared = itemSource.prepareEncryptedItems(uuid, fields)
+
+            // Fields that have a binary id become binary entries
+            val binaries = fields.zip(prepared).mapNotNull { (field, entity) ->
+                field.binaryId?.let { BinaryFieldEntry(it, field.binaryName, entity.safeItemId, entity.id) }
+            }
+            // Binaries are saved first because the fields are stored together with the saved
+            // entries.
+            val saved = fieldSyncer.saveEntries(binaries)
+
+            safeItemFieldRepository.encryptFields(prepared, saved)
+            // The success carries the prepared fields, not anything returned by encryptFields.
+            SaveResult.Success(prepared)
+        } catch (e: CryptoException) {
+            SaveResult.Failure(e)
+        }
+}

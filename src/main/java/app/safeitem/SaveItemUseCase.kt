@@ -1,0 +1,51 @@
+package app.safeitem
+
+import app.core2.SafeItemEntryCreator
+import app.crypto2.CryptoException
+import app.crypto2.CryptoService
+import app.crypto2.EncryptedItemRecord
+import app.repository.SafeItemRepository
+import app.result.Failure
+import app.result.SaveResult
+import app.result.SaveSuccess
+import app.util.Clock
+import java.time.Instant
+
+class SaveItemUseCase(
+    private val localItemRepository: CryptoService,
+    private val safeItemRepository: SafeItemRepository,
+    private val labelRepository: SafeItemEntryCreator,
+    private val uuidGenerator: Clock
+) {
+    /**
+     * Only CryptoException becomes a Failure; exceptions of any other type from the repositories
+     * reach the caller.
+     */
+    suspend fun saveItem(label: String?, safeItemId: java.util.UUID, fileData: ByteArray, dataType: String): SaveResult {
+        try {
+            // A highest stored version of 2.5 gives floor(3.5) = 3.0, so a new version is always a
+            // whole number.
+            val highestVersion = safeItemRepository.getHighestVersion(safeItemId)
+            // Next version is one above the highest stored one, or 0.0 when none exists
+            val newVersion = highestVersion?.let { kotlin.math.floor(it + 1) } ?: 0.0
+            val item = EncryptedItemRecord(
+                label = label,
+                safeItemId = safeItemId,
+                marked = false,
+                fileData = fileData,
+                dataType = dataType,
+                uuid = uuidGenerator.newUuid(),
+                version = newVersion,
+                timestamp = Instant.now()
+            )
+            val (encryptedItem, safeItem) = localItemRepository.encryptItem(item)
+            // This must follow encryptItem because entries are saved under safeItem.id; with a
+            // null label nothing is saved and labelId stays null.
+            val labelId = label?.let { labelRepository.saveEntriesForUuid(it, safeItem.id) }
+            safeItemRepository.insertItem(safeItem, encryptedItem, labelId)
+            return SaveSuccess(safeItem)
+        } catch (e: CryptoException) {
+            return Failure(e)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.serialization;
+
+import codegen.ValueReader;
+
+import descriptor.Frame;
+
+/**
+ * Reads a value whose shape the descriptor() Frame describes.
+ */
+public interface DescribedDeserializer {
+    Frame descriptor();
+    Object deserialize(ValueReader decoder);
+}

@@ -1,0 +1,44 @@
+package app.signin;
+
+import androidx.biometric.s_2;
+
+import crypto.MigrationUseCase;
+
+import functions.Function0;
+import functions.SuspendFunction;
+
+import javax.crypto.Cipher;
+
+import app.textfield.Bytes;
+
+public final class BiometricAuthCallback extends Bytes {
+    public final Function0 onUserCancel;
+    public final Function0 onNegativeButton;
+    public final Function0 onOtherError;
+    public final SuspendFunction onCipherReady;
+
+    public BiometricAuthCallback(Function0 function0, Function0 function02, Function0 function03, SuspendFunction suspendFunction) {
+        this.onUserCancel = function0;
+        this.onNegativeButton = function02;
+        this.onOtherError = function03;
+        this.onCipherReady = suspendFunction;
+    }
+
+    @Override
+    public final void onAuthenticationError(int i, CharSequence charSequence) {
+        (i != 10 ? i != 13 ? this.onOtherError : this.onNegativeButton : this.onUserCancel).invoke();
+    }
+
+    @Override
+    public final void onAuthenticationSucceeded(s_2 result) {
+        MigrationUseCase migrationUseCase = result.a;
+        Cipher cipher = migrationUseCase == null ? null : (Cipher) migrationUseCase.cipher;
+        // A missing crypto object or cipher is reported as onOtherError. onCipherReady only ever
+        // receives a non-null cipher.
+        if (cipher == null) {
+            this.onOtherError.invoke();
+        } else if (migrationUseCase != null && (cipher = (Cipher) migrationUseCase.cipher) != null) {
+            this.onCipherReady.invoke(cipher);
+        }
+    }
+}

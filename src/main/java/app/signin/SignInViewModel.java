@@ -1,0 +1,35 @@
+package app.signin;
+
+import androidx.lifecycle.b1_2;
+
+import functions.SuspendFunction;
+
+import app.core2.PasswordPolicy;
+
+import runtime.MutableState;
+
+import state.UiStates;
+
+import app.textfield.Bytes;
+import util.Navigator;
+
+import app.wrapper.ObjectWrapper;
+
+/**
+ * Shared base for sign-in view models, holding the navigator, the password policy, preferences and
+ * an error state.
+ */
+public abstract class SignInViewModel extends b1_2 {
+    public final SuspendFunction navigator;
+    public final PasswordPolicy userRepository;
+    public final ObjectWrapper preferences;
+    public final MutableState errorState;
+
+    public SignInViewModel(Navigator navigator, PasswordPolicy passwordPolicy, ObjectWrapper objectWrapper) {
+        this.navigator = navigator;
+        this.userRepository = passwordPolicy;
+        this.preferences = objectWrapper;
+        // Each new instance starts its error state at UiStates.initial.
+        this.errorState = Bytes.mutableStateOf(UiStates.initial);
+    }
+}

@@ -1,0 +1,28 @@
+package app.sync2;
+
+import app.core.SafeItemKeyRepository;
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Saved state for a suspended findSafeItemKey call. Resuming re-enters that repository method with
+ * this object so it can continue from label.
+ */
+public final class FindSafeItemKeyContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SafeItemKeyRepository target;
+
+    public FindSafeItemKeyContinuation(SafeItemKeyRepository safeItemKeyRepository, Continuation continuation) {
+        super(continuation);
+        this.target = safeItemKeyRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.target.findSafeItemKey(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.timing;
+
+import durations.DurationValues;
+import durations.TimeUnitKind;
+
+import runtime.AppLogger;
+
+/**
+ * Holds only the default timeout, computed once at class initialization.
+ */
+public abstract class TimeoutConfig {
+   public static final long DEFAULT_TIMEOUT;
+
+   static {
+      int initFlag = DurationValues.INIT_FLAG;
+      DEFAULT_TIMEOUT = AppLogger.toDuration(500, TimeUnitKind.MILLISECONDS);
+   }
+}

@@ -1,0 +1,26 @@
+package app.ui.screen;
+
+import app.textfield.Bytes;
+
+import animation.AnimationScope;
+import animation.TransitionFactory;
+
+/**
+ * Stateless, so the shared INSTANCE is reused for every call.
+ */
+public final class HeightModifierLambda extends lambdas.BaseContinuation implements functions.SuspendFunction {
+    public static final HeightModifierLambda INSTANCE = new HeightModifierLambda();
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnimationScope animateHeight = (AnimationScope) obj;
+        dagger.hilt.android.internal.managers.h_2.E1(animateHeight, "$this$null");
+        // Same exit spec arguments as HeightPaddingLambda; change both if the two should stay
+        // matched.
+        return TransitionFactory.exit(Bytes.spec(700, 0, null, 6), 2);
+    }
+
+    public HeightModifierLambda() {
+        super(1);
+    }
+}

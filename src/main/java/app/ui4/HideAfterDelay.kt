@@ -1,0 +1,12 @@
+package app.ui4
+
+import f2.g_2
+import kotlinx.coroutines.CoroutineScope
+
+class HideAfterDelay(private val params: VisibilityAnimationState) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        params.animatable.e(g_2(params.targetValue))
+        // Runs only after the call on animatable returns, never before it.
+        params.visible.value = false
+    }
+}

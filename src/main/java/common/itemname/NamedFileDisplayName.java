@@ -1,0 +1,64 @@
+package common.itemname;
+
+import text.StringUtils;
+
+import uitext.ItemName;
+import uitext.StringItemName;
+
+import app.textfield.Bytes;
+
+/**
+ * The display texts are derived from the file name, split into the extension and the rest.
+ */
+public final class NamedFileDisplayName extends DefaultItemNameProvider
+{
+
+    public final String fileName;
+
+    public NamedFileDisplayName(String str)
+    {
+        super(str);
+        this.fileName = str;
+    }
+
+    @Override
+    public final ItemName getPlaceholder()
+    {
+        String extension;
+        String str = this.fileName;
+        // A null name, or a name with no extension, falls back to the default placeholder.
+        if (str == null || (extension = Bytes.fileExtension(str)) == null)
+        {
+            return defaultPlaceholder;
+        }
+        return new StringItemName(extension);
+    }
+
+    @Override
+    public final ItemName getName()
+    {
+        String baseName;
+        String str = this.fileName;
+        if (str == null)
+        {
+            baseName = null;
+        } else
+        {
+            String extension = Bytes.fileExtension(str);
+            if (extension == null)
+            {
+                baseName = null;
+            } else
+            {
+                // The extension text is removed from the name. A null name, or one with no
+                // extension, uses defaultName.
+                baseName = StringUtils.replace(str, extension, "");
+            }
+        }
+        if (baseName == null)
+        {
+            return defaultName;
+        }
+        return new StringItemName(baseName);
+    }
+}

@@ -1,0 +1,67 @@
+package icons
+
+import app.activity.contracts.WrappedValue
+import app.password.ChannelUtils
+import errors.DownloadException
+import files.FileWriteBlock
+import io.ktor.utils.io.p_2
+import java.io.File
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.m0_2
+import kotlinx.coroutines.z0_2
+import logging.AppLogger
+import query.QueryResponse
+import remote.IconSource
+import status.QueryStatus
+import util.ByteUtils
+
+internal class IconChecker(val client: WrappedValue) : IconSource {
+
+    override suspend fun hasIcon(domain: String, outputPath: String): Boolean {
+        try {
+            val googleUrl = "https://t2.gstatic.com/faviconV2?client=SOCIAL&type=FAVICON&fallback_opts=TYPE,SIZE,URL&size=256&url=$domain"
+            val googleResp = client.runQuery(googleUrl)
+            // The second service is tried only when the first reply is not OK.
+            if (saveResponse(googleResp, outputPath)) return true
+
+            val clearbitUrl = "https://logo.clearbit.com/$domain"
+            val clearbitResp = client.runQuery(clearbitUrl)
+            return saveResponse(clearbitResp, outputPath)
+
+        } catch (e: Exception) {
+            // Any failure in either request or the write is logged and reported as no icon.
+            AppLogger.logError(IconLog.tag, e)
+            return false
+        }
+    }
+
+    suspend fun saveResponse(response: QueryResponse, outputPath: String): Boolean {
+        // A non-OK reply writes nothing, so the caller can try the next source.
+        if (response.status != QueryStatus.OK) return false
+
+        val outputFile = File(outputPath)
+        val channel = ChannelUtils.readBody(response)
+
+        // Streams the body into the file through a writer running on the IO dispatcher
+        val writer = ChannelUtils.launchWriter(
+            z0_2,
+            ByteUtils.combine(c0_2("file-writer"), m0_2.c),
+            p_2(true),
+            true,
+            FileWriteBlock(outputFile, null)
+        )
+        // Long.MAX_VALUE lets the copy run to the end of the body without a size cap.
+        ByteUtils.copyTo(channel, writer.w, Long.MAX_VALUE)
+
+        return true
+    }
+
+    override suspend fun downloadText(query: String): String {
+        try {
+            val queryResponce = client.runQueryAsync(query)
+            return queryResponce
+        } catch (e: Exception) {
+            throw DownloadException(e)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package net.jalvovia.client;
+
+import coroutines.Continuation;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Holds stepThree's suspended state between resumptions.
+ */
+public final class ThirdStepContinuation extends ContinuationImpl {
+    public final CallOwner owner;
+    public CallOwner pendingCall;
+    public String message;
+    public Object result;
+    public int stateFlags;
+
+    public ThirdStepContinuation(CallOwner callOwner, Continuation continuation) {
+        super(continuation);
+        this.owner = callOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        // Passes null as the first argument; on resumption the state comes from this continuation.
+        return this.owner.stepThree(null, this);
+    }
+}

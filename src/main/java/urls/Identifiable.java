@@ -1,0 +1,8 @@
+package urls;
+
+/**
+ * Implemented by types that expose a string identifier through getId.
+ */
+public interface Identifiable {
+    String getId();
+}

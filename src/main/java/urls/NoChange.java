@@ -1,0 +1,9 @@
+package urls;
+
+import model.FieldValue;
+
+/**
+ * FieldValue variant that carries no value of its own.
+ */
+public final class NoChange extends FieldValue {
+}

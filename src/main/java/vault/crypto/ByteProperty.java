@@ -1,0 +1,43 @@
+package vault.crypto;
+
+import app.crypto2.CryptoStore;
+
+import common.Property;
+
+import errors.ImportCheckException;
+
+import runtime.AppLogger;
+
+/**
+ * Reads the current bytes before writing, so an existing value is never silently replaced.
+ */
+public final class ByteProperty {
+
+    public final CryptoStore store;
+
+    public final String name;
+
+    public final int errorCodeIfOverrideExistingValue;
+
+    /**
+     * The code is the error reported when a non-null value would replace an existing one.
+     */
+    public ByteProperty(String name, CryptoStore store, int errorCodeIfOverrideExistingValue) {
+        dagger.hilt.android.internal.managers.g_2.L(errorCodeIfOverrideExistingValue, "errorCodeIfOverrideExistingValue");
+        this.name = name;
+        this.store = store;
+        this.errorCodeIfOverrideExistingValue = errorCodeIfOverrideExistingValue;
+    }
+
+    public final void setValue(Object newValue, Property property) throws ImportCheckException {
+        byte[] value = (byte[]) newValue;
+        dagger.hilt.android.internal.managers.h_2.E1(property, "property");
+        byte[] current = (byte[]) AppLogger.runSync(new ReadBytesTask(this, null));
+        // Writing null is always allowed; writing a value over a value throws.
+        if (current != null && value != null) {
+            throw new ImportCheckException(this.errorCodeIfOverrideExistingValue, null, null, 6);
+        } else {
+            AppLogger.runSync(new WriteBytesTask(this, value, null));
+        }
+    }
+}
