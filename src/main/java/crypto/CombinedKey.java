@@ -2,9 +2,9 @@ package crypto;
 
 import app.textfield.Bytes;
 
-import convert.KeyConverter;
+import org.bouncycastle.util.Pack;
 
-import asymmetric.EncodedKeyBase;
+import keyparams.EncodedKeyBase;
 
 /**
  * Encodes as the 4-byte variant prefix, then first.partA, first.partB, second.partA and
@@ -17,7 +17,7 @@ public final class CombinedKey extends EncodedKeyBase {
     public final byte[] getEncoded() {
         int variantId = ((Number)KeyParameters.variantIds.get((KeyParameters)this.params)).intValue();
         byte alg[] = new byte[4];
-        KeyConverter.writeInt(variantId, 0, alg);
+        Pack.intToBigEndian(variantId, alg, 0);
         byte ownA[] = this.first.partA;
         byte vaultA[] = this.second.partA;
         byte ownB[] = this.first.partB;

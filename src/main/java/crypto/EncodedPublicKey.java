@@ -4,9 +4,9 @@ import androidx.compose.material3.k3_2;
 
 import app.textfield.Bytes;
 
-import convert.KeyConverter;
+import org.bouncycastle.util.Pack;
 
-import asymmetric.EncodedKeyBase;
+import keyparams.EncodedKeyBase;
 
 public final class EncodedPublicKey extends EncodedKeyBase {
     public final PagingEntry key;
@@ -17,7 +17,7 @@ public final class EncodedPublicKey extends EncodedKeyBase {
     public final byte[] getEncoded() {
         int variantId = ((Number)KeyParameters.variantIds.get((KeyParameters)this.params)).intValue();
         byte alg[] = new byte[4];
-        KeyConverter.writeInt(variantId, 0, alg);
+        Pack.intToBigEndian(variantId, alg, 0);
         PagingEntry key = this.key;
         return Bytes.concatThree(alg, key.partA, key.partB);
     }

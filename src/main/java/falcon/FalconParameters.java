@@ -1,9 +1,9 @@
 package falcon;
 
-import cipher.KeyParameters;
+import org.bouncycastle.crypto.CipherParameters;
 
 public final class FalconParameters
-        implements KeyParameters
+        implements CipherParameters
 {
     public static final FalconParameters falcon512 = new FalconParameters("falcon-512", 9);
 

@@ -1,7 +1,7 @@
 package jalrorix;
 
 import app.textfield.Bytes;
-import keybase.EncodedKeyBase;
+import keyparams.EncodedKeyBase;
 
 /**
  * Passes true to the base class, where ZaldanixPublicParams passes false.

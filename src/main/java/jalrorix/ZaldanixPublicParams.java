@@ -1,7 +1,7 @@
 package jalrorix;
 
 import app.textfield.Bytes;
-import keybase.EncodedKeyBase;
+import keyparams.EncodedKeyBase;
 
 public final class ZaldanixPublicParams extends EncodedKeyBase {
     public final byte[] prefix;

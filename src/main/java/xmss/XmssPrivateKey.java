@@ -1,7 +1,7 @@
 package xmss;
 
-import asn1.PrivateKeyInfo;
-import asn1.XmssParameters;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import converters.KeyConverter;
 
@@ -11,13 +11,13 @@ import java.io.IOException;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import pkcs.KeyInfoBox;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 import app.textfield.Bytes;
 
-import xmsskeys.XmssPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.xmss.XMSSPrivateKeyParameters;
 
-import xmssparams.XmssUtil;
+import org.bouncycastle.pqc.asn1.XMSSKeyParams;
 
 public final class XmssPrivateKey
         implements PrivateKey {
@@ -25,19 +25,19 @@ public final class XmssPrivateKey
     /**
      * These fields are transient, so default Java serialization does not write them.
      */
-    public transient PrivateKeyInfo attributes;
+    public transient ASN1Set attributes;
 
-    public transient XmssParameters treeDigest;
+    public transient ASN1ObjectIdentifier treeDigest;
 
-    public transient XmssPrivateKeyParameters keyParameters;
+    public transient XMSSPrivateKeyParameters keyParameters;
 
-    public XmssPrivateKey(KeyInfoBox keyInfoBox)
+    public XmssPrivateKey(PrivateKeyInfo keyInfoBox)
             throws IOException {
         // The attributes are kept so getEncoded can write them back into the PKCS#8 form. The
         // digest is read from the algorithm parameters.
-        this.attributes = keyInfoBox.attributes;
-        this.treeDigest = XmssUtil.getInstance(keyInfoBox.privateKeyAlgorithm.parameters).treeDigest.algorithm;
-        this.keyParameters = (XmssPrivateKeyParameters)
+        this.attributes = keyInfoBox.getAttributes();
+        this.treeDigest = XMSSKeyParams.getInstance(keyInfoBox.getPrivateKeyAlgorithm().getParameters()).getTreeDigest().getAlgorithm();
+        this.keyParameters = (XMSSPrivateKeyParameters)
                 KeyConverter.createPrivateKeyParameters(keyInfoBox);
     }
 
@@ -52,7 +52,7 @@ public final class XmssPrivateKey
         }
         if (obj instanceof XmssPrivateKey) {
             XmssPrivateKey xmssPrivateKey = (XmssPrivateKey) obj;
-            if (this.treeDigest.isSameAs(xmssPrivateKey.treeDigest) && Arrays.equals(this.keyParameters.toByteArray(), xmssPrivateKey.keyParameters.toByteArray())) {
+            if (this.treeDigest.equals(xmssPrivateKey.treeDigest) && Arrays.equals(this.keyParameters.toByteArray(), xmssPrivateKey.keyParameters.toByteArray())) {
                 z2 = true;
             } else {
                 z2 = false;

@@ -1,6 +1,6 @@
 package xmss;
 
-import asn1.XmssParameters;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import converters.KeyConverter;
 
@@ -12,21 +12,21 @@ import pubkeys.PublicKeyConverter;
 
 import app.textfield.Bytes;
 
-import x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import xmsskeys.XmssPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.xmss.XMSSPublicKeyParameters;
 
 public final class XmssPublicKey
         implements PublicKey {
 
-    public transient XmssParameters treeDigest;
+    public transient ASN1ObjectIdentifier treeDigest;
 
-    public transient XmssPublicKeyParameters keyParameters;
+    public transient XMSSPublicKeyParameters keyParameters;
 
     public XmssPublicKey(SubjectPublicKeyInfo subjectPublicKeyInfo)
             throws IOException {
         // The key parameters must be set first, because the tree digest is derived from them.
-        this.keyParameters = (XmssPublicKeyParameters) PublicKeyConverter.createKey(subjectPublicKeyInfo);
+        this.keyParameters = (XMSSPublicKeyParameters) PublicKeyConverter.createKey(subjectPublicKeyInfo);
         this.treeDigest = KeyConverter.getDigestOid(this.keyParameters.getTreeDigest());
     }
 
@@ -43,7 +43,7 @@ public final class XmssPublicKey
         if (obj instanceof XmssPublicKey) {
             XmssPublicKey xmssPublicKey = (XmssPublicKey) obj;
             try {
-                if (this.treeDigest.isSameAs(xmssPublicKey.treeDigest) && Arrays.equals(this.keyParameters.getEncoded(), xmssPublicKey.keyParameters.getEncoded())) {
+                if (this.treeDigest.equals(xmssPublicKey.treeDigest) && Arrays.equals(this.keyParameters.getEncoded(), xmssPublicKey.keyParameters.getEncoded())) {
                     z2 = true;
                 } else {
                     z2 = false;

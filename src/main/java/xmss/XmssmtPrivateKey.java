@@ -1,7 +1,7 @@
 package xmss;
 
-import asn1.PrivateKeyInfo;
-import asn1.XmssParameters;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import converters.KeyConverter;
 
@@ -11,13 +11,13 @@ import java.io.IOException;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import pkcs.KeyInfoBox;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 import app.textfield.Bytes;
 
-import xmsskeys.XmssmtPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.xmss.XMSSMTPrivateKeyParameters;
 
-import xmssparams.XmssmtUtil;
+import org.bouncycastle.pqc.asn1.XMSSMTKeyParams;
 
 public final class XmssmtPrivateKey
         implements PrivateKey {
@@ -26,19 +26,19 @@ public final class XmssmtPrivateKey
      * These fields are transient, so default Java serialization does not write them and they come
      * back null.
      */
-    public transient PrivateKeyInfo attributes;
+    public transient ASN1Set attributes;
 
-    public transient XmssParameters treeDigest;
+    public transient ASN1ObjectIdentifier treeDigest;
 
-    public transient XmssmtPrivateKeyParameters keyParameters;
+    public transient XMSSMTPrivateKeyParameters keyParameters;
 
-    public XmssmtPrivateKey(KeyInfoBox keyInfoBox)
+    public XmssmtPrivateKey(PrivateKeyInfo keyInfoBox)
             throws IOException {
         // The tree digest comes from the algorithm parameters. The key material comes from the
         // same box, and a failed conversion throws before construction completes.
-        this.attributes = keyInfoBox.attributes;
-        this.treeDigest = XmssmtUtil.getInstance(keyInfoBox.privateKeyAlgorithm.parameters).treeDigest.algorithm;
-        this.keyParameters = (XmssmtPrivateKeyParameters)
+        this.attributes = keyInfoBox.getAttributes();
+        this.treeDigest = XMSSMTKeyParams.getInstance(keyInfoBox.getPrivateKeyAlgorithm().getParameters()).getTreeDigest().getAlgorithm();
+        this.keyParameters = (XMSSMTPrivateKeyParameters)
                 KeyConverter.createPrivateKeyParameters(keyInfoBox);
     }
 
@@ -53,7 +53,7 @@ public final class XmssmtPrivateKey
         }
         if (obj instanceof XmssmtPrivateKey) {
             XmssmtPrivateKey xmssmtPrivateKey = (XmssmtPrivateKey) obj;
-            if (this.treeDigest.isSameAs(xmssmtPrivateKey.treeDigest) && Arrays.equals(this.keyParameters.toByteArray(), xmssmtPrivateKey.keyParameters.toByteArray())) {
+            if (this.treeDigest.equals(xmssmtPrivateKey.treeDigest) && Arrays.equals(this.keyParameters.toByteArray(), xmssmtPrivateKey.keyParameters.toByteArray())) {
                 z2 = true;
             } else {
                 z2 = false;

@@ -1,6 +1,6 @@
 package xmss;
 
-import asn1.XmssParameters;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import converters.KeyConverter;
 
@@ -12,9 +12,9 @@ import pubkeys.PublicKeyConverter;
 
 import app.textfield.Bytes;
 
-import x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import xmsskeys.XmssmtPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.xmss.XMSSMTPublicKeyParameters;
 
 public final class XmssmtPublicKey
         implements PublicKey {
@@ -22,14 +22,14 @@ public final class XmssmtPublicKey
     /**
      * These fields are transient and are skipped by default serialization.
      */
-    public transient XmssParameters treeDigest;
+    public transient ASN1ObjectIdentifier treeDigest;
 
-    public transient XmssmtPublicKeyParameters keyParameters;
+    public transient XMSSMTPublicKeyParameters keyParameters;
 
     public XmssmtPublicKey(SubjectPublicKeyInfo subjectPublicKeyInfo)
             throws IOException {
         // The key parameters must be parsed first, because the tree digest is read from them.
-        this.keyParameters = (XmssmtPublicKeyParameters) PublicKeyConverter.createKey(subjectPublicKeyInfo);
+        this.keyParameters = (XMSSMTPublicKeyParameters) PublicKeyConverter.createKey(subjectPublicKeyInfo);
         this.treeDigest = KeyConverter.getDigestOid(this.keyParameters.getTreeDigest());
     }
 
@@ -44,7 +44,7 @@ public final class XmssmtPublicKey
         }
         if (obj instanceof XmssmtPublicKey) {
             XmssmtPublicKey xmssmtPublicKey = (XmssmtPublicKey) obj;
-            if (this.treeDigest.isSameAs(xmssmtPublicKey.treeDigest) && Arrays.equals(this.keyParameters.toByteArray(), xmssmtPublicKey.keyParameters.toByteArray())) {
+            if (this.treeDigest.equals(xmssmtPublicKey.treeDigest) && Arrays.equals(this.keyParameters.toByteArray(), xmssmtPublicKey.keyParameters.toByteArray())) {
                 z2 = true;
             } else {
                 z2 = false;

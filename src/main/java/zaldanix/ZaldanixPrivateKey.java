@@ -1,28 +1,28 @@
 package zaldanix;
 
 import app.textfield.Bytes;
-import keyconv.KeyConverter;
-import keyinfo.KeyInfoBox;
+import converters.KeyConverter;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 import crypto.CombinedKey;
 import dagger.hilt.android.internal.managers.h_2;
 import java.io.IOException;
 import java.security.Key;
 import java.security.PrivateKey;
 import java.util.Arrays;
-import provider.ProviderSwitch;
+import org.bouncycastle.asn1.ASN1Set;
 
 public final class ZaldanixPrivateKey implements PrivateKey, Key {
 
-    public transient ProviderSwitch providerSwitch;
+    public transient ASN1Set providerSwitch;
 
     public transient CombinedKey combinedKey;
 
     /**
      * Both fields are transient, so default Java serialization does not write them.
      */
-    public ZaldanixPrivateKey(KeyInfoBox keyInfoBox) throws IOException {
-        this.providerSwitch = keyInfoBox.providerSwitch;
-        this.combinedKey = (CombinedKey) KeyConverter.createPrivateKey(keyInfoBox);
+    public ZaldanixPrivateKey(PrivateKeyInfo keyInfoBox) throws IOException {
+        this.providerSwitch = keyInfoBox.getAttributes();
+        this.combinedKey = (CombinedKey) KeyConverter.createPrivateKeyParameters(keyInfoBox);
     }
 
     public final boolean equals(Object obj) {

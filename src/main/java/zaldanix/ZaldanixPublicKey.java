@@ -1,9 +1,9 @@
 package zaldanix;
 
 import app.textfield.Bytes;
-import keyconv.KeyConverter;
+import converters.KeyConverter;
 import crypto.EncodedPublicKey;
-import publicinfo.PublicKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import pubkeys.PublicKeyConverter;
 import java.io.IOException;
 import java.security.Key;
@@ -17,7 +17,7 @@ public final class ZaldanixPublicKey implements PublicKey, Key {
     /**
      * The field is transient, so default Java serialization skips it.
      */
-    public ZaldanixPublicKey(PublicKeyInfo keyInfo) throws IOException {
+    public ZaldanixPublicKey(SubjectPublicKeyInfo keyInfo) throws IOException {
         this.encodedPublicKey = (EncodedPublicKey) PublicKeyConverter.createKey(keyInfo);
     }
 
@@ -42,7 +42,7 @@ public final class ZaldanixPublicKey implements PublicKey, Key {
         // Wraps the inner key as public key info. An IOException yields null instead of
         // propagating.
         try {
-            return KeyConverter.createPublicKeyInfo(this.encodedPublicKey).getEncoded();
+            return KeyConverter.createSubjectPublicKeyInfo(this.encodedPublicKey).getEncoded();
         } catch (IOException unused) {
             return null;
         }

@@ -1,12 +1,12 @@
 package app.crypto;
 
-import keyspec.ParameterSpec;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * Instances carry no state, so modes differ only by identity and must be compared with == against
  * these constants.
  */
-public final class CipherMode implements ParameterSpec {
+public final class CipherMode implements CipherParameters {
    public static final CipherMode modeCbc = new CipherMode();
    public static final CipherMode modeCcm = new CipherMode();
    public static final CipherMode modeCfb = new CipherMode();

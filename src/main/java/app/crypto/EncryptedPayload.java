@@ -2,7 +2,7 @@ package app.crypto;
 
 import app.textfield.Bytes;
 
-import keyencoding.EncodedKeyBase;
+import keyparams.EncodedKeyBase;
 
 public final class EncryptedPayload extends EncodedKeyBase {
    public final byte[] payload;

@@ -1,15 +1,15 @@
 package crypto.digests;
 
-import purpose.DigestMode;
+import org.bouncycastle.crypto.CryptoServicePurpose;
 
-import digest.Md5Engine;
-import digest.Sha1Engine;
-import digest.Sha224Engine;
-import digest.Sha256Engine;
-import digest.Sha384Engine;
-import digest.Sha512Engine;
-import digest.Sha512tEngine;
-import digest.ShakeEngine;
+import org.bouncycastle.crypto.digests.MD5Digest;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.digests.SHA224Digest;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.digests.SHA384Digest;
+import org.bouncycastle.crypto.digests.SHA512Digest;
+import org.bouncycastle.crypto.digests.SHA512tDigest;
+import org.bouncycastle.crypto.digests.SHAKEDigest;
 
 import java.util.HashMap;
 
@@ -25,26 +25,26 @@ public abstract class DigestRegistry {
 
     static {
         HashMap registry = new HashMap<>();
-        new Md5Engine();
+        new MD5Digest();
         registry.put("MD5", new DigestFactory());
-        DigestMode mode;
-        new Sha1Engine(mode = DigestMode.ANY);
+        CryptoServicePurpose mode;
+        new SHA1Digest(mode = CryptoServicePurpose.ANY);
         registry.put("SHA-1", new DigestFactory());
-        new Sha224Engine(mode);
+        new SHA224Digest(mode);
         registry.put("SHA-224", new DigestFactory());
-        new Sha256Engine();
+        new SHA256Digest();
         registry.put("SHA-256", new DigestFactory());
-        new Sha384Engine();
+        new SHA384Digest();
         registry.put("SHA-384", new DigestFactory());
-        new Sha512Engine();
+        new SHA512Digest();
         registry.put("SHA-512", new DigestFactory());
-        // These keys come from getName() of a SHA-512/t or SHAKE engine built for the given bit
+        // These keys come from getAlgorithmName() of a SHA-512/t or SHAKE engine built for the given bit
         // size, so they follow the engine's own naming.
-        registry.put(new Sha512tEngine(224).getName(), new DigestFactory());
-        registry.put(new Sha512tEngine(256).getName(), new DigestFactory());
-        registry.put(new Sha512tEngine(384).getName(), new DigestFactory());
-        registry.put(new Sha512tEngine(512).getName(), new DigestFactory());
-        registry.put(new ShakeEngine(128).getName(), new DigestFactory());
-        registry.put(new ShakeEngine(256).getName(), new DigestFactory());
+        registry.put(new SHA512tDigest(224).getAlgorithmName(), new DigestFactory());
+        registry.put(new SHA512tDigest(256).getAlgorithmName(), new DigestFactory());
+        registry.put(new SHA512tDigest(384).getAlgorithmName(), new DigestFactory());
+        registry.put(new SHA512tDigest(512).getAlgorithmName(), new DigestFactory());
+        registry.put(new SHAKEDigest(128).getAlgorithmName(), new DigestFactory());
+        registry.put(new SHAKEDigest(256).getAlgorithmName(), new DigestFactory());
     }
 }

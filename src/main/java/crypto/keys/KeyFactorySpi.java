@@ -1,8 +1,8 @@
 package crypto.keys;
 
-import pkcs.KeyInfoBox;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
-import x509.PublicKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -15,22 +15,22 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.HashSet;
 
-import keyfactory.BaseKeyFactory;
+import org.bouncycastle.pqc.jcajce.provider.util.BaseKeyFactorySpi;
 
-import oids.KeyOids;
+import org.bouncycastle.asn1.bc.BCObjectIdentifiers;
 
 /**
  * Key factory for the two OIDs in SUPPORTED_OIDS. It produces X509PublicKey and Pkcs8PrivateKey.
  */
-public final class KeyFactorySpi extends BaseKeyFactory {
+public final class KeyFactorySpi extends BaseKeyFactorySpi {
 
     public static final HashSet SUPPORTED_OIDS = new HashSet<>();
 
     static {
         // Filled in the static initializer so the set is complete before any constructor hands it
         // to the base class.
-        SUPPORTED_OIDS.add(KeyOids.PRIMARY_KEY_OID);
-        SUPPORTED_OIDS.add(KeyOids.SECONDARY_KEY_OID);
+        SUPPORTED_OIDS.add(BCObjectIdentifiers.falcon_512);
+        SUPPORTED_OIDS.add(BCObjectIdentifiers.falcon_1024);
     }
 
     public KeyFactorySpi() {
@@ -38,12 +38,12 @@ public final class KeyFactorySpi extends BaseKeyFactory {
     }
 
     @Override
-    public PublicKey generatePublic(final PublicKeyInfo info) throws IOException {
+    public PublicKey generatePublic(final SubjectPublicKeyInfo info) throws IOException {
         return new X509PublicKey(info);
     }
 
     @Override
-    public PrivateKey generatePrivate(final KeyInfoBox info) throws IOException {
+    public PrivateKey generatePrivate(final PrivateKeyInfo info) throws IOException {
         return new Pkcs8PrivateKey(info);
     }
 

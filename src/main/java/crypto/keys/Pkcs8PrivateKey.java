@@ -2,23 +2,22 @@ package crypto.keys;
 
 import app.textfield.Bytes;
 
-import support.KeyConverter;
+import converters.KeyConverter;
 
-import pkcs.KeyInfoBox;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 import falcon.FalconParameters;
 import falcon.FalconPrivateKeyParameters;
 
-import encoding.DbQuery;
 
 import java.io.IOException;
 import java.security.Key;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import provider.ProviderSwitch;
+import org.bouncycastle.asn1.ASN1Set;
 
-import util.support.Strings;
+import org.bouncycastle.util.Strings;
 
 /**
  * Falcon private key exposed as a JCA PrivateKey in PKCS#8 form; equality and hashing both go
@@ -28,17 +27,17 @@ public final class Pkcs8PrivateKey implements PrivateKey, Key {
 
     public transient FalconPrivateKeyParameters keyInfo;
     public transient String algorithm;
-    public transient ProviderSwitch parameters;
+    public transient ASN1Set parameters;
     public transient byte[] encodedCache;
 
-    public Pkcs8PrivateKey(final KeyInfoBox info) throws IOException {
+    public Pkcs8PrivateKey(final PrivateKeyInfo info) throws IOException {
         // A key that does not parse to Falcon private parameters fails here with
         // ClassCastException, before any field is set.
-        final FalconPrivateKeyParameters kp = (FalconPrivateKeyParameters) KeyConverter.parseKeyInfo(info);
-        this.parameters = info.parameters;
+        final FalconPrivateKeyParameters kp = (FalconPrivateKeyParameters) KeyConverter.createPrivateKeyParameters(info);
+        this.parameters = info.getAttributes();
         this.keyInfo = kp;
         // The algorithm name is the parameter set name in upper-case ASCII.
-        this.algorithm = Strings.toUpperAscii(((FalconParameters) kp.parameters).name);
+        this.algorithm = Strings.toUpperCase(((FalconParameters) kp.params).name);
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class Pkcs8PrivateKey implements PrivateKey, Key {
     public byte[] getEncoded() {
         // Encoded on first use and then cached; equals and hashCode both trigger this.
         if (encodedCache == null) {
-            encodedCache = DbQuery.encodePkcs8(keyInfo, parameters);
+            encodedCache = KeyConverter.getEncodedPrivateKeyInfo(keyInfo, parameters);
         }
         return Bytes.copyOf(encodedCache);
     }

@@ -2,21 +2,21 @@ package crypto.keys;
 
 import app.textfield.Bytes;
 
-import x509.PublicKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import falcon.FalconParameters;
 import falcon.FalconPublicKeyParameters;
 
-import encoding.DbQuery;
+import converters.KeyConverter;
 
-import converter.PublicKeyConverter;
+import pubkeys.PublicKeyConverter;
 
 import java.io.IOException;
 import java.security.Key;
 import java.security.PublicKey;
 import java.util.Arrays;
 
-import util.support.Strings;
+import org.bouncycastle.util.Strings;
 
 /**
  * Falcon public key exposed as a JCA PublicKey in X.509 form; two instances are equal when their
@@ -28,12 +28,12 @@ public final class X509PublicKey implements PublicKey, Key {
     public transient String algorithm;
     public transient byte[] encodedCache;
 
-    public X509PublicKey(final PublicKeyInfo info) throws IOException {
+    public X509PublicKey(final SubjectPublicKeyInfo info) throws IOException {
         // A key that does not convert to Falcon public parameters fails here with
         // ClassCastException.
-        final FalconPublicKeyParameters publicKey = (FalconPublicKeyParameters) PublicKeyConverter.convert(info);
+        final FalconPublicKeyParameters publicKey = (FalconPublicKeyParameters) PublicKeyConverter.createKey(info);
         this.publicKeyInfo = publicKey;
-        this.algorithm = Strings.toUpperAscii(((FalconParameters) publicKeyInfo.parameters).name);
+        this.algorithm = Strings.toUpperCase(((FalconParameters) publicKeyInfo.params).name);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class X509PublicKey implements PublicKey, Key {
     public byte[] getEncoded() {
         // The encoding is built on the first call and reused after that.
         if (encodedCache == null) {
-            encodedCache = DbQuery.encodeX509(publicKeyInfo);
+            encodedCache = KeyConverter.getEncodedSubjectPublicKeyInfo(publicKeyInfo);
         }
         return Bytes.copyOf(encodedCache);
     }

@@ -2,18 +2,17 @@ package crypto.ntru;
 
 import app.textfield.Bytes;
 
-import dagger.hilt.android.internal.managers.CommonUtils;
+import org.bouncycastle.asn1.ASN1Set;
 
 import java.io.IOException;
 import java.security.Key;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import keyinfo.KeyInfoBox;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
-import keys.KeyConverter;
+import converters.KeyConverter;
 
-import provider.ProviderSwitch;
 
 import crypto.wrap.WrapDataSet;
 
@@ -25,13 +24,13 @@ public final class NtruPrivateKey implements PrivateKey, Key {
 	/**
 	 * Transient: default Java serialization does not write these two fields.
 	 */
-	public transient ProviderSwitch keyInfo;
+	public transient ASN1Set keyInfo;
 	public transient WrapDataSet keyParams;
 
-	public NtruPrivateKey(KeyInfoBox keyInfo) throws IOException {
-		this.keyInfo = keyInfo.keyInfo;
+	public NtruPrivateKey(PrivateKeyInfo keyInfo) throws IOException {
+		this.keyInfo = keyInfo.getAttributes();
 		// Throws ClassCastException if the decoded parameters are not a WrapDataSet.
-		this.keyParams = (WrapDataSet) KeyConverter.decode(keyInfo);
+		this.keyParams = (WrapDataSet) KeyConverter.createPrivateKeyParameters(keyInfo);
 	}
 
 	/**
@@ -80,7 +79,7 @@ public final class NtruPrivateKey implements PrivateKey, Key {
 	public final byte[] getEncoded() {
 		try {
 			// Yields null when encoding throws IOException, so callers must handle a null result.
-			return CommonUtils.createPrivateKeyInfo(keyParams, keyInfo).getEncoded();
+			return KeyConverter.createPrivateKeyInfo(keyParams, keyInfo).getEncoded();
 		} catch (final IOException ignore) {
 		}
 		return null;

@@ -2,16 +2,16 @@ package crypto.ntru;
 
 import app.textfield.Bytes;
 
-import converter.PublicKeyConverter;
+import pubkeys.PublicKeyConverter;
 
-import encoding.PublicKeyEncoding;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.io.IOException;
 import java.security.Key;
 import java.security.PublicKey;
 import java.util.Arrays;
 
-import keys.KeyConverter;
+import converters.KeyConverter;
 
 import crypto.wrap.WrapDataUnset;
 
@@ -26,9 +26,9 @@ public final class NtruPublicKey implements PublicKey, Key {
 	 */
 	public transient WrapDataUnset keyParams;
 
-	public NtruPublicKey(PublicKeyEncoding keySpec) throws IOException {
+	public NtruPublicKey(SubjectPublicKeyInfo keySpec) throws IOException {
 		// Throws ClassCastException if the converted parameters are not a WrapDataUnset.
-		keyParams = (WrapDataUnset) PublicKeyConverter.convert(keySpec);
+		keyParams = (WrapDataUnset) PublicKeyConverter.createKey(keySpec);
 	}
 
 	/**
@@ -77,7 +77,7 @@ public final class NtruPublicKey implements PublicKey, Key {
 	public final byte[] getEncoded() {
 		try {
 			// Returns null rather than throwing when encoding fails with IOException.
-			return KeyConverter.encode(keyParams).getEncoded();
+			return KeyConverter.createSubjectPublicKeyInfo(keyParams).getEncoded();
 		} catch (final IOException ignore) {
 		}
 		return null;

@@ -1,6 +1,6 @@
 package crypto.oid;
 
-import asn1.ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * Fields declared in an interface are implicitly public static final, so both initializers below
@@ -9,27 +9,27 @@ import asn1.ObjectIdentifier;
 public interface ObjectIdentifiers {
 
     // Builds the related identifiers and returns the last one.
-    static ObjectIdentifier createSha1Identifier() {
-        new ObjectIdentifier("1.3.14.3.2.2");
-        new ObjectIdentifier("1.3.14.3.2.3");
-        new ObjectIdentifier("1.3.14.3.2.4");
-        new ObjectIdentifier("1.3.14.3.2.6");
-        new ObjectIdentifier("1.3.14.3.2.7");
-        new ObjectIdentifier("1.3.14.3.2.8");
-        new ObjectIdentifier("1.3.14.3.2.9");
-        new ObjectIdentifier("1.3.14.3.2.17");
-        return new ObjectIdentifier("1.3.14.3.2.26");
+    static ASN1ObjectIdentifier createSha1Identifier() {
+        new ASN1ObjectIdentifier("1.3.14.3.2.2");
+        new ASN1ObjectIdentifier("1.3.14.3.2.3");
+        new ASN1ObjectIdentifier("1.3.14.3.2.4");
+        new ASN1ObjectIdentifier("1.3.14.3.2.6");
+        new ASN1ObjectIdentifier("1.3.14.3.2.7");
+        new ASN1ObjectIdentifier("1.3.14.3.2.8");
+        new ASN1ObjectIdentifier("1.3.14.3.2.9");
+        new ASN1ObjectIdentifier("1.3.14.3.2.17");
+        return new ASN1ObjectIdentifier("1.3.14.3.2.26");
     }
 
     /**
      * Holds only the identifier returned last; the others built in the method are dropped.
      */
-    ObjectIdentifier sha1Identifier = createSha1Identifier();
+    ASN1ObjectIdentifier sha1Identifier = createSha1Identifier();
 
     static boolean initialized() {
-        new ObjectIdentifier("1.3.14.3.2.27");
-        new ObjectIdentifier("1.3.14.3.2.29");
-        new ObjectIdentifier("1.3.14.7.2.1.1");
+        new ASN1ObjectIdentifier("1.3.14.3.2.27");
+        new ASN1ObjectIdentifier("1.3.14.3.2.29");
+        new ASN1ObjectIdentifier("1.3.14.7.2.1.1");
         return true;
     }
 

@@ -2,7 +2,7 @@ package crypto.wrap;
 
 import app.textfield.Bytes;
 
-import keys.EncodedKeyBase;
+import keyparams.EncodedKeyBase;
 
 public final class WrapDataSet extends EncodedKeyBase {
     public final byte[] data;

@@ -1,11 +1,11 @@
 package crypto.wrap;
 
-import params.ParameterSet;
+import org.bouncycastle.pqc.crypto.KEMParameters;
 
 /**
  * Carries no state, so each constant differs from the others only by identity.
  */
-public final class WrapFlag implements ParameterSet {
+public final class WrapFlag implements KEMParameters {
 
     public static final WrapFlag wrapKeyAes = new WrapFlag();
 

@@ -1,12 +1,12 @@
 package app.crypto.packet;
 
-import app.crypto.base.Identifier;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * No fields and no equals, so each constant is told apart only by identity; a new KindId() never
  * equals any constant.
  */
-public final class KindId implements Identifier {
+public final class KindId implements CipherParameters {
 
   public static final KindId KIND_ALPHA = new KindId();
   public static final KindId KIND_BRAVO = new KindId();

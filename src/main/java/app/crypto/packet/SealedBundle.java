@@ -1,6 +1,6 @@
 package app.crypto.packet;
 
-import app.crypto.encoding.EncodedKeyBase;
+import keyparams.EncodedKeyBase;
 import app.textfield.Bytes;
 
 /**

@@ -1,12 +1,12 @@
 package app.crypto.packet;
 
-import app.crypto.base.Identifier;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * No equals or hashCode is declared, so two SuiteId objects with the same code are not equal;
  * compare code or use the shared constants.
  */
-public final class SuiteId implements Identifier {
+public final class SuiteId implements CipherParameters {
   public static final SuiteId SUITE_ALPHA = new SuiteId(897);
   public static final SuiteId SUITE_BRAVO = new SuiteId(1039);
   public static final SuiteId SUITE_CHARLIE = new SuiteId(1184);

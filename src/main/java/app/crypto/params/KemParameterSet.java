@@ -1,8 +1,8 @@
 package app.crypto.params;
 
-import cipherparams.CipherParameters;
+import org.bouncycastle.crypto.CipherParameters;
 
-import digests.DigestEngine;
+import org.bouncycastle.crypto.digests.SHAKEDigest;
 
 public final class KemParameterSet implements CipherParameters {
 
@@ -14,17 +14,17 @@ public final class KemParameterSet implements CipherParameters {
     public static final KemParameterSet level5Alternate;
 
     static {
-        new DigestEngine(128);
+        new SHAKEDigest(128);
         level1Default = new KemParameterSet(640, 15, 2);
-        new DigestEngine(128);
+        new SHAKEDigest(128);
         level1Alternate = new KemParameterSet(640, 15, 2);
-        new DigestEngine(256);
+        new SHAKEDigest(256);
         level3Default = new KemParameterSet(976, 16, 3);
-        new DigestEngine(256);
+        new SHAKEDigest(256);
         level3Alternate = new KemParameterSet(976, 16, 3);
-        new DigestEngine(256);
+        new SHAKEDigest(256);
         level5Default = new KemParameterSet(1344, 16, 4);
-        new DigestEngine(256);
+        new SHAKEDigest(256);
         level5Alternate = new KemParameterSet(1344, 16, 4);
     }
 

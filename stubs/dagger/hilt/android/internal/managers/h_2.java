@@ -56,6 +56,11 @@ public final class h_2 {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
+    /** BouncyCastle's PrivateKeyInfoFactory.createPrivateKeyInfo(key, attributes). */
+    public static org.bouncycastle.asn1.pkcs.PrivateKeyInfo Z1(org.bouncycastle.crypto.params.AsymmetricKeyParameter key, org.bouncycastle.asn1.ASN1Set attributes) throws java.io.IOException {
+        return converters.KeyConverter.createPrivateKeyInfo(key, attributes);
+    }
+
     /** Kotlin's listOf(element). */
     public static <T> List<T> e3(T element) {
         return Collections.singletonList(element);

@@ -1,0 +1,53 @@
+// Stand-in: folded byte-array helper of the renamed build; each member is the BouncyCastle Arrays call it stands for.
+package app.textfield;
+
+import org.bouncycastle.util.Arrays;
+
+public final class Bytes {
+    private Bytes() {
+    }
+
+    public static int arrayHashCode(byte[] data) {
+        return Arrays.hashCode(data);
+    }
+
+    public static byte[] clone(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static byte[] cloneBytes(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static byte[] concatThree(byte[] a, byte[] b, byte[] c) {
+        return Arrays.concatenate(a, b, c);
+    }
+
+    public static byte[] concatTwo(byte[] a, byte[] b) {
+        return Arrays.concatenate(a, b);
+    }
+
+    public static int contentHash(byte[] data) {
+        return Arrays.hashCode(data);
+    }
+
+    public static byte[] copy(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static byte[] copyOf(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static byte[] copyRange(int from, int to, byte[] data) {
+        return Arrays.copyOfRange(data, from, to);
+    }
+
+    public static int hashBytes(byte[] data) {
+        return Arrays.hashCode(data);
+    }
+
+    public static byte[] slice(int from, int to, byte[] data) {
+        return Arrays.copyOfRange(data, from, to);
+    }
+}
