@@ -3,40 +3,38 @@ package studio.solsanor.onesafe.cryptography;
 import app.crypto2.ProtoDataBuilder;
 import app.crypto2.ProtoDataDefaultEntryHolder;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m2_2;
-import com.google.protobuf.r_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z0_2;
-import com.google.protobuf.z2_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ProtoData extends e1_2 implements m2_2 {
+public final class ProtoData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DATA_FIELD_NUMBER = 1;
-    private static final ProtoData DEFAULT_INSTANCE; private static volatile z2_2 PARSER;
-    private f2_2 data_;
+    private static final ProtoData DEFAULT_INSTANCE; private static volatile Parser PARSER;
+    private MapFieldLite data_;
 
     private ProtoData() {
-        this.data_ = f2_2.w;
+        this.data_ = MapFieldLite.emptyMapField();
     }
 
-    private f2_2 internalGetMutableData() {
-        if (!this.data_.v) {
-            this.data_ = this.data_.d();
+    private MapFieldLite internalGetMutableData() {
+        if (!this.data_.isMutable()) {
+            this.data_ = this.data_.mutableCopy();
         }
 
         return this.data_;
     }
 
-    private f2_2 internalGetData() {
+    private MapFieldLite internalGetData() {
         return this.data_;
     }
 
@@ -44,63 +42,63 @@ public final class ProtoData extends e1_2 implements m2_2 {
         return (ProtoDataBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoData parseDelimitedFrom(final InputStream inputStream) throws s1_2 {
-        return (ProtoData)e1_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static ProtoData parseDelimitedFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
+        return (ProtoData)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ProtoData parseFrom(final r_2 bytes) throws s1_2 {
-        return (ProtoData)e1_2.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static ProtoData parseFrom(final ByteString bytes) throws InvalidProtocolBufferException {
+        return (ProtoData)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static ProtoDataBuilder newBuilder(final ProtoData protoData) {
         return (ProtoDataBuilder)DEFAULT_INSTANCE.createBuilder(protoData);
     }
 
-    public static ProtoData parseDelimitedFrom(final InputStream inputStream, final l0_2 extensionRegistry) throws s1_2 {
-        return (ProtoData)e1_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static ProtoData parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ProtoData)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ProtoData parseFrom(final r_2 bytes, final l0_2 extensionRegistry) throws s1_2 {
-        return (ProtoData)e1_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static ProtoData parseFrom(final ByteString bytes, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ProtoData)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static ProtoData parseFrom(final w_2 input) throws s1_2 {
-        return (ProtoData)e1_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static ProtoData parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
+        return (ProtoData)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ProtoData parseFrom(final w_2 input, final l0_2 extensionRegistry) throws s1_2 {
-        return (ProtoData)e1_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ProtoData parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ProtoData)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ProtoData parseFrom(final InputStream inputStream) throws s1_2 {
-        return (ProtoData)e1_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static ProtoData parseFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
+        return (ProtoData)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ProtoData parseFrom(final InputStream inputStream, final l0_2 extensionRegistry) throws s1_2 {
-        return (ProtoData)e1_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static ProtoData parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ProtoData)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ProtoData parseFrom(final ByteBuffer byteBuffer) throws s1_2 {
-        return (ProtoData)e1_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static ProtoData parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (ProtoData)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ProtoData parseFrom(final ByteBuffer byteBuffer, final l0_2 extensionRegistry) throws s1_2 {
-        return (ProtoData)e1_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static ProtoData parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ProtoData)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static ProtoData parseFrom(final byte[] array) throws s1_2 {
-        return (ProtoData)e1_2.parseFrom(DEFAULT_INSTANCE, array);
+    public static ProtoData parseFrom(final byte[] array) throws InvalidProtocolBufferException {
+        return (ProtoData)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, array);
     }
 
-    public static ProtoData parseFrom(final byte[] array, final l0_2 extensionRegistry) throws s1_2 {
-        return (ProtoData)e1_2.parseFrom(DEFAULT_INSTANCE, array, extensionRegistry);
+    public static ProtoData parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ProtoData)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, array, extensionRegistry);
     }
 
     public static Map mutableDataMapOf(final ProtoData protoData) {
         return protoData.getMutableDataMap();
     }
 
-    private Map<String, r_2> getMutableDataMap() {
+    private Map<String, ByteString> getMutableDataMap() {
         return this.internalGetMutableData();
     }
 
@@ -112,7 +110,7 @@ public final class ProtoData extends e1_2 implements m2_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static z2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -124,7 +122,7 @@ public final class ProtoData extends e1_2 implements m2_2 {
     }
 
     @Deprecated
-    public Map<String, r_2> getData() {
+    public Map<String, ByteString> getData() {
         return this.getDataMap();
     }
 
@@ -132,15 +130,15 @@ public final class ProtoData extends e1_2 implements m2_2 {
         return this.internalGetData().size();
     }
 
-    public Map<String, r_2> getDataMap() {
+    public Map<String, ByteString> getDataMap() {
         return Collections.unmodifiableMap(this.internalGetData());
     }
 
-    public r_2 getDataOrDefault(final String s, final r_2 defaultValue) {
+    public ByteString getDataOrDefault(final String s, final ByteString defaultValue) {
         if (s != null) {
-            final f2_2 data = this.internalGetData();
+            final MapFieldLite data = this.internalGetData();
             if (data.containsKey(s)) {
-                return (r_2)data.get(s);
+                return (ByteString)data.get(s);
             }
             return defaultValue;
         } else {
@@ -148,11 +146,11 @@ public final class ProtoData extends e1_2 implements m2_2 {
         }
     }
 
-    public r_2 getDataOrThrow(final String s) {
+    public ByteString getDataOrThrow(final String s) {
         if (s != null) {
-            final f2_2 data = this.internalGetData();
+            final MapFieldLite data = this.internalGetData();
             if (data.containsKey(s)) {
-                return (r_2)data.get(s);
+                return (ByteString)data.get(s);
             }
             throw new IllegalArgumentException();
         } else {
@@ -161,17 +159,17 @@ public final class ProtoData extends e1_2 implements m2_2 {
     }
 
     @Override
-    public final Object dynamicMethod(final d1_2 method, final Object o, final Object o2) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default:
                 throw new UnsupportedOperationException();
             case 6:
-                z2_2 parser;
+                Parser parser;
                 if ((parser = ProtoData.PARSER) == null) {
                     synchronized (ProtoData.class) {
                         if ((parser = ProtoData.PARSER) == null) {
-                            parser = new z0_2();
-                            ProtoData.PARSER = (z2_2)parser;
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            ProtoData.PARSER = (Parser)parser;
                         }
                     }
                 }
@@ -184,7 +182,7 @@ public final class ProtoData extends e1_2 implements m2_2 {
                 return new ProtoData();
             case 2:
                 final Object[] array = { "data_", ProtoDataDefaultEntryHolder.defaultEntry };
-                return e1_2.newMessageInfo(ProtoData.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", array);
+                return GeneratedMessageLite.newMessageInfo(ProtoData.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", array);
             case 1:
                 return null;
             case 0:
@@ -193,6 +191,6 @@ public final class ProtoData extends e1_2 implements m2_2 {
     }
 
     static {
-        e1_2.registerDefaultInstance(ProtoData.class, DEFAULT_INSTANCE = new ProtoData());
+        GeneratedMessageLite.registerDefaultInstance(ProtoData.class, DEFAULT_INSTANCE = new ProtoData());
     }
 }
