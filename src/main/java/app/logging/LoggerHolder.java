@@ -6,5 +6,5 @@ public abstract class LoggerHolder {
     /**
      * One shared logger for the package, tagged with the SessionState class.
      */
-    public static final CryptoCallback LOGGER = ef.LoggerFactory.getLogger(SessionState.class);
+    public static final CryptoCallback logger = ef.LoggerFactory.getLogger(SessionState.class);
 }

@@ -1,0 +1,5 @@
+// Stand-in: a marker interface that Hilt generates for its components, under the renamed build's name.
+package a7;
+
+public interface a_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in: the logging library's logger factory under the renamed build's name.
+package ef;
+
+public final class LoggerFactory {
+    private LoggerFactory() {
+    }
+
+    public static CryptoCallback getLogger(Class<?> owner) {
+        return new CryptoCallback(owner.getSimpleName());
+    }
+}
