@@ -113,4 +113,10 @@ public class KeyTypesTest {
         assertEquals(2, e.code);
         assertArrayEquals(new byte[] {(byte) 0xab, 0x01}, HexCodec.decodeHex("ab01"));
     }
+    @Test
+    public void combinedKeyLeavesOutAMissingPartAndPrefixesItsVariant() {
+        byte[] b = {2}, c = {3}, d = {4};
+        assertArrayEquals(new byte[] {0, 1, 1, 2, 2, 3, 4}, new CombinedKey(KeyParameters.AES128_V1_B, null, b, c, d).getEncoded());
+        assertArrayEquals(new byte[] {0, 1, 1, 1, 1, 2, 3, 4}, new CombinedKey(KeyParameters.AES128_V1_A, new byte[] {1}, b, c, d).getEncoded());
+    }
 }
