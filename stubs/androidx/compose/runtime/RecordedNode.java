@@ -1,0 +1,50 @@
+// Stand-in toolkit's record of what a screen shows: one node (kind, text, click or change callback) per text, icon, button or field.
+package androidx.compose.runtime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RecordedNode {
+    public final String kind;
+    public final String text;
+    public final Function0<Unit> onClick;
+    public final Function1<Object, Unit> onValueChange;
+    /** The button or field whose content recorded this node, so pressing a label presses its button. */
+    public final RecordedNode parent;
+
+    RecordedNode(String kind, String text, Function0<Unit> onClick, Function1<Object, Unit> onValueChange, RecordedNode parent) {
+        this.kind = kind;
+        this.text = text;
+        this.onClick = onClick;
+        this.onValueChange = onValueChange;
+        this.parent = parent;
+    }
+
+    /** Presses this node, or the nearest enclosing node that takes clicks. */
+    public void click() {
+        for (RecordedNode n = this; n != null; n = n.parent) {
+            if (n.onClick != null) {
+                n.onClick.invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("not clickable: " + this);
+    }
+
+    /** Types into this field (or the enclosing one): its change callback gets the new value. */
+    public void type(Object value) {
+        for (RecordedNode n = this; n != null; n = n.parent) {
+            if (n.onValueChange != null) {
+                n.onValueChange.invoke(value);
+                return;
+            }
+        }
+        throw new IllegalStateException("not a field: " + this);
+    }
+
+    @Override
+    public String toString() {
+        return kind + (text == null ? "" : " \"" + text + "\"") + (onClick != null ? " [click]" : "") + (onValueChange != null ? " [field]" : "");
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose's Modifier: the canonical modifier; modifiers chain with then(..).
+package androidx.compose.ui;
+
+public interface Modifier {
+    Modifier Companion = Empty.INSTANCE;
+
+    default Modifier then(Modifier other) {
+        return other == Empty.INSTANCE ? this : this == Empty.INSTANCE ? other : new CombinedModifier(this, other);
+    }
+
+    /** The empty modifier (Compose's Modifier.Companion). */
+    final class Empty implements Modifier {
+        public static final Empty INSTANCE = new Empty();
+
+        private Empty() {
+        }
+
+        @Override
+        public String toString() {
+            return "Modifier";
+        }
+    }
+}

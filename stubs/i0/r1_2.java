@@ -1,0 +1,8 @@
+// Stand-in: an alias of Compose's RecomposeScopeImpl (androidx.compose.runtime.RecomposeScopeImpl is the canonical class).
+package i0;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class r1_2 extends runtime.ScopeUpdate {
+    public Function2 d;
+}

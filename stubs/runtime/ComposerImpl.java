@@ -1,0 +1,15 @@
+// Stand-in: an alias of Compose's ComposerImpl (androidx.compose.runtime.ComposerImpl is the canonical class, the one instantiated).
+package runtime;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.UiApplier;
+
+public abstract class ComposerImpl implements androidx.compose.runtime.Composer {
+    public final Applier<?> applier = UiApplier.INSTANCE;
+    /** Every composition here builds afresh, so nodes are always inserted, never reused. */
+    public boolean inserting = true;
+    public boolean reusing;
+
+    @Override
+    public abstract androidx.compose.runtime.RecomposeScopeImpl endRestartGroup();
+}
