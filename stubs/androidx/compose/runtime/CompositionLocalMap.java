@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.Map;
 
-public final class CompositionLocalMap {
+public final class CompositionLocalMap implements runtime.LocalsMap, composition.LocalsMap, runtime.LocalValueMap, runtime.CompositionLocalMap, i0.l1_2 {
     final Map<CompositionLocal<?>, Object> values;
 
     CompositionLocalMap(Map<CompositionLocal<?>, Object> values) {
