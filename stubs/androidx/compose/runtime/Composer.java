@@ -5,12 +5,15 @@ import kotlin.jvm.functions.Function0;
 
 public interface Composer {
     /** The slot marker of a value never remembered (Compose's Composer.Empty). */
-    Object Empty = new Object() {
+    Object Empty = new EmptySlot();
+
+    /** The marker's class; it has the marker's alias types. */
+    final class EmptySlot implements sentinel.EmptyValue, app.sheet.anim.EmptyValue {
         @Override
         public String toString() {
             return "Empty";
         }
-    };
+    }
 
     Composer startRestartGroup(int key);
 

@@ -1,0 +1,5 @@
+// Stand-in: an alias of the type of Compose's Composer.Empty slot marker (androidx.compose.runtime.Composer.Empty is the canonical one).
+package app.sheet.anim;
+
+public interface EmptyValue {
+}

@@ -1,0 +1,9 @@
+// Stand-in: an alias of Compose's empty Modifier (androidx.compose.ui.Modifier.Empty is the canonical one).
+package ui;
+
+public final class ModifierCompanion {
+    public static final androidx.compose.ui.Modifier.Empty INSTANCE = androidx.compose.ui.Modifier.Empty.INSTANCE;
+
+    private ModifierCompanion() {
+    }
+}
