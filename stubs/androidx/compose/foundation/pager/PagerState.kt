@@ -1,0 +1,15 @@
+// Stand-in for Compose's PagerState: the current page of a pager; scrolling to a page makes it current (no frames run).
+package androidx.compose.foundation.pager
+
+import androidx.compose.runtime.SnapshotStateKt
+
+open class PagerState(currentPage: Int = 0) {
+    private val page = SnapshotStateKt.mutableStateOf(currentPage, null)
+
+    val currentPage: Int
+        get() = page.value
+
+    suspend fun animateScrollToPage(page: Int) {
+        this.page.value = page
+    }
+}
