@@ -5,7 +5,7 @@ import converter.TimeConverter;
 import entity.SafeItem;
 
 import gf.j_2;
-import app.room.flow.i0_2;
+import androidx.room.RoomSQLiteQuery;
 import v8.f_2;
 import v8.k_2;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 public final class ItemQuery implements Callable {
 
     public final SafeDatabase owner;
-    public final i0_2 query;
+    public final RoomSQLiteQuery query;
     public final int kind;
 
     /**
@@ -37,7 +37,7 @@ public final class ItemQuery implements Callable {
                 var database = owner.database;
                 var sql = query;
                 // The cursor is opened before the try, so if j_2.S1 throws, neither close() nor
-                // sql.i() runs for this call.
+                // sql.release() runs for this call.
                 var _cursor = j_2.S1(database, sql);
                 try {
                     // Columns are found by name, so their order in the query's SELECT does not
@@ -138,9 +138,9 @@ public final class ItemQuery implements Callable {
                     }
                     return _result;
                 } finally {
-                    // close() runs before sql.i(), on both the normal path and the exception path.
+                    // close() runs before sql.release(), on both the normal path and the exception path.
                     _cursor.close();
-                    sql.i();
+                    sql.release();
                 }
             }
             case 3: return readItems();
@@ -254,7 +254,7 @@ public final class ItemQuery implements Callable {
                     }
                     return _result;
                 } finally {
-                    // Only the cursor is closed here. sql.i() is left to finalize() for kind 4.
+                    // Only the cursor is closed here. sql.release() is left to finalize() for kind 4.
                     _cursor.close();
                 }
             }
@@ -284,7 +284,7 @@ public final class ItemQuery implements Callable {
             return _result;
         } finally {
             _cursor.close();
-            sql.i();
+            sql.release();
         }
     }
 
@@ -385,18 +385,18 @@ public final class ItemQuery implements Callable {
             return _result;
         } finally {
             _cursor.close();
-            sql.i();
+            sql.release();
         }
     }
 
-    public ItemQuery(SafeDatabase owner, i0_2 query, int kind) {
+    public ItemQuery(SafeDatabase owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
     }
 
     /**
-     * For kind 4 this is the only place sql.i() is called on the query, and super.finalize() is
+     * For kind 4 this is the only place sql.release() is called on the query, and super.finalize() is
      * skipped. Every other kind already made that call at the end of each read. Finalization runs
      * only if and when the garbage collector reclaims this object, so the caller does not control
      * when kind 4's query gets that call.
@@ -405,7 +405,7 @@ public final class ItemQuery implements Callable {
     public final void finalize() throws Throwable {
         switch (kind) {
             case 4: {
-                query.i();
+                query.release();
                 break;
             }
             default: {

@@ -3,7 +3,7 @@ package app.loader;
 import entity.SafeItemKey;
 
 import gf.j_2;
-import app.room.flow.i0_2;
+import androidx.room.RoomSQLiteQuery;
 import v8.f_2;
 import v8.k_2;
 
@@ -17,11 +17,11 @@ import java.util.concurrent.Callable;
 public final class KeyQuery implements Callable {
 
     public final SafeItemKeyDao keyDao;
-    public final i0_2 query;
+    public final RoomSQLiteQuery query;
     public final int kind;
 
     /**
-     * Both branches close the cursor and then call sql.i() in finally, whether reading succeeds or
+     * Both branches close the cursor and then call sql.release() in finally, whether reading succeeds or
      * throws.
      */
     @Override
@@ -57,7 +57,7 @@ public final class KeyQuery implements Callable {
                     return _result;
                 } finally {
                     _cursor.close();
-                    sql.i();
+                    sql.release();
                 }
             }
             // Every kind except 0 lands here, so kind 1 or 7 both return a single SafeItemKey or
@@ -90,13 +90,13 @@ public final class KeyQuery implements Callable {
                     return _result;
                 } finally {
                     _cursor.close();
-                    sql.i();
+                    sql.release();
                 }
             }
         }
     }
 
-    public KeyQuery(SafeItemKeyDao keyDao, i0_2 query, int kind) {
+    public KeyQuery(SafeItemKeyDao keyDao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.keyDao = keyDao;
         this.query = query;

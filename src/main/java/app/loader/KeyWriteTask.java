@@ -1,6 +1,6 @@
 package app.loader;
 
-import j8.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -15,7 +15,7 @@ public final class KeyWriteTask implements Callable {
     @Override
     public Object call() {
         // call() always returns u_2.a, whatever run() returns.
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 run();
@@ -33,30 +33,30 @@ public final class KeyWriteTask implements Callable {
      * still runs in finally, and the exception propagates. Kind 0 inserts and any other kind
      * updates, all keys in one pass.
      */
-    public u_2 run() {
-        u_2 unit = u_2.a;
+    public Unit run() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 var database = keyDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    keyDao.insertAdapter.i(keys);
-                    database.o();
-                    unit = u_2.a;
+                    keyDao.insertAdapter.insert(keys);
+                    database.setTransactionSuccessful();
+                    unit = Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return unit;
             }
             default: {
                 var database = keyDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    keyDao.updateAdapter.h(keys);
-                    database.o();
-                    unit = u_2.a;
+                    keyDao.updateAdapter.handleMultiple(keys);
+                    database.setTransactionSuccessful();
+                    unit = Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return unit;
             }

@@ -2,10 +2,10 @@ package app.loader;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import app.room.flow.RoomOpenHelperFactory;
-import app.room.flow.SupportConfig;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import database.DbQuery;
 import converter.TimeConverter;
@@ -30,9 +30,9 @@ public final class QueryTask implements Callable<Object> {
      */
     public final int kind;
     public final DaoHolder source;
-    public final SupportConfig handle;
+    public final RoomSQLiteQuery handle;
 
-    public QueryTask(DaoHolder source, SupportConfig handle, int kind) {
+    public QueryTask(DaoHolder source, RoomSQLiteQuery handle, int kind) {
         this.kind = kind;
         this.source = source;
         this.handle = handle;
@@ -87,8 +87,8 @@ public final class QueryTask implements Callable<Object> {
                 // give null, so a caller cannot tell them apart. The handle is released below, so
                 // kind 19 is in finalize's non-releasing group.
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     return c.moveToFirst() && !c.isNull(0) ? c.getBlob(0) : null;
@@ -121,8 +121,8 @@ public final class QueryTask implements Callable<Object> {
         switch (this.kind) {
             case 0: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 NoteEntity item = null;
                 try {
@@ -171,8 +171,8 @@ public final class QueryTask implements Callable<Object> {
             }
             default: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 NoteEntity item = null;
                 try {
@@ -219,8 +219,8 @@ public final class QueryTask implements Callable<Object> {
         switch (this.kind) {
             case 1: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     // Presized to the row count so the list does not regrow while filling.
@@ -240,8 +240,8 @@ public final class QueryTask implements Callable<Object> {
             }
             case 3: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     int idCol = AppLogger.columnIndex(c, "id");
@@ -267,8 +267,8 @@ public final class QueryTask implements Callable<Object> {
             }
             case 4: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     int idCol = AppLogger.columnIndex(c, "id");
@@ -294,8 +294,8 @@ public final class QueryTask implements Callable<Object> {
             }
             case 5: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     int idCol = AppLogger.columnIndex(c, "id");
@@ -321,8 +321,8 @@ public final class QueryTask implements Callable<Object> {
             }
             case 8: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     int idCol = AppLogger.columnIndex(c, "id");
@@ -348,8 +348,8 @@ public final class QueryTask implements Callable<Object> {
             }
             case 15: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     int idCol = AppLogger.columnIndex(c, "id");
@@ -383,8 +383,8 @@ public final class QueryTask implements Callable<Object> {
                 return loadItemsByParent();
             case 23: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     // Kind 23 returns a flat list of the first column as UUIDs. A NULL row adds a
@@ -414,8 +414,8 @@ public final class QueryTask implements Callable<Object> {
         switch (this.kind) {
             case 6: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     Double value = null;
@@ -430,8 +430,8 @@ public final class QueryTask implements Callable<Object> {
             }
             default: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     Double value = null;
@@ -456,8 +456,8 @@ public final class QueryTask implements Callable<Object> {
         switch (this.kind) {
             case 9: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     // Kind 9 closes the cursor on both the normal and the failing path, the same
@@ -472,8 +472,8 @@ public final class QueryTask implements Callable<Object> {
             }
             case 10: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     Integer result = c.moveToFirst() ? Integer.valueOf(c.getInt(0)) : 0;
@@ -485,8 +485,8 @@ public final class QueryTask implements Callable<Object> {
             }
             case 11: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     Integer result = c.moveToFirst() ? Integer.valueOf(c.getInt(0)) : 0;
@@ -497,8 +497,8 @@ public final class QueryTask implements Callable<Object> {
             }
             case 12: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     Integer result = c.moveToFirst() ? Integer.valueOf(c.getInt(0)) : 0;
@@ -510,8 +510,8 @@ public final class QueryTask implements Callable<Object> {
             }
             case 13: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     Integer result = c.moveToFirst() ? Integer.valueOf(c.getInt(0)) : 0;
@@ -522,8 +522,8 @@ public final class QueryTask implements Callable<Object> {
             }
             case 14: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     Integer result = c.moveToFirst() ? Integer.valueOf(c.getInt(0)) : 0;
@@ -535,8 +535,8 @@ public final class QueryTask implements Callable<Object> {
             }
             case 21: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     Integer result = c.moveToFirst() ? Integer.valueOf(c.getInt(0)) : 0;
@@ -547,8 +547,8 @@ public final class QueryTask implements Callable<Object> {
             }
             case 22: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     Integer result = c.moveToFirst() ? Integer.valueOf(c.getInt(0)) : 0;
@@ -561,8 +561,8 @@ public final class QueryTask implements Callable<Object> {
             // here.
             default: {
                 DaoHolder holder = this.source;
-                RoomOpenHelperFactory db = holder.db;
-                SupportConfig handle = this.handle;
+                RoomDatabase db = holder.db;
+                RoomSQLiteQuery handle = this.handle;
                 Cursor c = DbQuery.query(db, handle);
                 try {
                     Integer result = c.moveToFirst() ? Integer.valueOf(c.getInt(0)) : 0;
@@ -579,8 +579,8 @@ public final class QueryTask implements Callable<Object> {
      */
     private ArrayList<NoteEntity> loadItemsWithIds() {
         DaoHolder holder = this.source;
-        RoomOpenHelperFactory db = holder.db;
-        SupportConfig handle = this.handle;
+        RoomDatabase db = holder.db;
+        RoomSQLiteQuery handle = this.handle;
         Cursor c = DbQuery.query(db, handle);
         try {
             int idCol = AppLogger.columnIndex(c, "id");
@@ -610,8 +610,8 @@ public final class QueryTask implements Callable<Object> {
      */
     private ArrayList<NoteEntity> loadItemsByUpdate() {
         DaoHolder holder = this.source;
-        RoomOpenHelperFactory db = holder.db;
-        SupportConfig handle = this.handle;
+        RoomDatabase db = holder.db;
+        RoomSQLiteQuery handle = this.handle;
         Cursor c = DbQuery.query(db, handle);
         try {
             int idCol = AppLogger.columnIndex(c, "id");
@@ -641,8 +641,8 @@ public final class QueryTask implements Callable<Object> {
      */
     private ArrayList<NoteEntity> loadItemsByPosition() {
         DaoHolder holder = this.source;
-        RoomOpenHelperFactory db = holder.db;
-        SupportConfig handle = this.handle;
+        RoomDatabase db = holder.db;
+        RoomSQLiteQuery handle = this.handle;
         Cursor c = DbQuery.query(db, handle);
         try {
             int idCol = AppLogger.columnIndex(c, "id");
@@ -672,8 +672,8 @@ public final class QueryTask implements Callable<Object> {
      */
     private ArrayList<NoteEntity> loadItemsByParent() {
         DaoHolder holder = this.source;
-        RoomOpenHelperFactory db = holder.db;
-        SupportConfig handle = this.handle;
+        RoomDatabase db = holder.db;
+        RoomSQLiteQuery handle = this.handle;
         Cursor c = DbQuery.query(db, handle);
         try {
             int idCol = AppLogger.columnIndex(c, "id");
@@ -704,8 +704,8 @@ public final class QueryTask implements Callable<Object> {
      */
     private ArrayList<NoteEntity> loadItemsNoRelease() {
         DaoHolder holder = this.source;
-        RoomOpenHelperFactory db = holder.db;
-        SupportConfig handle = this.handle;
+        RoomDatabase db = holder.db;
+        RoomSQLiteQuery handle = this.handle;
         Cursor c = DbQuery.query(db, handle);
         try {
             int idCol = AppLogger.columnIndex(c, "id");

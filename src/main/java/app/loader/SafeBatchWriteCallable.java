@@ -1,8 +1,8 @@
 package app.loader;
 
-import app.room.flow.RoomOpenHelperFactory;
+import androidx.room.RoomDatabase;
 
-import j8.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -23,7 +23,7 @@ public final class SafeBatchWriteCallable implements Callable {
         SafeDao dao = this.dao;
         switch (kind) {
             case 0: {
-                RoomOpenHelperFactory database = dao.database;
+                RoomDatabase database = dao.database;
                 // setTransactionSuccessful is reached only if the write returns normally.
                 // Otherwise endTransaction in the finally block rolls the whole batch back, so
                 // either all items are written or none are.
@@ -37,7 +37,7 @@ public final class SafeBatchWriteCallable implements Callable {
                 return unit;
             }
             default: {
-                RoomOpenHelperFactory database2 = dao.database;
+                RoomDatabase database2 = dao.database;
                 database2.beginTransaction();
                 try {
                     dao.indexWordUpdater.handleMultiple(items);

@@ -1,22 +1,22 @@
 package app.loader;
 
-import app.room.flow.RoomOpenHelperFactory;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
-import n8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for IndexWordEntry. Every statement helper is built with kind 0, which selects the
  * IndexWordEntry SQL in each shared adapter.
  */
 public final class SafeDao {
-    public final RoomOpenHelperFactory database;
+    public final RoomDatabase database;
     public final SafeEntityInsertAdapter indexWordInserter;
     public final SafeEntityUpdateAdapter indexWordUpdater;
     public final SafeEntityDeleteQuery indexWordDeleter;
 
-    public SafeDao(RoomOpenHelperFactory database) {
+    public SafeDao(RoomDatabase database) {
         this.database = database;
         this.indexWordInserter = new SafeEntityInsertAdapter(this, database, 0);
         this.indexWordUpdater = new SafeEntityUpdateAdapter(this, database, 0);

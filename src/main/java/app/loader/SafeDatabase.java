@@ -2,12 +2,12 @@ package app.loader;
 
 import converter.TimeConverter;
 
-import app.room.flow.d0_2;
+import androidx.room.RoomDatabase;
 
 /** Holds the database, the timestamp converter and the statement adapters for [SafeItem] rows. */
 public final class SafeDatabase {
 
-    public final d0_2 database;
+    public final RoomDatabase database;
     public final TimeConverter converter = new TimeConverter();
 
     public final SafeEntityInsertAdapter itemReader;
@@ -17,7 +17,7 @@ public final class SafeDatabase {
      * Both adapters get this owner as well as the database. The kind values, 2 for the insert
      * adapter and 1 for the delete query, choose each adapter's behaviour.
      */
-    public SafeDatabase(d0_2 database) {
+    public SafeDatabase(RoomDatabase database) {
         this.database = database;
         SafeEntityInsertAdapter itemReader = new SafeEntityInsertAdapter(this, database, 2);
         this.itemReader = itemReader;

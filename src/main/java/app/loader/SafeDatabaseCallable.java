@@ -2,11 +2,11 @@ package app.loader;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import app.room.flow.RoomOpenHelperFactory;
+import androidx.room.RoomDatabase;
 
-import app.room.flow.SupportConfig;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,23 +15,23 @@ import java.util.concurrent.Callable;
 
 import gf.DbQuery;
 
-import j.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
-import o4.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import l7.TimeConverter;
+import converter.TimeConverter;
 
-import v8.AppLogger;
+import util.AppLogger;
 
-import v8.FieldValue;
+import util.FieldValue;
 
-import j8.Unit;
+import kotlin.Unit;
 
 import ol.IndexWordEntry;
 
-import ol.NoteEntity;
+import note.NoteEntity;
 
-import ol.SafeItemKey;
+import entity.SafeItemKey;
 
 /**
  * Runs one of several DAO operations chosen by kind, and kind also fixes the types of source and
@@ -51,19 +51,19 @@ public final class SafeDatabaseCallable implements Callable {
         switch (kind) {
             case 0: {
                 SafeDao dao = (SafeDao) source;
-                StatementPool pool = dao.indexWordDeleter;
-                StatementPool pool2 = dao.indexWordDeleter;
+                SharedSQLiteStatement pool = dao.indexWordDeleter;
+                SharedSQLiteStatement pool2 = dao.indexWordDeleter;
                 // The pooled statement is bound before the transaction opens. It is released in
                 // the finally block after endTransaction, so it goes back to the pool even when
                 // the delete throws.
-                SqlStatement statement = pool.acquire();
+                SupportSQLiteStatement statement = pool.acquire();
                 UUID uuid = (UUID) argument;
                 if (uuid == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindBlob(1, FieldValue.uuidToBytes(uuid));
                 }
-                RoomOpenHelperFactory database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     // If the delete throws, the transaction is not marked successful and
@@ -78,15 +78,15 @@ public final class SafeDatabaseCallable implements Callable {
             }
             case 2: {
                 DaoHolder holder = (DaoHolder) source;
-                RoomOpenHelperFactory db = holder.db;
-                RoomOpenHelperFactory db2 = holder.db;
+                RoomDatabase db = holder.db;
+                RoomDatabase db2 = holder.db;
                 db.beginTransaction();
                 try {
                     SafeEntityInsertAdapter insertAdapter = ((DaoHolder) source).folderDao;
                     NoteEntity entity = (NoteEntity) argument;
                     // Acquire, bind, execute and release all happen inside the transaction.
                     // Release runs even if the insert fails.
-                    SqlStatement statement = insertAdapter.acquire();
+                    SupportSQLiteStatement statement = insertAdapter.acquire();
                     try {
                         insertAdapter.bind(statement, entity);
                         statement.executeInsert();
@@ -101,15 +101,15 @@ public final class SafeDatabaseCallable implements Callable {
             }
             case 3: {
                 DaoHolder holder = (DaoHolder) source;
-                RoomOpenHelperFactory db = holder.db;
-                RoomOpenHelperFactory db2 = holder.db;
+                RoomDatabase db = holder.db;
+                RoomDatabase db2 = holder.db;
                 db.beginTransaction();
                 try {
                     SafeEntityUpdateAdapter updateAdapter = ((DaoHolder) source).noteDao;
                     NoteEntity[] entities = (NoteEntity[]) argument;
                     updateAdapter.getClass();
                     dagger.hilt.android.internal.managers.h_2.E1(entities, "entities");
-                    SqlStatement statement = updateAdapter.acquire();
+                    SupportSQLiteStatement statement = updateAdapter.acquire();
                     try {
                         // One compiled statement is rebound for each entity. Because all updates
                         // share one transaction, an exception part-way through rolls back the
@@ -129,15 +129,15 @@ public final class SafeDatabaseCallable implements Callable {
             }
             case 4: {
                 DaoHolder holder = (DaoHolder) source;
-                StatementPool insertQuery = holder.insertQuery;
-                StatementPool insertQuery2 = holder.insertQuery;
-                SqlStatement statement = insertQuery.acquire();
+                SharedSQLiteStatement insertQuery = holder.insertQuery;
+                SharedSQLiteStatement insertQuery2 = holder.insertQuery;
+                SupportSQLiteStatement statement = insertQuery.acquire();
                 Instant instant = (Instant) argument;
                 holder.converter.getClass();
                 // The instant is bound as epoch milliseconds in parameter 1, so two seconds after
                 // the epoch binds 2000.
-                statement.bindLong(TimeConverter.toEpochMillis(instant), 1);
-                RoomOpenHelperFactory db = holder.db;
+                statement.bindLong(1, TimeConverter.toEpochMillis(instant));
+                RoomDatabase db = holder.db;
                 db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -150,8 +150,8 @@ public final class SafeDatabaseCallable implements Callable {
             }
             case 5: {
                 SafeDatabase database = (SafeDatabase) source;
-                RoomOpenHelperFactory db = database.database;
-                RoomOpenHelperFactory db2 = database.database;
+                RoomDatabase db = database.database;
+                RoomDatabase db2 = database.database;
                 db.beginTransaction();
                 try {
                     ((SafeDatabase) source).itemReader.insert((List) argument);
@@ -163,9 +163,9 @@ public final class SafeDatabaseCallable implements Callable {
             }
             case 6: {
                 SafeDatabase database = (SafeDatabase) source;
-                StatementPool pool = database.itemWriter;
-                StatementPool pool2 = database.itemWriter;
-                SqlStatement statement = pool.acquire();
+                SharedSQLiteStatement pool = database.itemWriter;
+                SharedSQLiteStatement pool2 = database.itemWriter;
+                SupportSQLiteStatement statement = pool.acquire();
                 // For kind 6 a null UUID binds NULL, and `= NULL` matches no row.
                 UUID uuid = (UUID) argument;
                 if (uuid == null) {
@@ -173,7 +173,7 @@ public final class SafeDatabaseCallable implements Callable {
                 } else {
                     statement.bindBlob(1, FieldValue.uuidToBytes(uuid));
                 }
-                RoomOpenHelperFactory db = database.database;
+                RoomDatabase db = database.database;
                 db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -188,8 +188,8 @@ public final class SafeDatabaseCallable implements Callable {
                 // Any kind not listed above, including unknown values, upserts a SafeItemKey
                 // through a SafeItemKeyDao.
                 SafeItemKeyDao keyDao = (SafeItemKeyDao) source;
-                RoomOpenHelperFactory db = keyDao.database;
-                RoomOpenHelperFactory db2 = keyDao.database;
+                RoomDatabase db = keyDao.database;
+                RoomDatabase db2 = keyDao.database;
                 db.beginTransaction();
                 try {
                     ((SafeItemKeyDao) source).upserter.upsert((SafeItemKey) argument);
@@ -216,7 +216,7 @@ public final class SafeDatabaseCallable implements Callable {
             case 1: {
                 // The cursor is closed in the finally block even if a column lookup or row read
                 // throws.
-                Cursor cursor = DbQuery.query(((SafeDao) source).database, (SupportConfig) argument);
+                Cursor cursor = DbQuery.query(((SafeDao) source).database, (RoomSQLiteQuery) argument);
                 try {
                     int idIndex = AppLogger.getColumnIndexOrThrow(cursor, "id");
                     int wordIndex = AppLogger.getColumnIndexOrThrow(cursor, "word");
@@ -270,7 +270,7 @@ public final class SafeDatabaseCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (kind) {
             case 1:
-                ((SupportConfig) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             default:
                 super.finalize();

@@ -1,17 +1,17 @@
 package app.loader;
 
-import app.room.flow.RoomOpenHelperFactory;
+import androidx.room.RoomDatabase;
 
-import j.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reusable single-parameter delete statements. The caller binds the key as a UUID blob, or NULL.
  */
-public final class SafeEntityDeleteQuery extends StatementPool {
+public final class SafeEntityDeleteQuery extends SharedSQLiteStatement {
     public final int kind;
     public final Object owner;
 
-    public SafeEntityDeleteQuery(Object owner, RoomOpenHelperFactory database, int key) {
+    public SafeEntityDeleteQuery(Object owner, RoomDatabase database, int key) {
         super(database);
         this.kind = key;
         this.owner = owner;

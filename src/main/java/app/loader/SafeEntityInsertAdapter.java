@@ -1,24 +1,24 @@
 package app.loader;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import app.room.flow.RoomOpenHelperFactory;
+import androidx.room.RoomDatabase;
 
 import app.room.flow.EntityAdapter;
 
 import java.util.UUID;
 
-import o4.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ol.IndexWordEntry;
 
-import ol.NoteEntity;
+import note.NoteEntity;
 
-import ol.SafeItem;
+import entity.SafeItem;
 
-import l7.TimeConverter;
+import converter.TimeConverter;
 
-import v8.FieldValue;
+import util.FieldValue;
 
 /**
  * One adapter class serves three tables, chosen by kind. Each bind branch must fill parameters in
@@ -29,16 +29,15 @@ public final class SafeEntityInsertAdapter extends EntityAdapter {
     public final Object owner;
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {
             case 0:
             {
                 IndexWordEntry entry = (IndexWordEntry) entity;
-                // bindLong and bindDouble take the value first and the index second, which is the
-                // reverse of bindBlob and bindNull. Parameter indices start at 1.
-                statement.bindLong((long) entry.id, 1);
+                // Parameter indices start at 1.
+                statement.bindLong(1, (long) entry.id);
                 byte[] word = entry.word;
                 // A null byte array becomes SQL NULL rather than an empty blob.
                 if (word == null) {
@@ -85,13 +84,13 @@ public final class SafeEntityInsertAdapter extends EntityAdapter {
                     statement.bindBlob(3, FieldValue.uuidToBytes(parentId));
                 }
                 // Booleans are stored as 0 or 1.
-                statement.bindLong((long) (noteEntity.isFavorite ? 1 : 0), 4);
+                statement.bindLong(4, (long) (noteEntity.isFavorite ? 1 : 0));
                 // For kind 1 the owner must be a DaoHolder, or this cast throws. The getClass call
                 // fails on a null converter before any timestamp is bound.
                 DaoHolder holder = (DaoHolder) owner;
                 holder.converter.getClass();
-                statement.bindLong(TimeConverter.toEpochMillis(noteEntity.updatedAt), 5);
-                statement.bindDouble(noteEntity.position, 6);
+                statement.bindLong(5, TimeConverter.toEpochMillis(noteEntity.updatedAt));
+                statement.bindDouble(6, noteEntity.position);
                 UUID iconId = noteEntity.iconId;
                 if (iconId == null) {
                     statement.bindNull(7);
@@ -118,7 +117,7 @@ public final class SafeEntityInsertAdapter extends EntityAdapter {
                 if (l == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindLong(l.longValue(), 9);
+                    statement.bindLong(9, l.longValue());
                 }
                 UUID deletedParentId = noteEntity.deletedParentId;
                 if (deletedParentId == null) {
@@ -137,7 +136,7 @@ public final class SafeEntityInsertAdapter extends EntityAdapter {
                 if (l2 == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindLong(l2.longValue(), 11);
+                    statement.bindLong(11, l2.longValue());
                 }
                 return;
             }
@@ -158,7 +157,7 @@ public final class SafeEntityInsertAdapter extends EntityAdapter {
                 } else {
                     statement.bindBlob(2, encName);
                 }
-                statement.bindDouble(safeItem.position, 3);
+                statement.bindDouble(3, safeItem.position);
                 UUID itemId = safeItem.itemId;
                 if (itemId == null) {
                     statement.bindNull(4);
@@ -177,7 +176,7 @@ public final class SafeEntityInsertAdapter extends EntityAdapter {
                 } else {
                     statement.bindBlob(6, encValue);
                 }
-                statement.bindLong((long) (safeItem.showPrediction ? 1 : 0), 7);
+                statement.bindLong(7, (long) (safeItem.showPrediction ? 1 : 0));
                 byte[] encKind = safeItem.encKind;
                 if (encKind == null) {
                     statement.bindNull(8);
@@ -187,8 +186,8 @@ public final class SafeEntityInsertAdapter extends EntityAdapter {
                 ((SafeDatabase) owner).converter.getClass();
                 // Unlike deletedAt and consultedAt, updatedAt is passed straight to toEpochMillis
                 // with no null branch.
-                statement.bindLong(TimeConverter.toEpochMillis(safeItem.updatedAt), 9);
-                statement.bindLong((long) (safeItem.isItemIdentifier ? 1 : 0), 10);
+                statement.bindLong(9, TimeConverter.toEpochMillis(safeItem.updatedAt));
+                statement.bindLong(10, (long) (safeItem.isItemIdentifier ? 1 : 0));
                 byte[] encFormattingMask = safeItem.encFormattingMask;
                 if (encFormattingMask == null) {
                     statement.bindNull(11);
@@ -201,13 +200,13 @@ public final class SafeEntityInsertAdapter extends EntityAdapter {
                 } else {
                     statement.bindBlob(12, encSecureDisplayMask);
                 }
-                statement.bindLong((long) (safeItem.isSecured ? 1 : 0), 13);
+                statement.bindLong(13, (long) (safeItem.isSecured ? 1 : 0));
                 return;
             }
         }
     }
 
-    public SafeEntityInsertAdapter(Object owner, RoomOpenHelperFactory database, int key) {
+    public SafeEntityInsertAdapter(Object owner, RoomDatabase database, int key) {
         super(database, 1);
         this.kind = key;
         this.owner = owner;

@@ -1,22 +1,22 @@
 package app.loader;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import app.room.flow.RoomOpenHelperFactory;
+import androidx.room.RoomDatabase;
 
 import app.room.flow.EntityAdapter;
 
 import java.util.UUID;
 
-import o4.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ol.IndexWordEntry;
 
-import ol.NoteEntity;
+import note.NoteEntity;
 
-import l7.TimeConverter;
+import converter.TimeConverter;
 
-import v8.FieldValue;
+import util.FieldValue;
 
 /**
  * Update statements list the SET columns in the same order as the insert adapter, then take the
@@ -27,12 +27,12 @@ public final class SafeEntityUpdateAdapter extends EntityAdapter {
     public final Object owner;
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0:
             {
                 IndexWordEntry entry = (IndexWordEntry) entity;
-                statement.bindLong((long) entry.id, 1);
+                statement.bindLong(1, (long) entry.id);
                 byte[] word = entry.word;
                 if (word == null) {
                     statement.bindNull(2);
@@ -53,7 +53,7 @@ public final class SafeEntityUpdateAdapter extends EntityAdapter {
                 }
                 // The id is bound twice. Position 1 rewrites the id and position 5 selects the
                 // row, so with the same value the key never changes.
-                statement.bindLong((long) entry.id, 5);
+                statement.bindLong(5, (long) entry.id);
                 return;
             }
             default:
@@ -77,12 +77,12 @@ public final class SafeEntityUpdateAdapter extends EntityAdapter {
                 } else {
                     statement.bindBlob(3, FieldValue.uuidToBytes(parentId));
                 }
-                statement.bindLong((long) (noteEntity.isFavorite ? 1 : 0), 4);
+                statement.bindLong(4, (long) (noteEntity.isFavorite ? 1 : 0));
                 // For the default kind the owner must be a DaoHolder, or this cast throws.
                 DaoHolder holder = (DaoHolder) owner;
                 holder.converter.getClass();
-                statement.bindLong(TimeConverter.toEpochMillis(noteEntity.updatedAt), 5);
-                statement.bindDouble(noteEntity.position, 6);
+                statement.bindLong(5, TimeConverter.toEpochMillis(noteEntity.updatedAt));
+                statement.bindDouble(6, noteEntity.position);
                 UUID iconId = noteEntity.iconId;
                 if (iconId == null) {
                     statement.bindNull(7);
@@ -109,7 +109,7 @@ public final class SafeEntityUpdateAdapter extends EntityAdapter {
                 if (l == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindLong(l.longValue(), 9);
+                    statement.bindLong(9, l.longValue());
                 }
                 UUID deletedParentId = noteEntity.deletedParentId;
                 if (deletedParentId == null) {
@@ -128,7 +128,7 @@ public final class SafeEntityUpdateAdapter extends EntityAdapter {
                 if (l2 == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindLong(l2.longValue(), 11);
+                    statement.bindLong(11, l2.longValue());
                 }
                 // Parameter 12 is the WHERE id. It reuses the entity id, so an entity whose id is
                 // null matches no row, because `id = NULL` is never true.
@@ -143,7 +143,7 @@ public final class SafeEntityUpdateAdapter extends EntityAdapter {
         }
     }
 
-    public SafeEntityUpdateAdapter(Object owner, RoomOpenHelperFactory database, int key) {
+    public SafeEntityUpdateAdapter(Object owner, RoomDatabase database, int key) {
         super(database, 0);
         this.kind = key;
         this.owner = owner;

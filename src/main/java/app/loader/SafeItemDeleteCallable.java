@@ -2,19 +2,19 @@ package app.loader;
 
 import b9.KeyConverter;
 
-import app.room.flow.RoomOpenHelperFactory;
+import androidx.room.RoomDatabase;
 
 import net.jalvovia.client.LayoutHelpersKt;
 
-import o4.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import v8.FieldValue;
+import util.FieldValue;
 
-import j8.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 inserts the list through folderDao in one transaction. Any other kind deletes the
@@ -32,7 +32,7 @@ public final class SafeItemDeleteCallable implements Callable {
         DaoHolder dao = this.dao;
         switch (kind) {
             case 0: {
-                RoomOpenHelperFactory database = dao.db;
+                RoomDatabase database = dao.db;
                 database.beginTransaction();
                 try {
                     dao.folderDao.insert(ids);
@@ -49,14 +49,14 @@ public final class SafeItemDeleteCallable implements Callable {
                 // list order.
                 KeyConverter.appendPlaceholders(ids.size(), builder);
                 String sql = builder.append(")").toString();
-                RoomOpenHelperFactory database2 = dao.db;
+                RoomDatabase database2 = dao.db;
                 database2.getClass();
                 dagger.hilt.android.internal.managers.h_2.E1(sql, "sql");
                 database2.assertNotMainThread();
                 database2.assertNotSuspendingTransaction();
                 // The statement is compiled fresh for each call because the SQL text depends on
                 // the list size, so it cannot come from a pool.
-                SqlStatement statement = database2.getOpenHelper().getWritableDatabase().compileStatement(sql);
+                SupportSQLiteStatement statement = database2.getOpenHelper().getWritableDatabase().compileStatement(sql);
                 int index = 1;
                 for (UUID uuid : (List<UUID>) ids) {
                     // A null id binds NULL, which `IN` never matches, so that entry deletes
@@ -68,7 +68,7 @@ public final class SafeItemDeleteCallable implements Callable {
                     }
                     index++;
                 }
-                RoomOpenHelperFactory database3 = dao.db;
+                RoomDatabase database3 = dao.db;
                 database3.beginTransaction();
                 try {
                     statement.executeUpdateDelete();

@@ -1,12 +1,12 @@
 package app.loader;
 
-import app.room.flow.d0_2;
+import androidx.room.RoomDatabase;
 
 import app.archive.e_2;
 
 public final class SafeItemKeyDao {
 
-    public final d0_2 database;
+    public final RoomDatabase database;
 
     public final SafeItemKeyInsertAdapter insertAdapter;
     public final SafeItemKeyUpdateAdapter updateAdapter;
@@ -16,7 +16,7 @@ public final class SafeItemKeyDao {
      * The upserter gets its own kind-1 adapters with plain INSERT and UPDATE, while insertAdapter
      * and updateAdapter use kind 0, the OR ABORT statements.
      */
-    public SafeItemKeyDao(d0_2 database) {
+    public SafeItemKeyDao(RoomDatabase database) {
         this.database = database;
         SafeItemKeyInsertAdapter insertAdapter = new SafeItemKeyInsertAdapter(database, 0);
         this.insertAdapter = insertAdapter;

@@ -2,49 +2,49 @@ package app.loader;
 
 import entity.SafeItemKey;
 
-import app.room.flow.d0_2;
-import app.room.flow.j_2;
-import o4.g_2;
+import androidx.room.RoomDatabase;
+import app.room.flow.EntityAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import v8.f_2;
 
-public final class SafeItemKeyInsertAdapter extends j_2 {
+public final class SafeItemKeyInsertAdapter extends EntityAdapter {
     public final int kind;
 
     @Override
-    public final void g(g_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0: { final var _e = (SafeItemKey) entity; bind(statement, _e); break;}
             default: { final var _e = (SafeItemKey) entity; bind(statement, _e); break;}
         }
     }
 
-    public final void bind(g_2 statement, SafeItemKey entity) {
+    public final void bind(SupportSQLiteStatement statement, SafeItemKey entity) {
         switch (kind) {
-            // Parameter 1 is id and 2 is enc_value, matching the column list in d(). A null field
+            // Parameter 1 is id and 2 is enc_value, matching the column list in createQuery(). A null field
             // takes the x path instead of b0.
             case 0: {
                 if (entity.id == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, f_2.S(entity.id));
+                    statement.bindBlob(1, f_2.S(entity.id));
                 }
                 if (entity.encValue == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.encValue);
+                    statement.bindBlob(2, entity.encValue);
                 }
                 break;
             }
             default: {
                 if (entity.id == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, f_2.S(entity.id));
+                    statement.bindBlob(1, f_2.S(entity.id));
                 }
                 if (entity.encValue == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.encValue);
+                    statement.bindBlob(2, entity.encValue);
                 }
                 break;
             }
@@ -52,7 +52,7 @@ public final class SafeItemKeyInsertAdapter extends j_2 {
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (kind) {
             // In SQLite a plain INSERT also aborts on a conflict by default, so both statements
             // resolve conflicts the same way.
@@ -61,7 +61,7 @@ public final class SafeItemKeyInsertAdapter extends j_2 {
         }
     }
 
-    public SafeItemKeyInsertAdapter(d0_2 database, int kind) {
+    public SafeItemKeyInsertAdapter(RoomDatabase database, int kind) {
         super(database, 1);
         this.kind = kind;
     }

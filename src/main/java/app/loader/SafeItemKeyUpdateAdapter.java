@@ -2,16 +2,16 @@ package app.loader;
 
 import entity.SafeItemKey;
 
-import app.room.flow.d0_2;
-import app.room.flow.j_2;
-import o4.g_2;
+import androidx.room.RoomDatabase;
+import app.room.flow.EntityAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import v8.f_2;
 
-public final class SafeItemKeyUpdateAdapter extends j_2 {
+public final class SafeItemKeyUpdateAdapter extends EntityAdapter {
     public final int kind;
 
     @Override
-    public final void g(g_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0: { final var _e = (SafeItemKey) entity; bind(statement, _e); break;}
             default: { final var _e = (SafeItemKey) entity; bind(statement, _e); break;}
@@ -22,42 +22,42 @@ public final class SafeItemKeyUpdateAdapter extends j_2 {
      * The id is bound at 1 and again at 3 from the same field, so SET id never changes a row's id.
      * A null id makes WHERE id = NULL, which matches no row, so nothing is updated.
      */
-    public final void bind(g_2 statement, SafeItemKey entity) {
+    public final void bind(SupportSQLiteStatement statement, SafeItemKey entity) {
         switch (kind) {
             case 0: {
                 if (entity.id == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, f_2.S(entity.id));
+                    statement.bindBlob(1, f_2.S(entity.id));
                 }
                 if (entity.encValue == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.encValue);
+                    statement.bindBlob(2, entity.encValue);
                 }
                 // The id is bound again for the WHERE clause.
                 if (entity.id == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b0(3, f_2.S(entity.id));
+                    statement.bindBlob(3, f_2.S(entity.id));
                 }
                 break;
             }
             default: {
                 if (entity.id == null) {
-                    statement.x(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, f_2.S(entity.id));
+                    statement.bindBlob(1, f_2.S(entity.id));
                 }
                 if (entity.encValue == null) {
-                    statement.x(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.encValue);
+                    statement.bindBlob(2, entity.encValue);
                 }
                 if (entity.id == null) {
-                    statement.x(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b0(3, f_2.S(entity.id));
+                    statement.bindBlob(3, f_2.S(entity.id));
                 }
                 break;
             }
@@ -65,7 +65,7 @@ public final class SafeItemKeyUpdateAdapter extends j_2 {
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (kind) {
             // A plain UPDATE in SQLite also aborts on a conflict by default, so both kinds behave
             // alike there.
@@ -74,7 +74,7 @@ public final class SafeItemKeyUpdateAdapter extends j_2 {
         }
     }
 
-    public SafeItemKeyUpdateAdapter(d0_2 database, int kind) {
+    public SafeItemKeyUpdateAdapter(RoomDatabase database, int kind) {
         super(database, 0);
         this.kind = kind;
     }

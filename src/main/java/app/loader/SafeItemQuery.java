@@ -1,13 +1,13 @@
 package app.loader;
 
-import app.room.flow.RoomOpenHelperFactory;
+import androidx.room.RoomDatabase;
 
-import j.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SafeItemQuery extends StatementPool {
+public final class SafeItemQuery extends SharedSQLiteStatement {
     public final int kind;
 
-    public SafeItemQuery(RoomOpenHelperFactory database, int key) {
+    public SafeItemQuery(RoomDatabase database, int key) {
         super(database);
         this.kind = key;
     }

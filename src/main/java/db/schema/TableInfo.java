@@ -2,12 +2,17 @@ package db.schema;
 
 import android.database.Cursor;
 
-import builders.ListAccumulator;
-import builders.MapAccumulator;
-import builders.SetAccumulator;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.ForeignKeyWithSequence;
+import androidx.room.util.TableInfo.Index;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import collections.CollectionUtils;
 import collections.EmptyMap;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 import dagger.hilt.android.internal.managers.h_2;
 
@@ -18,16 +23,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import storage.PagingHolder;
-
 import support.KeyConverter;
 
 public final class TableInfo {
 
-    public static final TableInfo read(final PagingHolder db, String str) {
+    public static final TableInfo read(final SupportSQLiteDatabase db, String str) {
         Map columns;
-        SetAccumulator foreignKeys;
-        SetAccumulator indices;
+        SetBuilder foreignKeys;
+        SetBuilder indices;
         String s = "`)";
         Cursor query = db.query("PRAGMA table_info(`" + str + s);
         try {
@@ -41,7 +44,7 @@ public final class TableInfo {
                 int notNullIndex = query.getColumnIndex("notnull");
                 int pkIndex = query.getColumnIndex("pk");
                 int defaultValueIndex = query.getColumnIndex("dflt_value");
-                MapAccumulator columnMap = new MapAccumulator();
+                MapBuilder columnMap = new MapBuilder();
                 while (query.moveToNext()) {
                     String name = query.getString(nameIndex);
                     String type = query.getString(typeIndex);
@@ -50,12 +53,11 @@ public final class TableInfo {
                     String defaultValue = query.getString(defaultValueIndex);
                     h_2.C1(name, "name");
                     h_2.C1(type, "type");
-                    columnMap.put(name, new PagingEntry(name, type, notNull, primaryKeyPosition, defaultValue, 2));
+                    columnMap.put(name, new Column(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                 }
                 // The map is frozen once filled, so the column set cannot change after read
                 // returns.
-                columnMap.checkMutable();
-                columnMap.readOnly = true;
+                columnMap.build();
                 columns = columnMap;
             }
         } catch (Throwable th) {
@@ -76,7 +78,7 @@ public final class TableInfo {
             int columnSeqIndex = query2.getColumnIndex("seq");
             int fromIndex = query2.getColumnIndex("from");
             int toIndex = query2.getColumnIndex("to");
-            ListAccumulator columnList = new ListAccumulator();
+            ListBuilder columnList = new ListBuilder();
             while (query2.moveToNext()) {
                 int id = query2.getInt(columnIdIndex);
                 int sequence = query2.getInt(columnSeqIndex);
@@ -84,7 +86,7 @@ public final class TableInfo {
                 h_2.C1(from, "cursor.getString(fromColumnIndex)");
                 String to = query2.getString(toIndex);
                 h_2.C1(to, "cursor.getString(toColumnIndex)");
-                columnList.add(new ForeignKeyColumn(id, sequence, from, to));
+                columnList.add(new ForeignKeyWithSequence(id, sequence, from, to));
             }
             h_2.q1(columnList);
             // Sorted once, then scanned once per key, so each key's columns come out in the sorted
@@ -92,7 +94,7 @@ public final class TableInfo {
             Iterable sortedColumns = CollectionUtils.sorted(columnList);
             // Rewinds to before the first row so the second pass sees every row again.
             query2.moveToPosition(-1);
-            foreignKeys = new SetAccumulator();
+            foreignKeys = new SetBuilder();
             while (query2.moveToNext()) {
                 // A multi-column foreign key has one row per column, all sharing an id. Acting
                 // only on the seq 0 row adds each key exactly once.
@@ -104,15 +106,15 @@ public final class TableInfo {
                     Iterator it = sortedColumns.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (((ForeignKeyColumn) next).id == id) {
+                        if (((ForeignKeyWithSequence) next).getId() == id) {
                             matching.add(next);
                         }
                     }
                     Iterator it2 = matching.iterator();
                     while (it2.hasNext()) {
-                        ForeignKeyColumn foreignKeyColumn = (ForeignKeyColumn) it2.next();
-                        columnNames.add(foreignKeyColumn.columnName);
-                        referenceNames.add(foreignKeyColumn.referenceName);
+                        ForeignKeyWithSequence foreignKeyColumn = (ForeignKeyWithSequence) it2.next();
+                        columnNames.add(foreignKeyColumn.getFrom());
+                        referenceNames.add(foreignKeyColumn.getTo());
                     }
                     String table = query2.getString(tableIndex);
                     h_2.C1(table, "cursor.getString(tableColumnIndex)");
@@ -140,7 +142,7 @@ public final class TableInfo {
             if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                 indices = null;
             } else {
-                indices = new SetAccumulator();
+                indices = new SetBuilder();
                 while (query3.moveToNext()) {
                     // Only indices created with CREATE INDEX (origin "c") are read.
                     if (!h_2.m1("c", query3.getString(originIndex))) {

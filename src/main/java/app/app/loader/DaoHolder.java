@@ -1,7 +1,7 @@
 package app.loader;
 
-import conversion.TimeConverter;
-import app.room.flow.RoomOpenHelperFactory;
+import converter.TimeConverter;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the database and the pooled statements that the tasks and row mapper run against, plus one
@@ -19,10 +19,10 @@ public final class DaoHolder {
     public final SafeItemQuery selectQuery;
     public final SafeItemQuery trimQuery;
     public final TimeConverter converter = new TimeConverter();
-    public final RoomOpenHelperFactory db;
+    public final RoomDatabase db;
     public final SafeItemQuery updateQuery;
 
-    public DaoHolder(RoomOpenHelperFactory roomOpenHelperFactory) {
+    public DaoHolder(RoomDatabase roomOpenHelperFactory) {
         this.db = roomOpenHelperFactory;
         this.folderDao = new SafeEntityInsertAdapter(this, roomOpenHelperFactory, 1);
         this.noteDao = new SafeEntityUpdateAdapter(this, roomOpenHelperFactory, 1);

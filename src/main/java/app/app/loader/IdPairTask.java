@@ -1,9 +1,9 @@
 package app.loader;
 
 import kotlin.Unit;
-import shared.StatementPool;
-import sql.SqlStatement;
-import app.room.flow.RoomOpenHelperFactory;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 import util.FieldValue;
 
 import java.util.UUID;
@@ -33,8 +33,8 @@ public final class IdPairTask implements Callable<Object> {
         switch (this.kind) {
             case 0:
                 DaoHolder daoHolder = this.database;
-                StatementPool query = daoHolder.deleteQuery;
-                SqlStatement statement = query.acquire();
+                SharedSQLiteStatement query = daoHolder.deleteQuery;
+                SupportSQLiteStatement statement = query.acquire();
                 UUID uuid = this.firstId;
                 // firstId binds to placeholder 1 and secondId to placeholder 2. A null id binds
                 // SQL NULL.
@@ -49,7 +49,7 @@ public final class IdPairTask implements Callable<Object> {
                 } else {
                     statement.bindBlob(2, FieldValue.uuidToBytes(uuid2));
                 }
-                RoomOpenHelperFactory db = daoHolder.db;
+                RoomDatabase db = daoHolder.db;
                 db.beginTransaction();
                 try {
                     Integer count = statement.executeUpdateDelete();
@@ -78,8 +78,8 @@ public final class IdPairTask implements Callable<Object> {
         DaoHolder daoHolder = this.database;
         switch (i) {
             case 1: {
-                StatementPool query = daoHolder.updateQuery;
-                SqlStatement statement = query.acquire();
+                SharedSQLiteStatement query = daoHolder.updateQuery;
+                SupportSQLiteStatement statement = query.acquire();
                 if (uuid2 == null) {
                     statement.bindNull(1);
                 } else {
@@ -96,7 +96,7 @@ public final class IdPairTask implements Callable<Object> {
                 } else {
                     statement.bindBlob(3, FieldValue.uuidToBytes(uuid));
                 }
-                RoomOpenHelperFactory db = daoHolder.db;
+                RoomDatabase db = daoHolder.db;
                 db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -109,8 +109,8 @@ public final class IdPairTask implements Callable<Object> {
             }
             default: {
                 // This statement has only two placeholders: firstId, then secondId.
-                StatementPool query = daoHolder.searchQuery;
-                SqlStatement statement = query.acquire();
+                SharedSQLiteStatement query = daoHolder.searchQuery;
+                SupportSQLiteStatement statement = query.acquire();
                 if (uuid2 == null) {
                     statement.bindNull(1);
                 } else {
@@ -121,7 +121,7 @@ public final class IdPairTask implements Callable<Object> {
                 } else {
                     statement.bindBlob(2, FieldValue.uuidToBytes(uuid));
                 }
-                RoomOpenHelperFactory db = daoHolder.db;
+                RoomDatabase db = daoHolder.db;
                 db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();

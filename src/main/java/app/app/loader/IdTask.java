@@ -1,9 +1,9 @@
 package app.loader;
 
 import kotlin.Unit;
-import shared.StatementPool;
-import sql.SqlStatement;
-import app.room.flow.RoomOpenHelperFactory;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 import util.FieldValue;
 
 import java.util.UUID;
@@ -37,8 +37,8 @@ public final class IdTask implements Callable<Object> {
                 return unit;
             default:
                 DaoHolder daoHolder = this.database;
-                StatementPool query = daoHolder.countQuery;
-                SqlStatement statement = query.acquire();
+                SharedSQLiteStatement query = daoHolder.countQuery;
+                SupportSQLiteStatement statement = query.acquire();
                 UUID uuid = this.id;
                 // The same id fills placeholders 1, 2 and 3. A null id binds SQL NULL to all
                 // three.
@@ -57,7 +57,7 @@ public final class IdTask implements Callable<Object> {
                 } else {
                     statement.bindBlob(3, FieldValue.uuidToBytes(uuid));
                 }
-                RoomOpenHelperFactory db = daoHolder.db;
+                RoomDatabase db = daoHolder.db;
                 db.beginTransaction();
                 try {
                     // Only this branch returns the affected row count; kinds 0 and 1 return Unit.
@@ -82,14 +82,14 @@ public final class IdTask implements Callable<Object> {
         DaoHolder daoHolder = this.database;
         switch (i) {
             case 0: {
-                StatementPool query = daoHolder.clearQuery;
-                SqlStatement statement = query.acquire();
+                SharedSQLiteStatement query = daoHolder.clearQuery;
+                SupportSQLiteStatement statement = query.acquire();
                 if (uuid == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindBlob(1, FieldValue.uuidToBytes(uuid));
                 }
-                RoomOpenHelperFactory db = daoHolder.db;
+                RoomDatabase db = daoHolder.db;
                 db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -101,14 +101,14 @@ public final class IdTask implements Callable<Object> {
                 }
             }
             default: {
-                StatementPool query = daoHolder.markQuery;
-                SqlStatement statement = query.acquire();
+                SharedSQLiteStatement query = daoHolder.markQuery;
+                SupportSQLiteStatement statement = query.acquire();
                 if (uuid == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindBlob(1, FieldValue.uuidToBytes(uuid));
                 }
-                RoomOpenHelperFactory db = daoHolder.db;
+                RoomDatabase db = daoHolder.db;
                 db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();

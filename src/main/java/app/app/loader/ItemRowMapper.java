@@ -2,14 +2,14 @@ package app.loader;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import conversion.TimeConverter;
+import converter.TimeConverter;
 import item.ItemEntity;
 import note.NoteEntity;
 import paging.CursorMapper;
-import app.room.flow.RoomOpenHelperFactory;
-import app.room.flow.SupportConfig;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import util.AppLogger;
 import util.FieldValue;
 
@@ -25,7 +25,7 @@ public final class ItemRowMapper extends CursorMapper {
     public final int kind;
     public final DaoHolder database;
 
-    public ItemRowMapper(DaoHolder daoHolder, SupportConfig supportConfig, RoomOpenHelperFactory db, String[] tables, int i) {
+    public ItemRowMapper(DaoHolder daoHolder, RoomSQLiteQuery supportConfig, RoomDatabase db, String[] tables, int i) {
         super(supportConfig, db, tables);
         this.kind = i;
         this.database = daoHolder;

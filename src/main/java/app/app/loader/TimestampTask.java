@@ -1,12 +1,12 @@
 package app.loader;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import conversion.TimeConverter;
+import converter.TimeConverter;
 import kotlin.Unit;
-import shared.StatementPool;
-import sql.SqlStatement;
-import app.room.flow.RoomOpenHelperFactory;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 import util.FieldValue;
 
 import java.util.UUID;
@@ -52,8 +52,8 @@ public final class TimestampTask implements Callable<Object> {
         DaoHolder daoHolder = this.database;
         switch (i) {
             case 0: {
-                StatementPool query = daoHolder.selectQuery;
-                SqlStatement statement = query.acquire();
+                SharedSQLiteStatement query = daoHolder.selectQuery;
+                SupportSQLiteStatement statement = query.acquire();
                 if (uuid == null) {
                     statement.bindNull(1);
                 } else {
@@ -64,13 +64,13 @@ public final class TimestampTask implements Callable<Object> {
                 daoHolder.converter.getClass();
                 // selectQuery takes the id at placeholders 1 and 3, with the converted time
                 // between them at 2.
-                statement.bindLong(TimeConverter.fromInstant(instant), 2);
+                statement.bindLong(2, TimeConverter.fromInstant(instant));
                 if (uuid == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindBlob(3, FieldValue.uuidToBytes(uuid));
                 }
-                RoomOpenHelperFactory db = daoHolder.db;
+                RoomDatabase db = daoHolder.db;
                 db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -83,16 +83,16 @@ public final class TimestampTask implements Callable<Object> {
             }
             default: {
                 // trimQuery takes the converted time at placeholder 1 and the id at placeholder 2.
-                StatementPool query = daoHolder.trimQuery;
-                SqlStatement statement = query.acquire();
+                SharedSQLiteStatement query = daoHolder.trimQuery;
+                SupportSQLiteStatement statement = query.acquire();
                 daoHolder.converter.getClass();
-                statement.bindLong(TimeConverter.fromInstant(instant), 1);
+                statement.bindLong(1, TimeConverter.fromInstant(instant));
                 if (uuid == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindBlob(2, FieldValue.uuidToBytes(uuid));
                 }
-                RoomOpenHelperFactory db = daoHolder.db;
+                RoomDatabase db = daoHolder.db;
                 db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();

@@ -61,8 +61,23 @@ public final class h_2 {
         return Collections.singletonList(element);
     }
 
+    /** Room's CoroutinesRoom.execute(db, true, callable, continuation). */
+    public static Object h2(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
+    }
+
     /** Kotlin's Intrinsics.areEqual. */
     public static boolean m1(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** Kotlin's build(MutableList): freezes a list builder. */
+    public static List q1(List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    /** Kotlin's build(MutableSet): freezes a set builder. */
+    public static java.util.Set r1(java.util.Set builder) {
+        return kotlin.collections.SetsKt.build(builder);
     }
 }

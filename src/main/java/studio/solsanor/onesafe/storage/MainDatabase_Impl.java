@@ -9,9 +9,9 @@ import app.loader.SafeItemKeyDao;
 
 import database.MainDatabaseHelper;
 
-import app.room.flow.h0_2;
-import app.room.flow.h_2;
-import app.room.flow.s_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,12 +22,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l7.k_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import localstorage.MainDatabaseAutoMigration;
 
-import o4.a_2;
-import o4.d_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database over SafeItem, SafeItemField, IndexWordEntry and SafeItemKey, whose DAO getters
@@ -43,50 +43,50 @@ public final class MainDatabase_Impl extends MainDatabase {
     public volatile SafeItemKeyDao safeItemKeyDao;
 
     @Override
-    public final d_2 f(final h_2 roomConfiguration) {
-        final h0_2 openHelper = new h0_2(roomConfiguration, new MainDatabaseHelper(this));
-        final Context context = roomConfiguration.a;
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration roomConfiguration) {
+        final RoomOpenHelper openHelper = new RoomOpenHelper(roomConfiguration, new MainDatabaseHelper(this), MainDatabaseHelper.IDENTITY_HASH, MainDatabaseHelper.IDENTITY_HASH);
+        final Context context = roomConfiguration.context;
         dagger.hilt.android.internal.managers.h_2.E1(context, "context");
-        final String name = roomConfiguration.b;
-        ((k_2) roomConfiguration.c).getClass();
-        return new p4.f_2(context, name, openHelper, false, false);
+        final String name = roomConfiguration.name;
+        ((FrameworkSQLiteOpenHelperFactory) roomConfiguration.sqliteOpenHelperFactory).getClass();
+        return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(context, name, openHelper, false, false);
     }
 
     @Override
-    public final s_2 e() {
-        // Lists the same four tables that d empties.
-        return new s_2(this, new HashMap(0), new HashMap(0), new String[] { "SafeItem", "SafeItemField", "IndexWordEntry", "SafeItemKey" });
+    public final InvalidationTracker createInvalidationTracker() {
+        // Lists the same four tables that clearAllTables empties.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), new String[] { "SafeItem", "SafeItemField", "IndexWordEntry", "SafeItemKey" });
     }
 
     @Override
-    public final void d() {
-        this.a();
-        final a_2 database = this.h().g0();
+    public final void clearAllTables() {
+        this.assertNotMainThread();
+        final SupportSQLiteDatabase database = this.getOpenHelper().getWritableDatabase();
         try {
-            this.c();
+            this.beginTransaction();
             // Deferring foreign key checks until commit lets the tables be emptied in any order.
-            database.k("PRAGMA defer_foreign_keys = TRUE");
-            database.k("DELETE FROM `SafeItem`");
-            database.k("DELETE FROM `SafeItemField`");
-            database.k("DELETE FROM `IndexWordEntry`");
-            database.k("DELETE FROM `SafeItemKey`");
-            this.o();
+            database.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            database.execSQL("DELETE FROM `SafeItem`");
+            database.execSQL("DELETE FROM `SafeItemField`");
+            database.execSQL("DELETE FROM `IndexWordEntry`");
+            database.execSQL("DELETE FROM `SafeItemKey`");
+            this.setTransactionSuccessful();
         } finally {
             // Runs even if a DELETE fails, so the cleanup steps below always happen.
-            this.l();
+            this.endTransaction();
             // A FULL checkpoint copies the write-ahead log into the main file, and the returned
             // cursor is closed at once.
-            database.i0("PRAGMA wal_checkpoint(FULL)").close();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM rewrites the file to reclaim the space freed by the deletes, and runs only
-            // when H() is false.
-            if (!database.H()) {
-                database.k("VACUUM");
+            // when inTransaction() is false.
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public final Map j() {
+    public final Map getRequiredTypeConverters() {
         final HashMap<Class, List<Class>> hashMap = new HashMap<Class, List<Class>>();
         hashMap.put(DaoHolder.class, Collections.emptyList());
         hashMap.put(SafeDatabase.class, Collections.emptyList());
@@ -96,12 +96,12 @@ public final class MainDatabase_Impl extends MainDatabase {
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final List g(final LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(final Map linkedHashMap) {
         // Exactly one auto migration is supplied, and the given map is not read.
         return Arrays.asList(new MainDatabaseAutoMigration[] { new MainDatabaseAutoMigration() });
     }

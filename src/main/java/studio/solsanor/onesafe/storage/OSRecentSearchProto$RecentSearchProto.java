@@ -1,7 +1,6 @@
 package studio.solsanor.onesafe.storage;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -10,7 +9,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.z0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -49,7 +47,7 @@ public final class OSRecentSearchProto$RecentSearchProto extends GeneratedMessag
 
     private void ensureRecentSearchIsMutable() {
         Internal.ProtobufList protobufList = this.recentSearch_;
-        if (((AbstractProtobufList) protobufList).isMutable) {
+        if (protobufList.isModifiable()) {
             return;
         }
         this.recentSearch_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -126,7 +124,7 @@ public final class OSRecentSearchProto$RecentSearchProto extends GeneratedMessag
                     synchronized (OSRecentSearchProto$RecentSearchProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

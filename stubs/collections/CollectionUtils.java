@@ -1,0 +1,19 @@
+// Stand-in: a folded helper of the renamed build; each member is the library call it stands for. Keep members in alphabetical order.
+package collections;
+
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** Kotlin's Iterable.sorted. */
+    public static List sorted(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.sorted(iterable);
+    }
+
+    /** Kotlin's Iterable.toList. */
+    public static List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: a folded helper of the renamed build; each member is the library call it stands for. Keep members in alphabetical order.
+package gf;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** Room's DBUtil.query(db, query, false, null). */
+    public static Cursor S1(RoomDatabase db, SupportSQLiteQuery query) {
+        return androidx.room.util.DBUtil.query(db, query, false, null);
+    }
+}

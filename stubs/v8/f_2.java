@@ -1,0 +1,21 @@
+// Stand-in: a folded helper of the renamed build; each member is the library call it stands for. Keep members in alphabetical order.
+package v8;
+
+import androidx.room.util.UUIDUtil;
+
+import java.util.UUID;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** Room's UUIDUtil.convertByteToUUID. */
+    public static UUID R(byte[] bytes) {
+        return UUIDUtil.convertByteToUUID(bytes);
+    }
+
+    /** Room's UUIDUtil.convertUUIDToByte. */
+    public static byte[] S(UUID uuid) {
+        return UUIDUtil.convertUUIDToByte(uuid);
+    }
+}
