@@ -1,7 +1,7 @@
 package app.room.flow
 
-import app.room.flow.d0_2
-import app.room.flow.k0_2
+import androidx.room.RoomDatabase as d0_2
+import androidx.room.TransactionElement as k0_2
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asContextElement
@@ -21,9 +21,9 @@ suspend fun CoroutineScope.runInTransactionScope(
     // Throws if the current context has no interceptor.
     val interceptor = coroutineContext[ContinuationInterceptor]!!
     val newTransactionElement = k0_2(interceptor)
-    // The thread-local db.j holds the new element's identity hash on whichever thread block
+    // The thread-local db.suspendingTransactionId holds the new element's identity hash on whichever thread block
     // resumes.
-    val threadLocalElement = db.j.asContextElement(System.identityHashCode(newTransactionElement))
+    val threadLocalElement = db.suspendingTransactionId.asContextElement(System.identityHashCode(newTransactionElement))
 
     // Reusing the interceptor keeps block on the current dispatcher; later elements replace
     // earlier ones with the same key.
