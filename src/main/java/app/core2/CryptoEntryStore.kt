@@ -1,12 +1,12 @@
 package app.core2
 
-import callbacks.CryptoCallback
+import org.slf4j.Logger as CryptoCallback
 import errors.CryptoException
 import model.SafeItemEntry
 import model.SafeItemInput
-import outcome.Failure
-import outcome.SaveSuccess
-import repository.CryptoRepository
+import app.result.Failure
+import app.result.SaveSuccess
+import app.repository.CryptoRepository
 import text.splitToChunks
 
 /**

@@ -1,0 +1,9 @@
+package app.core2
+
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+
+internal val CryptoEntryStoreErrorCallback: Logger = LoggerFactory.getLogger(CryptoEntryStore::class.java)
+
+/** Logs a caught error. */
+internal fun Logger.onError(e: Throwable) = error(e.message, e)
