@@ -1,19 +1,20 @@
 package app.activity.contracts;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.m_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import util.ByteUtils;
 
 /**
  * Launches the given Intent unchanged and returns the raw intent with its result code.
  */
-public final class PassThroughIntentContract extends ByteUtils {
+public final class PassThroughIntentContract extends ActivityResultContract {
     @Override // util.ByteUtils
-    public final Intent createIntent(m_2 context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         Intent intent = (Intent) input;
         h_2.E1(context, "context");
         h_2.E1(intent, "input");
@@ -23,7 +24,7 @@ public final class PassThroughIntentContract extends ByteUtils {
     }
 
     @Override // util.ByteUtils
-    public final Object parseResult(Intent intent, int resultCode) {
-        return new androidx.activity.result.b_2(intent, resultCode);
+    public final Object parseResult(int resultCode, Intent intent) {
+        return new ActivityResult(resultCode, intent);
     }
 }

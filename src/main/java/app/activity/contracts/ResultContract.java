@@ -7,22 +7,22 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.m_2;
-import androidx.activity.result.i_2;
-import androidx.fragment.app.l0_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.FragmentManager;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import permission.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
-import util.ByteUtils;
 
 /**
  * One class for four contracts, chosen by contractType. 0 picks content by MIME type, 1 requests a
  * single permission, 2 captures an image to a Uri, and any other value launches an intent-sender
  * request.
  */
-public final class ResultContract extends ByteUtils {
+public final class ResultContract extends ActivityResultContract {
     public final int contractType;
 
     public ResultContract(int contractType) {
@@ -30,7 +30,7 @@ public final class ResultContract extends ByteUtils {
     }
 
     @Override // util.ByteUtils
-    public final Intent createIntent(m_2 context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         switch (this.contractType) {
             case 0:
                 // Types 0 and 1 share createStringIntent, which branches on contractType again.
@@ -46,9 +46,9 @@ public final class ResultContract extends ByteUtils {
                 h_2.C1(captureIntent, "Intent(MediaStore.ACTION…tore.EXTRA_OUTPUT, input)");
                 return captureIntent;
             default:
-                i_2 request = (i_2) input;
+                IntentSenderRequest request = (IntentSenderRequest) input;
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent fillInIntent = request.w;
+                Intent fillInIntent = request.getFillInIntent();
                 Bundle bundleExtra;
                 // The activity options bundle is moved from the fill-in intent to the outer
                 // intent. If it were left in place, it would travel with the request as well.
@@ -58,13 +58,13 @@ public final class ResultContract extends ByteUtils {
                     // When this fragment flag is set, the request is rebuilt from its sender with
                     // null as the second argument, and the remaining values are kept.
                     if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                        IntentSender intentSender = request.v;
+                        IntentSender intentSender = request.getIntentSender();
                         h_2.E1(intentSender, "intentSender");
-                        request = new i_2(intentSender, null, request.x, request.y);
+                        request = new IntentSenderRequest(intentSender, null, request.getFlagsMask(), request.getFlagsValues());
                     }
                 }
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
-                if (l0_2.I(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
                 return intent;
@@ -72,7 +72,7 @@ public final class ResultContract extends ByteUtils {
     }
 
     @Override // util.ByteUtils
-    public final WrappedValue getSynchronousResult(m_2 context, Object input) {
+    public final SynchronousResult getSynchronousResult(Context context, Object input) {
         // A null return means no immediate result, so the launch goes ahead.
         switch (this.contractType) {
             case 0:
@@ -92,7 +92,7 @@ public final class ResultContract extends ByteUtils {
     }
 
     @Override // util.ByteUtils
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         switch (this.contractType) {
             case 0:
                 // Only -1 (RESULT_OK) yields a Uri; any other code gives null, even with data
@@ -110,7 +110,7 @@ public final class ResultContract extends ByteUtils {
             case 2:
                 return parseBooleanResult(intent, resultCode);
             default:
-                return new androidx.activity.result.b_2(intent, resultCode);
+                return new ActivityResult(resultCode, intent);
         }
     }
 
@@ -133,7 +133,7 @@ public final class ResultContract extends ByteUtils {
         }
     }
 
-    public final WrappedValue getStringSynchronousResult(Context context, String input) {
+    public final SynchronousResult getStringSynchronousResult(Context context, String input) {
         switch (this.contractType) {
             case 0:
                 h_2.E1(context, "context");
@@ -144,7 +144,7 @@ public final class ResultContract extends ByteUtils {
                 h_2.E1(input, "input");
                 // A check result of 0 is treated as already granted, which returns TRUE without
                 // launching. Any other value returns null, so the request goes ahead.
-                return (PermissionHelper.check(context, input) == 0) ? new WrappedValue(Boolean.TRUE) : null;
+                return (ContextCompat.checkSelfPermission(context, input) == 0) ? new SynchronousResult(Boolean.TRUE) : null;
         }
     }
 
