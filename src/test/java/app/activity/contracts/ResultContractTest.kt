@@ -41,6 +41,19 @@ class ResultContractTest {
     }
 
     @Test
+    fun intentSenderRequestMovesOptionsBundleOutOfFillInIntent() {
+        val sender = android.app.PendingIntent.getActivity(context, 0, Intent("y"), android.app.PendingIntent.FLAG_IMMUTABLE).intentSender
+        val options = "androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE"
+        val fillIn = Intent().putExtra(options, android.os.Bundle()).putExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", true)
+        val intent = ResultContract(3).createIntent(context, androidx.activity.result.IntentSenderRequest(sender, fillIn, 1, 2))
+        assertEquals(true, intent.hasExtra(options))
+        assertEquals(false, fillIn.hasExtra(options))
+        val sent = intent.getParcelableExtra<androidx.activity.result.IntentSenderRequest>("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST")!!
+        assertNull(sent.fillInIntent)
+        assertEquals(1, sent.flagsMask)
+    }
+
+    @Test
     fun passThroughKeepsIntentAndResultCode() {
         val intent = Intent("x")
         val result = PassThroughIntentContract().parseResult(Activity.RESULT_OK, intent) as ActivityResult
