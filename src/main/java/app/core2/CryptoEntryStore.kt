@@ -1,7 +1,7 @@
 package app.core2
 
 import org.slf4j.Logger as CryptoCallback
-import errors.CryptoException
+import crypto.CryptoException
 import model.SafeItemEntry
 import model.SafeItemInput
 import app.result.Failure

@@ -3,7 +3,7 @@ package app.core2
 import app.repository.CryptoRepository
 import app.result.Failure
 import app.result.SaveSuccess
-import errors.CryptoException
+import crypto.CryptoException
 import kotlinx.coroutines.runBlocking
 import model.SafeItemEntry
 import model.SafeItemInput
@@ -17,7 +17,7 @@ class CryptoEntryStoreTest {
         val stored = mutableListOf<SafeItemEntry>()
         override suspend fun applyNewKey(cs: CharArray) {}
         override suspend fun insertEntries(entries: List<SafeItemEntry>) { stored += entries }
-        override suspend fun verifyChars(cs: CharArray): Boolean = if (fail) throw CryptoException("bad") else cs.isNotEmpty()
+        override suspend fun verifyChars(cs: CharArray): Boolean = if (fail) throw CryptoException(1, "bad", null) else cs.isNotEmpty()
         override fun currentKey(): Any? = null
     }
 
