@@ -2,7 +2,7 @@ package app.serialization;
 
 import codegen.ValueReader;
 
-import descriptor.Frame;
+import frames.Frame;
 
 /**
  * Reads a value whose shape the descriptor() Frame describes.

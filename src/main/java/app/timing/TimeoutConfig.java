@@ -1,7 +1,7 @@
 package app.timing;
 
 import durations.DurationValues;
-import durations.TimeUnitKind;
+import kotlin.time.DurationUnit;
 
 import runtime.AppLogger;
 
@@ -13,6 +13,6 @@ public abstract class TimeoutConfig {
 
    static {
       int initFlag = DurationValues.INIT_FLAG;
-      DEFAULT_TIMEOUT = AppLogger.toDuration(500, TimeUnitKind.MILLISECONDS);
+      DEFAULT_TIMEOUT = AppLogger.toDuration(500, DurationUnit.MILLISECONDS);
    }
 }

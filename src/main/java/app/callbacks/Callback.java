@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** Type of the stateless callback singletons. */
+public interface Callback {
+}

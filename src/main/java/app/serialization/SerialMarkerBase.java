@@ -1,0 +1,5 @@
+package app.serialization;
+
+/** Base of SerialMarker; declares no members. */
+public interface SerialMarkerBase {
+}

@@ -1,0 +1,15 @@
+// Stand-in: a folded helper of the renamed build; each member is the library call it stands for. Keep members in alphabetical order.
+package runtime;
+
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+public final class AppLogger {
+    private AppLogger() {
+    }
+
+    /** Kotlin's Int.toDuration(unit), as the Duration's raw long. */
+    public static long toDuration(int value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+}
