@@ -5,6 +5,11 @@ public final class LoggerFactory {
     private LoggerFactory() {
     }
 
+    /** LoggerFactory.getLogger(name). */
+    public static CryptoCallback create(String name) {
+        return new CryptoCallback(name);
+    }
+
     public static CryptoCallback getLogger(Class<?> owner) {
         return new CryptoCallback(owner.getSimpleName());
     }

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import logging.CryptoCallback;
-import logging.LoggerFactory;
+import ef.CryptoCallback;
+import ef.LoggerFactory;
 
 /**
  * Holds one logger for the "EnumExt" tag.

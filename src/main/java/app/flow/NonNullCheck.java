@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate that is true for any non-null value. Create stores the value, so each call
  * works on a fresh instance.
  */
-public final class NonNullCheck extends SuspendLambda implements Function2 {
+public final class NonNullCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
 
    public NonNullCheck(Continuation completion) {

@@ -3,7 +3,7 @@ package app.flow;
 public final class PageStateCache {
    public final int[] weights;
    public final LoadCallbackSlot[] slots;
-   public final k8.l_2 lock;
+   public final kotlin.collections.ArrayDeque lock;
 
    /**
     * Holds one weight and one callback slot per load type; weights start at 1 and slots start
@@ -26,6 +26,6 @@ public final class PageStateCache {
       }
 
       this.slots = slots;
-      this.lock = new k8.l_2();
+      this.lock = new kotlin.collections.ArrayDeque();
    }
 }

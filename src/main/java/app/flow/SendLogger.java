@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import logging.PagingLogger;
 
-public final class SendLogger extends SuspendLambda implements Function2 {
+public final class SendLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
 
    public SendLogger(Continuation completion) {

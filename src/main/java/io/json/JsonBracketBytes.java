@@ -7,7 +7,7 @@ import encoding.EncoderUtils;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringUtils;
 
 /**

@@ -13,12 +13,12 @@ public abstract class SystemProperties {
     public static boolean getBooleanProperty(String name) {
         try {
             String value = (String) AccessController.doPrivileged(
-                    new org.bouncycastle.jcajce.provider.symmetric.util.d_2(name, 1));
+                    new PropertyAction(name, 1));
             if (value == null) {
                 Map ovr = (Map) threadLocalOverrides.get();
                 if (ovr == null || (value = (String) ovr.get(name)) == null) {
                     value = (String) AccessController.doPrivileged(
-                            new org.bouncycastle.jcajce.provider.symmetric.util.d_2(name, 2));
+                            new PropertyAction(name, 2));
                 }
             }
             // Only the four letters of "true", in any case mix, count as true; " true" or "yes"

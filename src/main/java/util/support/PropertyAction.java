@@ -1,14 +1,17 @@
-// Stand-in: BouncyCastle's Properties look-up actions: kind 1 reads a security property, kind 2 a system property.
-package org.bouncycastle.jcajce.provider.symmetric.util;
+package util.support;
 
 import java.security.PrivilegedAction;
 import java.security.Security;
 
-public final class d_2 implements PrivilegedAction<Object> {
+/**
+ * BouncyCastle's property look-up actions (their own package is signed, so they stand here):
+ * kind 1 reads a security property, kind 2 a system property.
+ */
+public final class PropertyAction implements PrivilegedAction<Object> {
     private final String name;
     private final int kind;
 
-    public d_2(String name, int kind) {
+    public PropertyAction(String name, int kind) {
         this.name = name;
         this.kind = kind;
     }

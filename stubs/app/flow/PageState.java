@@ -1,0 +1,5 @@
+// Stand-in: the paging library's PagingState, under the renamed build's package; callers use no member.
+package app.flow;
+
+public final class PageState {
+}
