@@ -8,8 +8,8 @@ import app.component.ComponentMarker;
 import app.data.ClipboardRepository;
 import app.data.SettingsDao;
 import app.idle.SecurityOptionSource;
-import app.inject.CachedProvider;
-import app.inject.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import app.module.FileLocator;
 
 import dagger.hilt.android.internal.managers.h_2;
@@ -25,11 +25,11 @@ public final class AppComponent implements dagger.hilt.android.internal.managers
      * Building a ServiceProvider only stores its arguments, so these fields may point at one
      * another whatever order they are declared in.
      */
-    public Provider clipboardRepositoryProvider = CachedProvider.of(new ServiceProvider(this, 0));
-    public Provider emptyProvider = CachedProvider.of(new ServiceProvider(this, 1));
-    public Provider navControllerProvider = CachedProvider.of(new ServiceProvider(this, 2));
-    public Provider repositoryProvider = CachedProvider.of(new ServiceProvider(this, 3));
-    public Provider wrapperProvider = CachedProvider.of(new ServiceProvider(this, 4));
+    public Provider clipboardRepositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 0));
+    public Provider emptyProvider = DoubleCheck.provider(new ServiceProvider(this, 1));
+    public Provider navControllerProvider = DoubleCheck.provider(new ServiceProvider(this, 2));
+    public Provider repositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 3));
+    public Provider wrapperProvider = DoubleCheck.provider(new ServiceProvider(this, 4));
 
     public AppComponent(FileLocator fileLocator) {
         this.applicationModule = fileLocator;

@@ -1,11 +1,11 @@
 package app.di;
 
-public final class ContinuationCase0 extends p8.c_2 {
+public final class ContinuationCase0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedFlowCollector owner;
 
-    public ContinuationCase0(IndexedFlowCollector owner, n8.d_2 continuation) {
+    public ContinuationCase0(IndexedFlowCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -15,7 +15,7 @@ public final class ContinuationCase0 extends p8.c_2 {
      * continuation.
      */
     @Override
-    public final Object m(Object p0) {
+    public final Object invokeSuspend(Object p0) {
         this.result = p0;
         // marks the continuation as resumed
         this.label |= 0x80000000;

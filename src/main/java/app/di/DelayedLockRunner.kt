@@ -8,7 +8,8 @@ internal class DelayedLockRunner(
     private val timeoutMillis: Long,
 ) {
     suspend fun run(): Preferences {
-        val runner = SaveLongSuspendLambda(settings, timeoutMillis)
+        @Suppress("UNCHECKED_CAST")
+        val runner = SaveLongSuspendLambda(settings, timeoutMillis, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit
         // edit applies the change atomically and returns the resulting Preferences snapshot.
         return settings.scope.edit(runner)
     }

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This is the resume frame for ThrottledEmitter.emit. Besides the result and label, it has a
  * second ThrottledEmitter slot that the constructor leaves null.
  */
-public final class DelegateContinuation extends BaseContinuation {
+public final class DelegateContinuation extends ContinuationImpl {
     public Object result;
     public final ThrottledEmitter owner;
     public ThrottledEmitter throttledEmitter;

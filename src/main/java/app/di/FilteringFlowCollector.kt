@@ -1,12 +1,12 @@
 package app.di
 
-import app.settings.PreferencesSnapshot
+import androidx.datastore.preferences.core.Preferences as PreferencesSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * caseIndex picks which preference is forwarded; any value outside 0..4 behaves like 0.
  */
-class FilteringFlowCollector(
+class IndexedFlowCollector(
     private val upstream: FlowCollector<Any?>,
     private val settings: DataStoreProvider,
     private val caseIndex: Int,

@@ -14,9 +14,9 @@ public final class IndexedFlowMapper implements Flow {
     public final DataStoreProvider transform;
 
     @Override
-    public final Object collect(FlowCollector collector, n8.d_2 continuation) {
-        Object unit = j8.u_2.a;
-        o8.a_2 suspended = o8.a_2.COROUTINE_SUSPENDED;
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         int index = this.index;
         Flow upstream = this.upstream;

@@ -11,6 +11,6 @@ class MainActivityCollectLambda(
     private val viewModel: MainActivityViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.lockState.deleteExpiredItems()
+        viewModel.taggedWrapper.deleteExpiredItems()
     }
 }

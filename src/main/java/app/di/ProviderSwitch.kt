@@ -6,8 +6,8 @@ import app.cache.ArchiveRepository
 import app.cache.DateFormatterProvider
 import archive.ProgressNotification
 import app.cache.SyncWorkerFactory
-import crypto.CryptoRepository
-import crypto.SafeItemRepository
+import app.repository.CryptoRepository
+import app.repository.SafeItemRepository
 import app.crypto2.BackupManager
 import app.crypto2.ClockProvider
 import app.crypto2.CryptoDispatcher
@@ -27,7 +27,7 @@ import datasource.AddCategoryDialogUseCase
 import datasource.CategoryLocalDataSource
 import datasource.SafeItemKeyLocalDataSource
 import preferences.PreferenceRepository
-import inject.Provider
+import i8.a_2 as Provider
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import network.AssetDownloader
@@ -44,22 +44,22 @@ import app.sync2.ArchiveLocator
 import app.sync2.ContextFileStore
 import studio.solsanor.onesafe.storage.MainDatabase
 import timer.LockTimer
-import usecase.ArchiveDao
-import usecase.AuthRepository
-import usecase.BiometricRepository
-import usecase.CategoryDao
-import usecase.CategoryViewModelFactory
-import usecase.CloudRepository
-import usecase.FavoriteDao
+import app.data.ArchiveDao
+import app.repository.AuthRepository
+import datasource.BiometricRepository
+import app.data.CategoryDao
+import app.data.CategoryViewModelFactory
+import app.repository.CloudRepository
+import app.repository.FavoriteDao
 import usecase.IconRepositoryHolder
 import usecase.LockStateRepository
-import usecase.SafeItemKeyRepository
+import app.data.SafeItemKeyRepository
 import worker.AttachmentDownloader
 
 // Builds the binding selected by switchId each time get() is called.
-class ProviderSwitch<T>(
-    val applicationComponent: ApplicationComponentImpl,
-    val activityRetainedComponent: ActivityRetainedCImpl,
+class SwitchingProvider2<T>(
+    val applicationComponent: AppComponent,
+    val activityRetainedComponent: SingletonComponentImpl,
     val switchId: Int,
 ) : Provider<T> {
     /**
@@ -73,9 +73,9 @@ class ProviderSwitch<T>(
         // same objects only if those providers return one instance.
         1 -> CryptoRepositoryImpl(
             activityRetainedComponent.cacheProvider.get() as LoginStore,
-            activityRetainedComponent.dataStoreProvider.get() as LoginLimiter,
-            ActivityRetainedCImpl.sessionStore(activityRetainedComponent),
-            PreferenceDataSource(0, activityRetainedComponent.scopeProvider(), Dispatchers.IO),
+            activityRetainedComponent.extractorProvider.get() as LoginLimiter,
+            SingletonComponentImpl.provideArchiveExtractor(activityRetainedComponent),
+            PreferenceDataSource(0, activityRetainedComponent.getPreferencesDataStore(), Dispatchers.IO),
             ClockProvider(),
         ) as T
         // Default suits CPU-bound extraction work, while the file and preference sources here use
@@ -89,11 +89,11 @@ class ProviderSwitch<T>(
         5 -> {
             // Cases 5 and 22 both cast navControllerProvider's value to ScopeProvider. That
             // provider must supply a ScopeProvider, or both fail at the cast.
-            DataStoreProvider(applicationComponent.navControllerProvider.get() as ScopeProvider) as T
+            DataStoreProvider(applicationComponent.repositoryProvider.get() as ScopeProvider) as T
         }
         6 -> {
             SafeItemKeyRepository(
-                safeItemDataSource = SafeItemKeyLocalDataSource(activityRetainedComponent.safeItemKeyDao()),
+                safeItemDataSource = SafeItemKeyLocalDataSource(activityRetainedComponent.getUserDao()),
             ) as T
         }
         7 -> {
@@ -108,21 +108,21 @@ class ProviderSwitch<T>(
         }
         8 -> ArchiveDao(
             archiveFileStore = ContextFileStore(
-                context = activityRetainedComponent.applicationComponent.applicationModule.context,
+                context = activityRetainedComponent.parent.applicationModule.context,
             ),
         ) as T
         9 -> {
             LockStateRepository(
-                secureStore = ActivityRetainedCImpl.secureStore(activityRetainedComponent),
+                secureStore = SingletonComponentImpl.provideItemRepository(activityRetainedComponent),
             ) as T
         }
         10 -> {
             CategoryDao(
-                categoryDataSource = CategoryLocalDataSource(activityRetainedComponent.categoryEntityDao()),
+                categoryDataSource = CategoryLocalDataSource(activityRetainedComponent.getFileDao()),
             ) as T
         }
         11 -> {
-            IconRepositoryHolder(archiveLocator = activityRetainedComponent.archiveLocator()) as T
+            IconRepositoryHolder(archiveLocator = activityRetainedComponent.getEncryptionDataStore()) as T
         }
         // The database comes from databaseProvider, not a new Room.databaseBuilder, so the DAOs
         // come from whatever instance that provider returns.
@@ -130,7 +130,7 @@ class ProviderSwitch<T>(
             CategoryViewModelFactory(
                 addCategoryDialogUseCase = AddCategoryDialogUseCase(
                     sortMethodStore = (activityRetainedComponent.databaseProvider.get() as MainDatabase).sortMethodDao(),
-                    categoryDao = activityRetainedComponent.categoryEntityDao(),
+                    categoryDao = activityRetainedComponent.getFileDao(),
                     initializeAndInsertDefaultCategories = InitializeAndInsertDefaultCategories(
                         activityRetainedComponent.databaseProvider.get() as MainDatabase,
                     ),
@@ -138,13 +138,13 @@ class ProviderSwitch<T>(
             ) as T
         }
         13 -> {
-            FavoriteDao(secureStore = ActivityRetainedCImpl.secureStore(activityRetainedComponent)) as T
+            FavoriteDao(secureStore = SingletonComponentImpl.provideItemRepository(activityRetainedComponent)) as T
         }
         14 -> {
             PasswordVerifier(
                 exceptionHandler = ExceptionMapper(),
-                loginLimiter = activityRetainedComponent.dataStoreProvider.get() as LoginLimiter,
-                cryptoRepository = activityRetainedComponent.repositoryProvider.get() as CryptoRepository,
+                loginLimiter = activityRetainedComponent.extractorProvider.get() as LoginLimiter,
+                cryptoRepository = activityRetainedComponent.schedulerProvider.get() as CryptoRepository,
             ) as T
         }
         // ISO_INSTANT always formats in UTC with a trailing Z, whatever the device time zone is.
@@ -159,7 +159,7 @@ class ProviderSwitch<T>(
         16 -> {
             KeyDerivation(
                 loginStore = activityRetainedComponent.cacheProvider.get() as LoginStore,
-                loginLimiter = activityRetainedComponent.dataStoreProvider.get() as LoginLimiter,
+                loginLimiter = activityRetainedComponent.extractorProvider.get() as LoginLimiter,
                 exceptionHandler = ExceptionMapper(),
             ) as T
         }
@@ -173,7 +173,7 @@ class ProviderSwitch<T>(
                         // with(DataStoreHolder) decides which dataStore extension on the context
                         // is resolved. Case 25 uses BiometricDataStoreHolder the same way to reach
                         // a different store.
-                        activityRetainedComponent.applicationComponent.applicationModule.context.dataStore
+                        activityRetainedComponent.parent.applicationModule.context.dataStore
                     },
                     dispatcher = Dispatchers.IO,
                 ),
@@ -188,23 +188,23 @@ class ProviderSwitch<T>(
             SyncWorkerFactory(
                 dispatcher = Dispatchers.IO,
                 keyDerivation = activityRetainedComponent.recordProvider.get() as KeyDerivation,
-                repository = activityRetainedComponent.repositoryProvider.get() as CryptoRepository,
-                safeItemRepository = activityRetainedComponent.safeItemRepositoryProvider.get() as SafeItemRepository,
-                categoryViewModelFactory = activityRetainedComponent.categoryViewModelFactoryProvider.get() as CategoryViewModelFactory,
-                archiveDao = activityRetainedComponent.archiveDaoProvider.get() as ArchiveDao,
+                repository = activityRetainedComponent.schedulerProvider.get() as CryptoRepository,
+                safeItemRepository = activityRetainedComponent.secureStoreProvider.get() as SafeItemRepository,
+                categoryViewModelFactory = activityRetainedComponent.preferencesProvider.get() as CategoryViewModelFactory,
+                archiveDao = activityRetainedComponent.cryptoProvider.get() as ArchiveDao,
                 lockTimer = LockTimer(),
                 lockRepository = LockTimer(),
-                progressNotification = activityRetainedComponent.progressNotificationProvider.get() as ProgressNotification,
+                progressNotification = activityRetainedComponent.useCaseProvider.get() as ProgressNotification,
                 downloadAttachment = AttachmentDownloader(
                     mainDatabase = activityRetainedComponent.databaseProvider.get() as MainDatabase,
                     fileStore = ContextFileStore(
-                        context = activityRetainedComponent.applicationComponent.applicationModule.context,
+                        context = activityRetainedComponent.parent.applicationModule.context,
                     ),
-                    archiveLocator = activityRetainedComponent.archiveLocator(),
+                    archiveLocator = activityRetainedComponent.getEncryptionDataStore(),
                 ),
-                soundPlayer = ActivityRetainedCImpl.soundPlayer(activityRetainedComponent),
+                soundPlayer = SingletonComponentImpl.provideArchiveExtractDir(activityRetainedComponent),
                 chatSeenUseCase = ChatSeenUseCase(
-                    activityRetainedComponent.repositoryProvider.get() as CryptoRepository,
+                    activityRetainedComponent.schedulerProvider.get() as CryptoRepository,
                     1,
                 ),
             ) as T
@@ -218,7 +218,7 @@ class ProviderSwitch<T>(
             ) as T
         }
         22 -> {
-            PreferenceRepository(dataStore = applicationComponent.navControllerProvider.get() as ScopeProvider) as T
+            PreferenceRepository(dataStore = applicationComponent.repositoryProvider.get() as ScopeProvider) as T
         }
         23 -> {
             MigrationStore(store = activityRetainedComponent.secureStoreProvider.get() as LockState) as T
@@ -233,7 +233,7 @@ class ProviderSwitch<T>(
                 PreferenceDataSource(
                     1,
                     with(BiometricDataStoreHolder) {
-                        activityRetainedComponent.applicationComponent.applicationModule.context.dataStore
+                        activityRetainedComponent.parent.applicationModule.context.dataStore
                     },
                     Dispatchers.IO,
                 ),

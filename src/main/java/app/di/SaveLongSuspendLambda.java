@@ -1,11 +1,11 @@
 package app.di;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.settings.PreferenceKey;
-import app.settings.PreferencesState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.time.DurationUtils;
 
 import dagger.hilt.android.internal.managers.h_2;
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.h_2;
  * Edit block that stores the captured duration under the owner's timeoutKey, converted to
  * milliseconds.
  */
-public final class SaveLongSuspendLambda extends SuspendLambda implements Function2 {
+public final class SaveLongSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long duration;
     public Object scope;
     public final TimeoutSettings owner;
@@ -34,7 +34,7 @@ public final class SaveLongSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveLongSuspendLambda saveLongSuspendLambda = (SaveLongSuspendLambda) create((PreferencesState) obj, (Continuation) obj2);
+        SaveLongSuspendLambda saveLongSuspendLambda = (SaveLongSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveLongSuspendLambda.invokeSuspend(unit);
         return unit;
@@ -43,8 +43,8 @@ public final class SaveLongSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         h_2.V3(obj);
-        PreferencesState preferencesState = (PreferencesState) this.scope;
-        PreferenceKey timeoutKey = this.owner.timeoutKey;
+        MutablePreferences preferencesState = (MutablePreferences) this.scope;
+        Preferences.Key timeoutKey = this.owner.timeoutKey;
         // The stored Long is the DurationUtils.toMillis result, not the raw duration field.
         // Anything reading timeoutKey must treat the value as milliseconds.
         long millis = DurationUtils.toMillis(this.duration);

@@ -2,25 +2,15 @@ package app.di;
 
 import android.content.Context;
 
-import app.common.DefaultEntries;
 import app.data.ClipboardRepository;
 import app.data.SettingsDao;
 import app.data.WrapperRepository;
-import app.flow3.DataMigrationStep;
-import app.flow3.DataStoreImpl;
-import app.flow3.ScopeProvider;
-import app.inject.Provider;
-import app.logging.AppLogger;
-import app.settings.PreferenceStore;
-import app.textfield.ProducerLambda;
-import app.time.TimeConverter;
-import app.util.ByteUtils;
+import androidx.datastore.core.DataStore;
+import javax.inject.Provider;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import java.util.List;
-
-import kotlinx.coroutines.y1_2;
+import java.util.Collections;
 
 /**
  * One provider class serves five bindings. The index given at construction picks what get builds,
@@ -37,7 +27,7 @@ public final class ServiceProvider implements Provider {
 
     @Override
     public final Object get() {
-        // Index 0 builds ClipboardRepository, 1 SettingsDao, 2 TimeoutSettings, 3 PreferenceStore
+        // Index 0 builds ClipboardRepository, 1 SettingsDao, 2 TimeoutSettings, 3 the preferences store
         // and 4 WrapperRepository. Any other index throws AssertionError, so a new binding needs
         // both a branch here and a field in AppComponent.
         int i = this.index;
@@ -48,19 +38,13 @@ public final class ServiceProvider implements Provider {
                     if (i == 3) {
                         Context context = appComponent.applicationModule.context;
                         h_2.D1(context);
-                        androidx.navigation.compose.k_2 navCompose = new androidx.navigation.compose.k_2(context, 1);
-                        DefaultEntries dispatcher = DefaultEntries.INSTANCE;
-                        kotlinx.coroutines.scheduling.c_2 ioDispatcher = kotlinx.coroutines.m0_2.c;
-                        y1_2 job = AppLogger.newJob();
+                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
                         // The store's coroutine scope combines this dispatcher with a job created
                         // on this call.
-                        kotlinx.coroutines.internal.d_2 scope = ByteUtils.toScope(ByteUtils.plus(ioDispatcher, job));
-                        TimeConverter timeConverter = TimeConverter.INSTANCE;
-                        ProducerLambda textField = new ProducerLambda(navCompose, 6);
-                        TimeConverter converter = new TimeConverter();
-                        List list = h_2.e3(new DataMigrationStep(dispatcher, null));
-                        DataStoreImpl flowHolder = new DataStoreImpl(textField, timeConverter, list, converter, scope);
-                        return new PreferenceStore(flowHolder);
+                        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
+                        return androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), scope,
+                                () -> androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, "settings"));
                     }
                     if (i == 4) {
                         return new WrapperRepository();
@@ -69,7 +53,7 @@ public final class ServiceProvider implements Provider {
                 }
                 // Index 2 reads index 3 and index 1 reads index 2, so these lookups must not loop
                 // back.
-                return new TimeoutSettings((ScopeProvider) appComponent.repositoryProvider.get());
+                return new TimeoutSettings((DataStore) appComponent.repositoryProvider.get());
             }
             return new SettingsDao((TimeoutSettings) appComponent.navControllerProvider.get());
         }

@@ -1,18 +1,18 @@
 package app.di;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.settings.PreferencesState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import dagger.hilt.android.internal.managers.h_2;
 
 /**
- * Edit block that writes the captured Integer under the owner's intKey in the PreferencesState it
+ * Edit block that writes the captured Integer under the owner's intKey in the MutablePreferences it
  * receives.
  */
-public final class SetValueSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetValueSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DataStoreProvider owner;
     public final Integer value;
@@ -32,7 +32,7 @@ public final class SetValueSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetValueSuspendLambda setValueSuspendLambda = (SetValueSuspendLambda) create((PreferencesState) obj, (Continuation) obj2);
+        SetValueSuspendLambda setValueSuspendLambda = (SetValueSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invoke runs it directly and returns Unit.
         setValueSuspendLambda.invokeSuspend(unit);
@@ -42,7 +42,7 @@ public final class SetValueSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         h_2.V3(obj);
-        PreferencesState preferencesState = (PreferencesState) this.scope;
+        MutablePreferences preferencesState = (MutablePreferences) this.scope;
         preferencesState.set(this.owner.intKey, this.value);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,8 @@ import app.crypto2.ExportRepository;
 import app.crypto2.LoginResolver;
 import app.crypto2.ResolverService;
 import app.data.ArchiveDao;
-import app.data.SafeItemRepository;
+import app.data.SafeItemKeyRepository;
+import app.repository.SafeItemRepository;
 import app.identifiers.FeatureIdB;
 import app.identifiers.FeatureIdD;
 import app.image.ItemImageCache;
@@ -23,8 +24,7 @@ import app.loader.SafeItemKeyDao;
 import app.repository.AppDatabase;
 import app.safeitem.IconSaver;
 import app.safeitem.ItemIconDeleter;
-import app.security.CryptoRepository;
-import app.security.SecureItemRepository;
+import app.repository.CryptoRepository;
 import app.sync2.ArchiveLocator;
 import app.util.Clock;
 import dagger.hilt.android.internal.managers.h_2;
@@ -104,18 +104,18 @@ public final class SingletonComponentImpl implements y6.a_2, dagger.hilt.android
         this.applicationProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 0));
         this.archiveExtractorProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 3));
         this.cacheProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 2));
-        this.dataStoreProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 4));
+        this.dataStoreProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 5));
         this.schedulerProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 1));
-        this.preferencesProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 5));
+        this.preferencesProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 12));
         this.databaseProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 7));
         this.keyStoreProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 6));
         this.cryptoProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 8));
         this.secureStoreProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 9));
         this.imageCacheProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 10));
         this.dispatcherProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 11));
-        this.extractorProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 12));
+        this.extractorProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 4));
         this.userDaoProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 13));
-        this.folderDaoProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 14));
+        this.folderDaoProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 25));
         this.recordProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 16));
         this.fileProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 17));
         this.itemProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 15));
@@ -126,7 +126,7 @@ public final class SingletonComponentImpl implements y6.a_2, dagger.hilt.android
         this.sessionProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 22));
         this.cipherProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 24));
         this.prefsProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 23));
-        this.settingsProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 25));
+        this.settingsProvider = d7.a_2.a(new SwitchingProvider2(parent, this, 14));
     }
 
     /**
@@ -244,13 +244,13 @@ public final class SingletonComponentImpl implements y6.a_2, dagger.hilt.android
      * return the same object.
      */
     public final IconSaver createItemUseCases() {
-        // The casts fix the required types: keyStoreProvider must yield SafeItemRepository,
-        // secureStoreProvider SecureItemRepository, cryptoProvider ArchiveDao.
+        // The casts fix the required types: keyStoreProvider must yield SafeItemKeyRepository,
+        // secureStoreProvider SafeItemRepository, cryptoProvider ArchiveDao.
         return new IconSaver((CryptoRepository) this.schedulerProvider.get(),
-                (SafeItemRepository) this.keyStoreProvider.get(),
-                (SecureItemRepository) this.secureStoreProvider.get(),
+                (SafeItemKeyRepository) this.keyStoreProvider.get(),
+                (SafeItemRepository) this.secureStoreProvider.get(),
                 (ArchiveDao) this.cryptoProvider.get(),
-                new ItemIconDeleter((SecureItemRepository) this.secureStoreProvider.get(), (ArchiveDao) this.cryptoProvider.get()),
+                new ItemIconDeleter((SafeItemRepository) this.secureStoreProvider.get(), (ArchiveDao) this.cryptoProvider.get()),
                 getItemImageCache(),
                 new Clock());
     }

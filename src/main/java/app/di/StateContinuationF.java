@@ -1,13 +1,13 @@
 package app.di;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This is the resume frame for IndexedFlowCollector.emit. It keeps the resumed result and label,
  * then re-enters emit with a null value.
  */
-public final class StateContinuationF extends BaseContinuation {
+public final class StateContinuationF extends ContinuationImpl {
     public Object result;
     public final IndexedFlowCollector owner;
     public int label;

@@ -15,24 +15,24 @@ import kotlinx.coroutines.scheduling.c_2;
 import app.cache.ArchiveRepository;
 import biometric.BiometricHelper;
 import callback.IndexedCallback;
-import clock.Clock;
+import app.util.Clock;
 import cryptoservice.CryptoService;
 import database.MainDatabaseHelper;
-import datasource.ArchiveDao;
-import datasource.AuthRepository;
+import app.data.ArchiveDao;
+import app.repository.AuthRepository;
 import datasource.BiometricRepository;
-import datasource.CategoryDao;
-import datasource.CategoryViewModelFactory;
-import datasource.CloudRepository;
-import datasource.FavoriteDao;
-import datasource.SafeItemKeyRepository;
-import datasource.SettingsDao;
-import datastore.PreferencesDataStore;
+import app.data.CategoryDao;
+import app.data.CategoryViewModelFactory;
+import app.repository.CloudRepository;
+import app.repository.FavoriteDao;
+import app.data.SafeItemKeyRepository;
+import app.data.SettingsDao;
+import androidx.datastore.core.DataStore;
 import app.sync2.ContextFileStore;
-import encryption.EncryptionDataStore;
+import app.sync2.ArchiveLocator;
 import app.export.item.ExportEngineHolder;
 import app.export.item.ExportService;
-import files.FileLocator;
+import app.module.FileLocator;
 import app.core.MultiTypeHolder;
 import app.core.TaggedHolder;
 import importdata.ImportRepository;
@@ -45,30 +45,29 @@ import itemedition.ItemEditionState;
 import app.imagepicker.ImageUriResolver;
 import app.imagepicker.ItemCache;
 import app.imagepicker.ItemImageController;
-import login.ArchiveExtractor;
 import app.crypto2.ExecutorProvider;
 import app.crypto2.LoginLimiter;
 import login.MigrationPreferences;
-import login.UserRepository;
 import app.crypto2.LoginResolver;
 import app.crypto2.MigrationStore;
 import migration.MigrationUseCase;
 import password.EditCryptoAction;
 import app.wrapper.ObjectWrapper;
-import repository.CryptoRepository;
-import repository.EditCryptoRepository;
-import repository.SafeItemRepository;
+import app.repository.CryptoRepository;
+import app.repository.EditCryptoRepository;
+import app.repository.SafeItemRepository;
 import app.core2.CryptoEntryStore;
 import app.core2.OnboardingPolicy;
-import security.Orchestrator;
+import app.core2.SafeItemEntryCreator;
+import app.security.AppLockManager;
 import app.core2.PasswordPolicy;
 import app.core2.PasswordValidator;
 import app.core2.SafeItemSyncer;
 import app.core2.TaggedWrapper;
 import app.idle.SecurityOptionHolder;
 import app.idle.SecurityOptionSource;
-import session.SessionManager;
-import sorting.ItemSorter;
+import preferences.PreferenceRepository;
+import app.sorting.ItemSorter;
 import app.crypto.upgrade.UpgradeInfoLoader;
 import app.safeitem.CryptoExporter;
 import app.safeitem.DeletedItemPurger;
@@ -76,20 +75,21 @@ import app.safeitem.DeletedItemsProcessor;
 import app.safeitem.ExportContext;
 import usecase.FieldDetailsLoader;
 import app.safeitem.ForceUpgradeChecker;
+import app.safeitem.IconDecryptor;
+import app.safeitem.IconSaver;
+import app.safeitem.ItemIconDeleter;
+import app.safeitem.ItemKeyUnwrapper;
+import app.safeitem.SafeItemDeleter;
 import usecase.ItemDetailsActions;
 import usecase.ItemEditLoader;
 import app.safeitem.ItemEditUseCase;
-import usecase.ItemGateway;
-import usecase.ItemQueryRepository;
-import usecase.ItemStore;
-import usecase.ItemUseCases;
 import app.safeitem.SafeItemCountUseCase;
 import app.safeitem.SafeItemFieldSync;
 import app.safeitem.SafeItemFieldUpdater;
 import app.safeitem.SafeItemLoader;
 import usecase.SafeItemLookup;
-import app.safeitem.SafeItemSaver;
 import usecase.SafeItemStateUseCase;
+import app.safeitem.SafeItemSaver;
 import app.safeitem.SaveItemUseCase;
 import app.safeitem.UrlMetadataFetcher;
 import studio.solsanor.onesafe.MainActivityViewModel;
@@ -176,13 +176,13 @@ public final class SwitchingProvider implements i8.a_2 {
                 // The first SafeItemRepository comes from singletonComponent. The ones given to
                 // WrappedValue and TaggedHolder come from viewModelComponent.moduleHolder. Whether
                 // these are one object depends on how those two providers are scoped.
-                return new AfItemListViewModel(this.viewModelComponent.lifecycleOwner, ViewModelComponent.createItemListManager(this.viewModelComponent), (SafeItemRepository) this.singletonComponent.secureStoreProvider.get(), (CategoryViewModelFactory) this.singletonComponent.preferencesProvider.get(), this.viewModelComponent.createItemGateway(), new w_2(new WrappedValue((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get()), new ItemSorter((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get(), (CategoryDao) this.viewModelComponent.moduleHolder.imageCacheProvider.get())), new TaggedHolder((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get()), this.viewModelComponent.createItemQueryRepository());
+                return new AfItemListViewModel(this.viewModelComponent.lifecycleOwner, ViewModelComponent.createViewModelScope(this.viewModelComponent), (SafeItemRepository) this.singletonComponent.secureStoreProvider.get(), (CategoryViewModelFactory) this.singletonComponent.preferencesProvider.get(), this.viewModelComponent.createItemKeyUnwrapper(), new w_2(new WrappedValue((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get()), new ItemSorter((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get(), (CategoryDao) this.viewModelComponent.moduleHolder.imageCacheProvider.get())), new TaggedHolder((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get()), this.viewModelComponent.createIconDecryptor());
             case 1:
                 return new AutofillViewModel((DataStoreProvider) this.singletonComponent.dataStoreProvider.get());
             case 2:
                 // DeletedItemPurger and DeletedItemsProcessor each read userDaoProvider on their
                 // own, apart from the FavoriteDao passed as the first argument.
-                return new BinViewModel((FavoriteDao) this.singletonComponent.userDaoProvider.get(), this.viewModelComponent.createItemGateway(), this.viewModelComponent.createItemQueryRepository(), new DeletedItemPurger((FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get()), new DeletedItemsProcessor((FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get(), this.viewModelComponent.createDeletedItemsHelper()));
+                return new BinViewModel((FavoriteDao) this.singletonComponent.userDaoProvider.get(), this.viewModelComponent.createItemKeyUnwrapper(), this.viewModelComponent.createIconDecryptor(), new DeletedItemPurger((FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get()), new DeletedItemsProcessor((FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get(), this.viewModelComponent.createSafeItemDeletionSync()));
             case 3:
                 // The two BiometricCreationViewModel variants share the same second and third
                 // arguments. Only the first differs: a PasswordValidator here, an OnboardingPolicy
@@ -203,7 +203,7 @@ public final class SwitchingProvider implements i8.a_2 {
                 // application context and the encryption data store. SafeItemSyncer needs all
                 // three through it.
                 ContextFileStore fileStore = new ContextFileStore(context);
-                EncryptionDataStore encryptionDataStore = this.viewModelComponent.moduleHolder.getEncryptionDataStore();
+                ArchiveLocator encryptionDataStore = this.viewModelComponent.moduleHolder.getEncryptionDataStore();
                 h_2.E1(database, "mainDatabase");
                 return new ChangePasswordConfirmationViewModel(objectWrapper, new SafeItemSyncer(keyRepository, editCryptoRepository, new MainDatabaseHelper(database, fileStore, encryptionDataStore)), ViewModelComponent.provideTaggedHolder(this.viewModelComponent), ViewModelComponent.provideObjectWrapper(this.viewModelComponent));
             }
@@ -212,7 +212,7 @@ public final class SwitchingProvider implements i8.a_2 {
             case 7:
                 // PasswordPolicy takes 2 here, while cases 26 and 27 pass 1. When copying a
                 // construction between cases, keep its number.
-                return new CongratulationOnBoardingViewModel(new UpgradeInfoLoader((EditCryptoRepository) this.viewModelComponent.moduleHolder.settingsProvider.get(), this.viewModelComponent.createCryptoEntryStore()), new PasswordPolicy((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get(), 2));
+                return new CongratulationOnBoardingViewModel(new UpgradeInfoLoader((EditCryptoRepository) this.viewModelComponent.moduleHolder.settingsProvider.get(), this.viewModelComponent.createLocalCryptoEntryStore()), new PasswordPolicy((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get(), 2));
             case 8: {
                 Context context = this.singletonComponent.parent.applicationModule.context;
                 h_2.D1(context);
@@ -257,11 +257,11 @@ public final class SwitchingProvider implements i8.a_2 {
             case 12:
                 return new ExportGetArchiveViewModel(this.viewModelComponent.lifecycleOwner);
             case 13:
-                return new FavoriteViewModel((SafeItemRepository) this.singletonComponent.secureStoreProvider.get(), this.viewModelComponent.createItemGateway(), this.viewModelComponent.createItemQueryRepository());
+                return new FavoriteViewModel((SafeItemRepository) this.singletonComponent.secureStoreProvider.get(), this.viewModelComponent.createItemKeyUnwrapper(), this.viewModelComponent.createIconDecryptor());
             case 14:
-                return new ForceUpgradeViewModel((CloudRepository) this.singletonComponent.versionProvider.get());
+                return new ForceUpgradeViewModel((CloudRepository) this.singletonComponent.repositoryProvider.get());
             case 15:
-                return new HomeScreenViewModel((SafeItemRepository) this.singletonComponent.secureStoreProvider.get(), (FavoriteDao) this.singletonComponent.userDaoProvider.get(), this.viewModelComponent.createItemGateway(), this.viewModelComponent.createItemQueryRepository(), ViewModelComponent.provideTaggedHolder(this.viewModelComponent));
+                return new HomeScreenViewModel((SafeItemRepository) this.singletonComponent.secureStoreProvider.get(), (FavoriteDao) this.singletonComponent.userDaoProvider.get(), this.viewModelComponent.createItemKeyUnwrapper(), this.viewModelComponent.createIconDecryptor(), ViewModelComponent.provideTaggedHolder(this.viewModelComponent));
             case 16:
                 // This UpgradeInfoLoader is built from an ImportRepository and the extract
                 // directory. Cases 7 and 31 use its other constructor, with EditCryptoRepository
@@ -284,7 +284,7 @@ public final class SwitchingProvider implements i8.a_2 {
                 return new ImportSaveDataViewModel(SingletonComponentImpl.provideArchiveExtractDir(this.singletonComponent), new TaggedWrapper((ImportRepository) this.viewModelComponent.moduleHolder.encryptionProvider.get()), (SafeItemRepository) this.singletonComponent.secureStoreProvider.get(), new ImportLauncher(new MultiTypeHolder((ImportRepository) this.viewModelComponent.moduleHolder.encryptionProvider.get())));
             case 19: {
                 CryptoRepository cryptoRepository = (CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get();
-                ItemUseCases itemUseCases = this.viewModelComponent.moduleHolder.getItemUseCases();
+                IconSaver itemUseCases = this.viewModelComponent.moduleHolder.createItemUseCases();
                 h_2.E1(cryptoRepository, "cryptoRepository");
                 // Each SaveItemUseCase gets its own new Clock. CryptoService pairs the
                 // CryptoRepository with the item use cases, as in case 22.
@@ -299,10 +299,10 @@ public final class SwitchingProvider implements i8.a_2 {
                 // bindingProvider20 is read twice, once for ItemCreationState and once for the
                 // view model. Both see one ItemCache only if that provider returns the same object
                 // on every call. The same holds for bindingProvider21.
-                return new ItemCreationViewModel(new ItemCreationFlow(this.viewModelComponent.lifecycleOwner, saveItemUseCase, fieldSync, context), new ItemCreationState(this.viewModelComponent.lifecycleOwner, (ItemCache) this.viewModelComponent.bindingProvider20.get()), (ItemCache) this.viewModelComponent.bindingProvider20.get(), (ItemImageController) this.viewModelComponent.bindingProvider21.get());
+                return new ItemCreationViewModel(new ItemCreationFlow(this.viewModelComponent.lifecycleOwner, saveItemUseCase, fieldSync, context), new ItemCreationState(this.viewModelComponent.lifecycleOwner, (ItemCache) this.viewModelComponent.dialogControllerProvider.get()), (ItemCache) this.viewModelComponent.dialogControllerProvider.get(), (ItemImageController) this.viewModelComponent.cachedProvider21.get());
             }
             case 20: {
-                UrlMetadataFetcher urlMetadataFetcher = new UrlMetadataFetcher((AuthRepository) this.viewModelComponent.moduleHolder.userRepositoryProvider.get(), h_2.f3(new String[]{"https://", "www.", "https://www."}));
+                UrlMetadataFetcher urlMetadataFetcher = new UrlMetadataFetcher((AuthRepository) this.viewModelComponent.moduleHolder.keyProvider.get(), h_2.f3(new String[]{"https://", "www.", "https://www."}));
                 Context cacheContext = this.singletonComponent.parent.applicationModule.context;
                 h_2.D1(cacheContext);
                 // Item images go under "itemImages" in the cache directory. Only the path is
@@ -312,7 +312,7 @@ public final class SwitchingProvider implements i8.a_2 {
                 // given to ItemCache comes from applicationComponent.
                 Context context = this.applicationComponent.applicationModule.context;
                 h_2.D1(context);
-                return new ItemCache(urlMetadataFetcher, file, context, (ItemImageController) this.viewModelComponent.bindingProvider21.get(), (DataStoreProvider) this.singletonComponent.dataStoreProvider.get());
+                return new ItemCache(urlMetadataFetcher, file, context, (ItemImageController) this.viewModelComponent.cachedProvider21.get(), (DataStoreProvider) this.singletonComponent.dataStoreProvider.get());
             }
             case 21: {
                 // The resolver wraps the item image cache held by moduleHolder.
@@ -325,27 +325,27 @@ public final class SwitchingProvider implements i8.a_2 {
             case 22: {
                 CategoryViewModelFactory categoryFactory = (CategoryViewModelFactory) this.singletonComponent.preferencesProvider.get();
                 SafeItemRepository safeItemRepository = (SafeItemRepository) this.singletonComponent.secureStoreProvider.get();
-                ItemGateway itemGateway = this.viewModelComponent.createItemGateway();
-                ItemQueryRepository itemQueryRepository = this.viewModelComponent.createItemQueryRepository();
+                ItemKeyUnwrapper itemGateway = this.viewModelComponent.createItemKeyUnwrapper();
+                IconDecryptor itemQueryRepository = this.viewModelComponent.createIconDecryptor();
                 // SafeItemLoader reads secureStoreProvider separately from the safeItemRepository
                 // above, and so do several later constructions in this case.
                 SafeItemLoader safeItemLoader = new SafeItemLoader((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get());
                 CryptoRepository cryptoRepository = (CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get();
                 SafeItemKeyRepository keyRepository = (SafeItemKeyRepository) this.viewModelComponent.moduleHolder.keyStoreProvider.get();
                 SafeItemRepository actionsItemRepository = (SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get();
-                Orchestrator orchestrator = SingletonComponentImpl.provideOrchestrator(this.viewModelComponent.moduleHolder);
+                SafeItemEntryCreator orchestrator = SingletonComponentImpl.provideOrchestrator(this.viewModelComponent.moduleHolder);
                 CryptoEntryStore cryptoEntryStore = new CryptoEntryStore((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get(), 1);
-                ItemQueryRepository actionsQueryRepository = this.viewModelComponent.createItemQueryRepository();
+                IconDecryptor actionsQueryRepository = this.viewModelComponent.createIconDecryptor();
                 CategoryViewModelFactory actionsCategoryFactory = (CategoryViewModelFactory) this.viewModelComponent.moduleHolder.preferencesProvider.get();
                 Context context = this.viewModelComponent.moduleHolder.parent.applicationModule.context;
                 h_2.D1(context);
                 FileLocator fileLocator = new FileLocator(context);
                 Clock clock = new Clock();
                 CryptoRepository serviceCryptoRepository = (CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get();
-                ItemUseCases itemUseCases = this.viewModelComponent.moduleHolder.getItemUseCases();
+                IconSaver itemUseCases = this.viewModelComponent.moduleHolder.createItemUseCases();
                 h_2.E1(serviceCryptoRepository, "cryptoRepository");
                 CryptoService cryptoService = new CryptoService(serviceCryptoRepository, itemUseCases);
-                ItemStore itemStore = this.viewModelComponent.createItemStore();
+                ItemIconDeleter itemStore = this.viewModelComponent.createItemIconDeleter();
                 SafeItemKeyRepository editKeyRepository = (SafeItemKeyRepository) this.viewModelComponent.moduleHolder.keyStoreProvider.get();
                 // ItemDetailsActions takes twelve positional arguments, and several share a type:
                 // CryptoRepository is read as cryptoRepository and as serviceCryptoRepository, and
@@ -354,16 +354,16 @@ public final class SwitchingProvider implements i8.a_2 {
                 ItemDetailsActions itemDetailsActions = new ItemDetailsActions(cryptoRepository, keyRepository, actionsItemRepository, orchestrator, cryptoEntryStore, actionsQueryRepository, actionsCategoryFactory, fileLocator, clock, cryptoService, itemStore, new ItemEditUseCase((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get(), editKeyRepository));
                 // The two SafeItemStateUseCase arguments differ only in their last int, 1 then 0.
                 // A swap would compile unnoticed. SafeItemLookup gets 1 here and 2 in case 29.
-                return new ItemDetailsViewModel(this.viewModelComponent.lifecycleOwner, categoryFactory, safeItemRepository, itemGateway, itemQueryRepository, safeItemLoader, itemDetailsActions, new SafeItemCountUseCase((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), 0), this.viewModelComponent.createDeletedItemsHelper(), new DeletedItemPurger((FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get()), new SafeItemStateUseCase((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), (FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get(), 1), new SafeItemStateUseCase((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), (FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get(), 0), new SafeItemLookup((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), 1), ViewModelComponent.provideClipboardHandler(this.viewModelComponent));
+                return new ItemDetailsViewModel(this.viewModelComponent.lifecycleOwner, categoryFactory, safeItemRepository, itemGateway, itemQueryRepository, safeItemLoader, itemDetailsActions, new SafeItemCountUseCase((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), 0), this.viewModelComponent.createSafeItemDeletionSync(), new DeletedItemPurger((FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get()), new SafeItemStateUseCase((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), (FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get(), 1), new SafeItemStateUseCase((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), (FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get(), 0), new SafeItemLookup((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), 1), ViewModelComponent.provideClipboardHandler(this.viewModelComponent));
             }
             case 23: {
                 SafeItemRepository safeItemRepository = (SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get();
-                ItemUseCases itemUseCases = this.viewModelComponent.moduleHolder.getItemUseCases();
+                IconSaver itemUseCases = this.viewModelComponent.moduleHolder.createItemUseCases();
                 CryptoRepository cryptoRepository = (CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get();
                 SafeItemKeyRepository keyRepository = (SafeItemKeyRepository) this.viewModelComponent.moduleHolder.keyStoreProvider.get();
                 CategoryDao categoryDao = (CategoryDao) this.viewModelComponent.moduleHolder.imageCacheProvider.get();
-                ItemStore itemStore = this.viewModelComponent.createItemStore();
-                Orchestrator orchestrator = SingletonComponentImpl.provideOrchestrator(this.viewModelComponent.moduleHolder);
+                ItemIconDeleter itemStore = this.viewModelComponent.createItemIconDeleter();
+                SafeItemEntryCreator orchestrator = SingletonComponentImpl.provideOrchestrator(this.viewModelComponent.moduleHolder);
                 CategoryViewModelFactory updaterCategoryFactory = (CategoryViewModelFactory) this.viewModelComponent.moduleHolder.preferencesProvider.get();
                 CategoryViewModelFactory syncCategoryFactory = (CategoryViewModelFactory) this.viewModelComponent.moduleHolder.preferencesProvider.get();
                 SafeItemKeyRepository editKeyRepository = (SafeItemKeyRepository) this.viewModelComponent.moduleHolder.keyStoreProvider.get();
@@ -378,47 +378,47 @@ public final class SwitchingProvider implements i8.a_2 {
                 // bindingProvider20 and bindingProvider21 are each read twice, for
                 // ItemEditionState and for the view model. Shared instances depend on those
                 // providers returning the same object.
-                return new ItemEditionViewModel(new ItemEditionFlow(this.viewModelComponent.lifecycleOwner, safeItemSaver, indexedCallback, context), new ItemEditionState(this.viewModelComponent.lifecycleOwner, new ItemEditLoader((CategoryViewModelFactory) this.viewModelComponent.moduleHolder.preferencesProvider.get(), (SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get()), this.viewModelComponent.createItemGateway(), this.viewModelComponent.createItemQueryRepository(), (ItemCache) this.viewModelComponent.bindingProvider20.get(), (ItemImageController) this.viewModelComponent.bindingProvider21.get()), (ItemCache) this.viewModelComponent.bindingProvider20.get(), (ItemImageController) this.viewModelComponent.bindingProvider21.get());
+                return new ItemEditionViewModel(new ItemEditionFlow(this.viewModelComponent.lifecycleOwner, safeItemSaver, indexedCallback, context), new ItemEditionState(this.viewModelComponent.lifecycleOwner, new ItemEditLoader((CategoryViewModelFactory) this.viewModelComponent.moduleHolder.preferencesProvider.get(), (SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get()), this.viewModelComponent.createItemKeyUnwrapper(), this.viewModelComponent.createIconDecryptor(), (ItemCache) this.viewModelComponent.dialogControllerProvider.get(), (ItemImageController) this.viewModelComponent.cachedProvider21.get()), (ItemCache) this.viewModelComponent.dialogControllerProvider.get(), (ItemImageController) this.viewModelComponent.cachedProvider21.get());
             }
             case 24:
-                return new ItemFieldDetailsViewModel(this.viewModelComponent.lifecycleOwner, new FieldDetailsLoader((CategoryViewModelFactory) this.viewModelComponent.moduleHolder.preferencesProvider.get(), (SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), this.viewModelComponent.createItemGateway()));
+                return new ItemFieldDetailsViewModel(this.viewModelComponent.lifecycleOwner, new FieldDetailsLoader((CategoryViewModelFactory) this.viewModelComponent.moduleHolder.preferencesProvider.get(), (SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), this.viewModelComponent.createItemKeyUnwrapper()));
             case 25: {
                 TaggedHolder taggedHolder = ViewModelComponent.provideTaggedHolder(this.viewModelComponent);
-                SessionManager sessionManager = (SessionManager) this.singletonComponent.sessionProvider.get();
+                PreferenceRepository sessionManager = (PreferenceRepository) this.singletonComponent.sessionProvider.get();
                 // The login screen builds its own Orchestrator, with 0, from a CryptoRepository.
                 // Cases 19, 22 and 23 take one from provideOrchestrator instead.
-                Orchestrator orchestrator = new Orchestrator((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get(), 0);
+                SafeItemEntryCreator orchestrator = new SafeItemEntryCreator((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get(), 0);
                 TaggedWrapper taggedWrapper = new TaggedWrapper((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get());
                 PasswordPolicy passwordPolicy = ViewModelComponent.providePasswordPolicy(this.viewModelComponent);
                 ObjectWrapper objectWrapper = ViewModelComponent.provideObjectWrapper(this.viewModelComponent);
                 DataStoreProvider dataStoreProvider = (DataStoreProvider) this.viewModelComponent.moduleHolder.dataStoreProvider.get();
                 // Each ExecutorProvider in this case gets its own getPreferencesDataStore()
                 // result, though both use 0 and the same dispatcher.
-                PreferencesDataStore migrationDataStore = this.viewModelComponent.moduleHolder.getPreferencesDataStore();
+                DataStore migrationDataStore = this.viewModelComponent.moduleHolder.getPreferencesDataStore();
                 c_2 dispatcher = m0_2.c;
                 h_2.D1(dispatcher);
                 // MigrationStore combines the user repository, user DAO and file DAO with its own
                 // ExecutorProvider. LoginResolver receives both the MigrationStore and a second
                 // ExecutorProvider.
-                MigrationStore migrationStore = new MigrationStore(new ExecutorProvider(0, migrationDataStore, dispatcher), (UserRepository) this.viewModelComponent.moduleHolder.repositoryProvider.get(), this.viewModelComponent.moduleHolder.getUserDao(), this.viewModelComponent.moduleHolder.getFileDao());
-                CryptoEntryStore cryptoEntryStore = this.viewModelComponent.createCryptoEntryStore();
+                MigrationStore migrationStore = new MigrationStore(new ExecutorProvider(0, migrationDataStore, dispatcher), (CloudRepository) this.viewModelComponent.moduleHolder.repositoryProvider.get(), this.viewModelComponent.moduleHolder.getUserDao(), this.viewModelComponent.moduleHolder.getFileDao());
+                CryptoEntryStore cryptoEntryStore = this.viewModelComponent.createLocalCryptoEntryStore();
                 CryptoRepository cryptoRepository = (CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get();
-                ArchiveExtractor archiveExtractor = SingletonComponentImpl.provideArchiveExtractor(this.viewModelComponent.moduleHolder);
-                LoginLimiter loginLimiter = (LoginLimiter) this.viewModelComponent.moduleHolder.loginLimiterProvider.get();
-                PreferencesDataStore loginDataStore = this.viewModelComponent.moduleHolder.getPreferencesDataStore();
+                LoginResolver archiveExtractor = SingletonComponentImpl.provideArchiveExtractor(this.viewModelComponent.moduleHolder);
+                LoginLimiter loginLimiter = (LoginLimiter) this.viewModelComponent.moduleHolder.extractorProvider.get();
+                DataStore loginDataStore = this.viewModelComponent.moduleHolder.getPreferencesDataStore();
                 h_2.D1(dispatcher);
                 // TaggedHolder, PasswordPolicy and ObjectWrapper come from the shared
                 // ViewModelComponent helpers also used by cases 3, 5, 36 and 38.
-                return new LoginViewModel(taggedHolder, sessionManager, orchestrator, taggedWrapper, passwordPolicy, objectWrapper, new LoginResolver(dataStoreProvider, migrationStore, cryptoEntryStore, cryptoRepository, archiveExtractor, loginLimiter, new ExecutorProvider(0, loginDataStore, dispatcher)));
+                return new LoginViewModel(taggedHolder, sessionManager, orchestrator, taggedWrapper, passwordPolicy, objectWrapper, new AppLockManager(dataStoreProvider, migrationStore, cryptoEntryStore, cryptoRepository, archiveExtractor, loginLimiter, new ExecutorProvider(0, loginDataStore, dispatcher)));
             }
             case 26:
                 // PasswordPolicy is built here and in case 27 with 1, unlike case 7, which uses 2.
-                return new MainActivityViewModel((DataStoreProvider) this.singletonComponent.dataStoreProvider.get(), new TaggedWrapper((FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get()), new PasswordPolicy((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get(), 1), this.viewModelComponent.createCryptoEntryStore());
+                return new MainActivityViewModel((DataStoreProvider) this.singletonComponent.dataStoreProvider.get(), new TaggedWrapper((FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get()), new PasswordPolicy((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get(), 1), this.viewModelComponent.createLocalCryptoEntryStore());
             case 27:
                 // SafeItemStateUseCase uses its two-argument constructor here and in case 29, not
                 // the three-argument form of case 22. versionProvider is read twice, for
                 // MultiTypeHolder and ForceUpgradeChecker.
-                return new MainViewModel(ViewModelComponent.createItemListManager(this.viewModelComponent), new SafeItemStateUseCase((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), (FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get()), this.viewModelComponent.createItemGateway(), this.viewModelComponent.createCryptoEntryStore(), new PasswordPolicy((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get(), 1), new MultiTypeHolder((CloudRepository) this.viewModelComponent.moduleHolder.versionProvider.get()), new ForceUpgradeChecker((CloudRepository) this.viewModelComponent.moduleHolder.versionProvider.get()));
+                return new MainViewModel(ViewModelComponent.createViewModelScope(this.viewModelComponent), new SafeItemDeleter((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), (FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get()), this.viewModelComponent.createItemKeyUnwrapper(), this.viewModelComponent.createLocalCryptoEntryStore(), new PasswordPolicy((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get(), 1), new MultiTypeHolder((CloudRepository) this.viewModelComponent.moduleHolder.repositoryProvider.get()), new ForceUpgradeChecker((CloudRepository) this.viewModelComponent.moduleHolder.repositoryProvider.get()));
             case 28: {
                 ImportRepository importRepository = (ImportRepository) this.viewModelComponent.moduleHolder.encryptionProvider.get();
                 c_2 dispatcher = m0_2.c;
@@ -434,13 +434,13 @@ public final class SwitchingProvider implements i8.a_2 {
                 return new MigrationSaveDataViewModel(this.viewModelComponent.lifecycleOwner, new MigrationUseCase(importRepository, taggedHolder, migrationPreferences, new File(context.getCacheDir(), "archiveMigrated")), (MigrationPreferences) this.singletonComponent.prefsProvider.get(), (SafeItemRepository) this.singletonComponent.secureStoreProvider.get(), new ImportLauncher(new MultiTypeHolder((ImportRepository) this.viewModelComponent.moduleHolder.encryptionProvider.get())));
             }
             case 29:
-                return new MoveHostViewModel(this.viewModelComponent.lifecycleOwner, new SafeItemStateUseCase((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), (FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get()), this.viewModelComponent.createItemGateway(), (SafeItemRepository) this.singletonComponent.secureStoreProvider.get(), new SafeItemLookup((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), 2));
+                return new MoveHostViewModel(this.viewModelComponent.lifecycleOwner, new SafeItemDeleter((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), (FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get()), this.viewModelComponent.createItemKeyUnwrapper(), (SafeItemRepository) this.singletonComponent.secureStoreProvider.get(), new SafeItemLookup((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), 2));
             case 30:
                 return new OnBoardingImportConfirmationViewModel(new MultiTypeHolder((ImportRepository) this.viewModelComponent.moduleHolder.encryptionProvider.get()));
             case 31:
                 // Uses the EditCryptoRepository form of UpgradeInfoLoader, as case 7 does, not the
                 // import form of case 16.
-                return new OnBoardingImportLastStepViewModel(SingletonComponentImpl.provideArchiveExtractDir(this.singletonComponent), new TaggedWrapper((ImportRepository) this.viewModelComponent.moduleHolder.encryptionProvider.get()), new UpgradeInfoLoader((EditCryptoRepository) this.viewModelComponent.moduleHolder.settingsProvider.get(), this.viewModelComponent.createCryptoEntryStore()));
+                return new OnBoardingImportLastStepViewModel(SingletonComponentImpl.provideArchiveExtractDir(this.singletonComponent), new TaggedWrapper((ImportRepository) this.viewModelComponent.moduleHolder.encryptionProvider.get()), new UpgradeInfoLoader((EditCryptoRepository) this.viewModelComponent.moduleHolder.settingsProvider.get(), this.viewModelComponent.createLocalCryptoEntryStore()));
             case 32:
                 return new OnboardingPasswordConfirmationViewModel(new ObjectWrapper((EditCryptoRepository) this.viewModelComponent.moduleHolder.settingsProvider.get()));
             case 33:
@@ -449,7 +449,7 @@ public final class SwitchingProvider implements i8.a_2 {
                 return new PasswordCreationViewModel(new EditCryptoAction((EditCryptoRepository) this.viewModelComponent.moduleHolder.settingsProvider.get(), 0), new EditCryptoAction((EditCryptoRepository) this.viewModelComponent.moduleHolder.settingsProvider.get(), 1), ViewModelComponent.provideCryptoEntryStore(this.viewModelComponent));
             case 34:
                 // The TaggedWrapper takes 16, matching the one built for the export in case 8.
-                return new PasswordGeneratorViewModel(new TaggedWrapper(16), (BiometricRepository) this.singletonComponent.bindingProvider.get());
+                return new PasswordGeneratorViewModel(new TaggedWrapper(16), (BiometricRepository) this.singletonComponent.folderDaoProvider.get());
             case 35:
                 return new PersonalizationSettingsViewModel((DataStoreProvider) this.singletonComponent.dataStoreProvider.get());
             case 36:
@@ -457,9 +457,9 @@ public final class SwitchingProvider implements i8.a_2 {
                 // between a SettingsDao from applicationComponent and one from
                 // viewModelComponent.component, and between 1 and 0. Swapping any two same-typed
                 // arguments still compiles but changes which instance reaches which parameter.
-                return new SecuritySettingViewModel((DataStoreProvider) this.singletonComponent.dataStoreProvider.get(), ViewModelComponent.provideTaggedHolder(this.viewModelComponent), ViewModelComponent.providePasswordPolicy(this.viewModelComponent), ViewModelComponent.provideObjectWrapper(this.viewModelComponent), new PasswordValidator((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get()), new SecurityOptionSource((SettingsDao) this.applicationComponent.wrapperProvider.get(), 1), new SecurityOptionHolder((SettingsDao) this.viewModelComponent.component.wrapperProvider.get(), 0), new SecurityOptionSource((SettingsDao) this.viewModelComponent.component.wrapperProvider.get(), 0), new SecurityOptionHolder((SettingsDao) this.applicationComponent.wrapperProvider.get(), 1), new TaggedHolder((SettingsDao) this.viewModelComponent.component.wrapperProvider.get()), new ObjectWrapper((SettingsDao) this.viewModelComponent.component.wrapperProvider.get()), new BiometricHelper((DataStoreProvider) this.viewModelComponent.moduleHolder.dataStoreProvider.get()));
+                return new SecuritySettingViewModel((DataStoreProvider) this.singletonComponent.dataStoreProvider.get(), ViewModelComponent.provideTaggedHolder(this.viewModelComponent), ViewModelComponent.providePasswordPolicy(this.viewModelComponent), ViewModelComponent.provideObjectWrapper(this.viewModelComponent), new PasswordValidator((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get()), new SecurityOptionSource((SettingsDao) this.applicationComponent.emptyProvider.get(), 1), new SecurityOptionHolder((SettingsDao) this.viewModelComponent.component.emptyProvider.get(), 0), new SecurityOptionSource((SettingsDao) this.viewModelComponent.component.emptyProvider.get(), 0), new SecurityOptionHolder((SettingsDao) this.applicationComponent.emptyProvider.get(), 1), new TaggedHolder((SettingsDao) this.viewModelComponent.component.emptyProvider.get()), new ObjectWrapper((SettingsDao) this.viewModelComponent.component.emptyProvider.get()), new BiometricHelper((DataStoreProvider) this.viewModelComponent.moduleHolder.dataStoreProvider.get()));
             case 37:
-                return new SelectMoveDestinationViewModel(this.viewModelComponent.lifecycleOwner, (SafeItemRepository) this.singletonComponent.secureStoreProvider.get(), this.viewModelComponent.createItemGateway(), this.viewModelComponent.createItemQueryRepository());
+                return new SelectMoveDestinationViewModel(this.viewModelComponent.lifecycleOwner, (SafeItemRepository) this.singletonComponent.secureStoreProvider.get(), this.viewModelComponent.createItemKeyUnwrapper(), this.viewModelComponent.createIconDecryptor());
             case 38:
                 return new SettingsViewModel(this.viewModelComponent.lifecycleOwner, (DataStoreProvider) this.singletonComponent.dataStoreProvider.get(), ViewModelComponent.providePasswordPolicy(this.viewModelComponent), ViewModelComponent.provideTaggedHolder(this.viewModelComponent));
             case 39:

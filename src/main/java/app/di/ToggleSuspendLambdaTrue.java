@@ -1,10 +1,10 @@
 package app.di;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.settings.PreferencesState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import dagger.hilt.android.internal.managers.h_2;
 
@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.h_2;
  * Edit block that flips the boolean stored under defaultOnFlagKey, treating a missing entry as
  * true.
  */
-public final class ToggleSuspendLambdaTrue extends SuspendLambda implements Function2 {
+public final class ToggleSuspendLambdaTrue extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DataStoreProvider owner;
 
@@ -30,7 +30,7 @@ public final class ToggleSuspendLambdaTrue extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ToggleSuspendLambdaTrue toggleSuspendLambdaTrue = (ToggleSuspendLambdaTrue) create((PreferencesState) obj, (Continuation) obj2);
+        ToggleSuspendLambdaTrue toggleSuspendLambdaTrue = (ToggleSuspendLambdaTrue) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         toggleSuspendLambdaTrue.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class ToggleSuspendLambdaTrue extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         h_2.V3(obj);
-        PreferencesState preferencesState = (PreferencesState) this.scope;
+        MutablePreferences preferencesState = (MutablePreferences) this.scope;
         DataStoreProvider dataStoreProvider = this.owner;
         Boolean bool = (Boolean) preferencesState.get(dataStoreProvider.defaultOnFlagKey);
         // With an absent key, the first run writes false and a second run writes true. After two

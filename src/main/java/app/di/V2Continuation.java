@@ -1,14 +1,14 @@
 package app.di;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.CollectorStage;
 
 /**
  * This is the resume frame for CollectorStage.emit. It keeps the resumed result and label, then
  * re-enters emit with a null value.
  */
-public final class V2Continuation extends BaseContinuation {
+public final class V2Continuation extends ContinuationImpl {
     public Object result;
     public final CollectorStage owner;
     public int label;

@@ -15,11 +15,11 @@ import app.crypto.upgrade.UpgradeInfoLoader;
 import app.data.ArchiveDao;
 import app.data.CategoryDao;
 import app.data.ClipboardRepository;
-import app.data.FavoriteDao;
+import app.repository.FavoriteDao;
 import app.data.MetadataDao;
 import app.data.SafeItemKeyRepository;
-import app.inject.CachedProvider;
-import app.inject.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import app.repository.CryptoRepository;
 import app.repository.SafeItemRepository;
 import app.safeitem.IconDecryptor;
@@ -115,8 +115,8 @@ public final class ViewModelComponent implements ViewModelComponentMarker, Compo
         // Field names do not follow indices here. cachedProvider21 holds 21,
         // dialogControllerProvider holds 20 and dataStoreProvider1 holds 19, so look providers up
         // by the index passed in, not by the field name.
-        cachedProvider21 = CachedProvider.of(new SwitchingProvider(appComponent, singletonComponentImpl, this, 21));
-        dialogControllerProvider = CachedProvider.of(new SwitchingProvider(appComponent, singletonComponentImpl, this, 20));
+        cachedProvider21 = DoubleCheck.provider(new SwitchingProvider(appComponent, singletonComponentImpl, this, 21));
+        dialogControllerProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, singletonComponentImpl, this, 20));
         dataStoreProvider1 = new SwitchingProvider(appComponent, singletonComponentImpl, this, 19);
         switchingProvider22 = new SwitchingProvider(appComponent, singletonComponentImpl, this, 22);
         switchingProvider23 = new SwitchingProvider(appComponent, singletonComponentImpl, this, 23);

@@ -6,6 +6,6 @@ internal class ViewModelStartRoutine(
     private val viewModel: MainActivityViewModel,
 ) {
     suspend fun run() {
-        viewModel.settings.update(1)
+        viewModel.settings.setBiometricState(1)
     }
 }
