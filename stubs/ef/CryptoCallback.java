@@ -11,11 +11,23 @@ public final class CryptoCallback {
         this.tag = tag;
     }
 
+    public void e(Throwable error) {
+        onError(error);
+    }
+
+    public void log(String message) {
+        Log.d(tag, message);
+    }
+
     public void logException() {
         Log.e(tag, "exception");
     }
 
     public void logMessage() {
         Log.w(tag, "message");
+    }
+
+    public void onError(Throwable error) {
+        Log.e(tag, String.valueOf(error.getMessage()), error);
     }
 }

@@ -2,16 +2,16 @@ package app.safeitem;
 
 import dagger.hilt.android.internal.managers.CommonUtils;
 
-import logging.Logger;
+import ef.CryptoCallback;
 
-import logging.LoggerFactory;
+import ef.LoggerFactory;
 
 public abstract class ExportLogging {
-    public static final Logger LOGGER;
+    public static final CryptoCallback LOGGER;
 
     static {
         // Log output is tagged with IconDecryptor, the class passed here, not ExportLogging.
-        Logger logger = LoggerFactory.getLogger(IconDecryptor.class);
+        CryptoCallback logger = LoggerFactory.getLogger(IconDecryptor.class);
         CommonUtils.checkNotNullExpressionValue(logger, "getLogger(T::class.java)");
         LOGGER = logger;
     }

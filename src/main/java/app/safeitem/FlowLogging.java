@@ -2,16 +2,16 @@ package app.safeitem;
 
 import dagger.hilt.android.internal.managers.CommonUtils;
 
-import logging.Logger;
+import ef.CryptoCallback;
 
-import logging.LoggerFactory;
+import ef.LoggerFactory;
 
 public abstract class FlowLogging {
-    public static final Logger LOGGER;
+    public static final CryptoCallback LOGGER;
 
     static {
         // Log output is tagged with ItemLoader, the class passed here, not FlowLogging.
-        Logger logger = LoggerFactory.getLogger(ItemLoader.class);
+        CryptoCallback logger = LoggerFactory.getLogger(ItemLoader.class);
         CommonUtils.checkNotNullExpressionValue(logger, "getLogger(T::class.java)");
         LOGGER = logger;
     }

@@ -1,13 +1,13 @@
 package app.safeitem
 
-import crypto.CryptoException
-import crypto.CryptoFieldException
-import domain.SafeItemRepository
-import model.SafeItem
-import repository.ArchiveDao
-import result.Failure
-import result.SaveResult
-import result.SaveSuccess
+import app.crypto2.CryptoException
+import app.crypto2.CryptoFieldException
+import app.repository.SafeItemRepository
+import app.model.SafeItem
+import app.repository.ArchiveDao
+import app.result.Failure
+import app.result.SaveResult
+import app.result.SaveSuccess
 import java.io.File
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ class ItemIconDeleter
 
                 safeItemRepository.deleteIcon(item.id)
 
-                val itemIconFile = File(iconRepository.fileStore.filesDir, item.iconId.toString())
+                val itemIconFile = File(iconRepository.fileStore.dir, item.iconId.toString())
                 // A file that cannot be deleted is only logged and still gives SaveSuccess.
                 if (!itemIconFile.delete()) {
                     MappingLogging.LOGGER.log("Unable to delete icon ${item.iconId}")

@@ -1,7 +1,7 @@
 package app.safeitem
 
 import app.archive.ItemCount
-import app.domain.SafeItemRepository
+import app.repository.SafeItemRepository
 import app.sync.ResultType
 import app.sync.SaveSuccess
 import kotlinx.coroutines.flow.first

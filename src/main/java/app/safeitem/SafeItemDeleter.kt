@@ -1,6 +1,6 @@
 package app.safeitem
 
-import app.domain.SafeItemRepository
+import app.repository.SafeItemRepository
 import app.repository.FavoriteDao
 import java.util.UUID
 

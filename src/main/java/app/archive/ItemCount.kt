@@ -1,0 +1,4 @@
+package app.archive
+
+/** The number of stored items. */
+data class ItemCount(val count: Int)

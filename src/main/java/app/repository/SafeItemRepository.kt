@@ -1,0 +1,23 @@
+package app.repository
+
+import app.model.SafeItem
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+
+/** The stored items. */
+interface SafeItemRepository {
+    suspend fun getItem(id: UUID): SafeItem
+
+    suspend fun deleteItem(id: UUID): Any?
+
+    /** The children of [id], ordered by position. */
+    suspend fun loadAllItems(id: UUID): List<SafeItem>
+
+    suspend fun getPosition(id: UUID?): Double?
+
+    suspend fun updateItem(item: SafeItem)
+
+    suspend fun deleteIcon(id: UUID)
+
+    fun observeItemCount(): Flow<Int>
+}

@@ -1,0 +1,24 @@
+package app.safeitem
+
+import app.model.SafeItem
+import app.repository.FavoriteDao
+import app.repository.SafeItemRepository
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+/** In-memory items for the use case tests; records what the use cases change. */
+class FakeItems(vararg stored: SafeItem) : SafeItemRepository, FavoriteDao {
+    val items = stored.associateBy { it.id }.toMutableMap()
+    val deleted = mutableListOf<UUID>()
+    val iconsDeleted = mutableListOf<UUID>()
+    var positions = mutableMapOf<UUID?, Double>()
+
+    override suspend fun getItem(id: UUID) = items.getValue(id)
+    override suspend fun deleteItem(id: UUID): Any? = deleted.add(id)
+    override suspend fun loadAllItems(id: UUID) = items.values.filter { it.parentId == id }.sortedBy { it.position }
+    override suspend fun getPosition(id: UUID?) = positions[id]
+    override suspend fun updateItem(item: SafeItem) { items[item.id] = item }
+    override suspend fun deleteIcon(id: UUID) { iconsDeleted.add(id) }
+    override fun observeItemCount(): Flow<Int> = flowOf(items.size, 99)
+}
