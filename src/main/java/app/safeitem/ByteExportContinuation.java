@@ -1,8 +1,8 @@
 package app.safeitem;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for SaveItemUseCase.invoke. bytes, text, flag and the saved objects persist

@@ -1,8 +1,8 @@
 package app.safeitem;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for RecentSearchSaveUseCase.save. savedUseCase is kept across a suspension.

@@ -1,19 +1,19 @@
 package app.safeitem;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import logging.Logger;
+import ef.CryptoCallback;
 
-import model.SafeItem;
+import app.model.SafeItem;
 
 /**
  * Suspension state for ItemIconDeleter.deleteIcon. item, logger and savedDeleter persist between
  * resumptions.
  */
 public final class MappingContinuation extends ContinuationImpl {
-    public Logger logger;
+    public CryptoCallback logger;
     public Object result;
     public int label;
     public ItemIconDeleter savedDeleter;

@@ -1,8 +1,8 @@
 package app.safeitem;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.UUID;
 
@@ -27,6 +27,6 @@ public final class UuidFetchContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // Resumes delete with a null first argument, relying on the fields saved here.
-        return this.owner.delete(null, this);
+        return this.owner.deleteItem(null, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.safeitem;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for SafeItemOrderUpdater.update. value, boxedValue and index persist between
@@ -30,6 +30,6 @@ public final class ValueContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // The first argument is null on resume. The call continues from the saved item and
         // updater.
-        return this.owner.update(null, this);
+        return this.owner.updateItemPositions(null, this);
     }
 }
