@@ -9,4 +9,14 @@ interface FavoriteDao {
 
     /** The children of [id] in the bin, ordered by position. */
     suspend fun loadAllItems(id: UUID): List<SafeItem>
+
+    suspend fun getChildren(id: UUID): List<SafeItem>
+
+    /** Moves [id] to the bin, remembering it was under [parentId]. */
+    suspend fun markDeleted(id: UUID, parentId: UUID?)
+
+    /** [id] and the items under it, in the bin. */
+    suspend fun getIds(id: UUID): List<SafeItem>
+
+    suspend fun deleteByIds(ids: List<UUID>)
 }

@@ -1,10 +1,12 @@
 package app.safeitem
 
 import app.crypto2.CryptoException
+import app.model.SafeItem
+import app.repository.FavoriteDao
 
-class SafeItemDeletionSync(
-    private val safeItemDeletedRepository: PagingEntry,
-    private val itemRepository: KeyWrapper,
+internal class SafeItemDeletionSync(
+    private val safeItemDeletedRepository: FavoriteDao,
+    private val itemRepository: ItemIconDeleter,
     private val fieldDeleter: SafeItemOrderUpdater
 ) {
 

@@ -21,4 +21,9 @@ class FakeItems(vararg stored: SafeItem) : SafeItemRepository, FavoriteDao {
     override suspend fun updateItem(item: SafeItem) { items[item.id] = item }
     override suspend fun deleteIcon(id: UUID) { iconsDeleted.add(id) }
     override fun observeItemCount(): Flow<Int> = flowOf(items.size, 99)
+    override suspend fun getChildren(id: UUID) = loadAllItems(id)
+    var failWith: Exception? = null
+    override suspend fun markDeleted(id: UUID, parentId: UUID?) { failWith?.let { throw it }; deleted.add(id) }
+    override suspend fun getIds(id: UUID) = listOf(items.getValue(id)) + loadAllItems(id)
+    override suspend fun deleteByIds(ids: List<UUID>) { ids.forEach { items.remove(it) } }
 }

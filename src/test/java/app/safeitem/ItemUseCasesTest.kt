@@ -1,5 +1,6 @@
 package app.safeitem
 
+import app.crypto2.CryptoException
 import app.crypto2.CryptoFieldException
 import app.model.SafeItem
 import app.repository.ArchiveDao
@@ -74,5 +75,24 @@ class ItemUseCasesTest {
     fun countTakesOnlyTheFirstValue() = runBlocking {
         val result = SafeItemCountUseCase(FakeItems(SafeItem(parent))).countItems()
         assertEquals(1, (result as app.sync.SaveSuccess).value.count)
+    }
+
+    @Test
+    fun deletingAnItemRemovesItAndItsChildrenAndStopsAtACryptoError() = runBlocking {
+        val icons = ArchiveDao(ContextFileStore(RuntimeEnvironment.getApplication()))
+        val item = SafeItem(parent, iconId = UUID.randomUUID())
+        val child = SafeItem(UUID.randomUUID(), parentId = parent)
+        val repo = FakeItems(item, child).apply { failWith = CryptoException("locked") }
+        val sync = SafeItemDeletionSync(repo, ItemIconDeleter(repo, icons), SafeItemOrderUpdater(repo, repo))
+
+        assertEquals("locked", ((sync.deleteSafeItem(item) as SaveResult.Failure).error as Exception).message)
+        assertEquals(2, repo.items.size)
+
+        // The child's missing icon is only reported by the icon step; the deletion goes on.
+        repo.failWith = null
+        assertTrue(sync.deleteSafeItem(item) is SaveResult.Success)
+        assertEquals(listOf(parent), repo.deleted)
+        assertEquals(listOf(item.id), repo.iconsDeleted)
+        assertTrue(repo.items.isEmpty())
     }
 }
