@@ -1,6 +1,6 @@
 package app.safeitem
 
-import app.crypto2.CryptoException
+import app.crypto.CryptoException
 
 /** Maps an item step's error to the one to report; null keeps the error as it is. */
 internal object CryptoErrors {

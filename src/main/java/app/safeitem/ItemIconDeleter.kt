@@ -1,12 +1,12 @@
 package app.safeitem
 
-import app.crypto2.CryptoException
-import app.crypto2.CryptoFieldException
+import app.crypto.CryptoException
+import app.crypto.CryptoFieldException
 import app.repository.SafeItemRepository
 import app.model.SafeItem
 import app.repository.ArchiveDao
 import app.result.Failure
-import app.result.SaveResult
+import app.result.Outcome as SaveResult
 import app.result.SaveSuccess
 import java.io.File
 import javax.inject.Inject

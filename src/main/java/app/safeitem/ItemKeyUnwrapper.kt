@@ -1,6 +1,6 @@
 package app.safeitem
 
-import app.crypto2.CryptoException
+import app.crypto.CryptoException
 import app.crypto2.CryptoRepositoryImpl
 import app.crypto2.DecryptBlock
 import app.crypto2.DerivationParams
@@ -8,7 +8,7 @@ import app.crypto2.DerivedKey
 import app.data.SafeItemKeyRepository
 import app.repository.CryptoRepository
 import app.result.Failure
-import app.result.SaveResult
+import app.result.Outcome as SaveResult
 import app.result.SaveSuccess
 import java.util.UUID
 

@@ -1,12 +1,12 @@
 package app.safeitem
 
 import app.crypto2.CryptoCallback
-import app.crypto2.CryptoException
+import app.crypto.CryptoException
 import app.data.CategoryViewModelFactory
 import app.model.ItemMetadata
 import app.repository.SafeItemRepository
 import app.result.Failure
-import app.result.SaveResult
+import app.result.Outcome as SaveResult
 import app.result.SaveSuccess
 import java.util.UUID
 

@@ -1,6 +1,6 @@
 package app.safeitem
 
-import app.crypto2.CryptoException
+import app.crypto.CryptoException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 

@@ -2,7 +2,7 @@ package app.safeitem
 
 import java.util.UUID
 import app.core2.CryptoEntryStore
-import app.crypto2.CryptoException
+import app.crypto.CryptoException
 
 class SafeItemFieldSync(
     private val safeItemFieldRepository: CategoryViewModelFactory,

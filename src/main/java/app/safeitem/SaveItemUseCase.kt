@@ -1,12 +1,12 @@
 package app.safeitem
 
 import app.core2.SafeItemEntryCreator
-import app.crypto2.CryptoException
+import app.crypto.CryptoException
 import app.crypto2.CryptoService
 import app.crypto2.EncryptedItemRecord
 import app.repository.SafeItemRepository
 import app.result.Failure
-import app.result.SaveResult
+import app.result.Outcome as SaveResult
 import app.result.SaveSuccess
 import app.util.Clock
 import java.time.Instant

@@ -1,7 +1,7 @@
 package app.safeitem
 
-import app.crypto2.CryptoException
-import app.crypto2.CryptoFieldException
+import app.crypto.CryptoException
+import app.crypto.CryptoFieldException
 import app.model.SafeItem
 import app.repository.ArchiveDao
 import app.result.Failure
@@ -40,7 +40,7 @@ class ItemUseCasesTest {
         assertTrue((result as Failure).error is CryptoFieldException)
         assertEquals(listOf(withIcon.id), repo.iconsDeleted)
         assertFalse(file.exists())
-        assertTrue(ItemIconDeleter(repo, icons).deleteIcon(withIcon) is SaveSuccess)
+        assertTrue(ItemIconDeleter(repo, icons).deleteIcon(withIcon) is SaveSuccess<*>)
     }
 
     @Test
@@ -82,10 +82,10 @@ class ItemUseCasesTest {
         val icons = ArchiveDao(ContextFileStore(RuntimeEnvironment.getApplication()))
         val item = SafeItem(parent, iconId = UUID.randomUUID())
         val child = SafeItem(UUID.randomUUID(), parentId = parent)
-        val repo = FakeItems(item, child).apply { failWith = CryptoException("locked") }
+        val repo = FakeItems(item, child).apply { failWith = CryptoException(IllegalStateException("locked")) }
         val sync = SafeItemDeletionSync(repo, ItemIconDeleter(repo, icons), SafeItemOrderUpdater(repo, repo))
 
-        assertEquals("locked", ((sync.deleteSafeItem(item) as SaveResult.Failure).error as Exception).message)
+        assertEquals("locked", ((sync.deleteSafeItem(item) as SaveResult.Failure).error as Exception).cause?.message)
         assertEquals(2, repo.items.size)
 
         // The child's missing icon is only reported by the icon step; the deletion goes on.
