@@ -1,9 +1,8 @@
 package app.http.content;
 
-import http.ContentProperties;
-import http.ContentType;
-import http.Headers;
-import http.HeadersHolder;
+import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpStatusCode;
 
 /**
  * Every subclass must say whether its length is known. Type, headers and properties default to
@@ -18,10 +17,10 @@ public abstract class OutgoingContent {
 
     public Headers getHeaders() {
         Headers.Companion.getClass();
-        return HeadersHolder.EMPTY;
+        return Headers.Companion.getEmpty();
     }
 
-    public ContentProperties getProperties() {
+    public HttpStatusCode getProperties() {
         return null;
     }
 

@@ -1,9 +1,9 @@
 package app.http.content;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import http.ContentProperties;
-import http.ContentType;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
 
 import io.json.JsonValue;
 
@@ -14,7 +14,7 @@ import io.json.JsonValue;
 public final class ProvidedContent extends OutgoingContent {
     public final Function2 channel;
     public final ContentType contentType;
-    public final ContentProperties properties;
+    public final HttpStatusCode properties;
     public final Long contentLength;
 
     @Override
@@ -28,7 +28,7 @@ public final class ProvidedContent extends OutgoingContent {
     }
 
     @Override
-    public final ContentProperties getProperties() {
+    public final HttpStatusCode getProperties() {
         return this.properties;
     }
 

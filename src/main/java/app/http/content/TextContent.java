@@ -1,18 +1,17 @@
 package app.http.content;
 
-import app.password.PasswordField;
+import io.ktor.http.ContentTypesKt;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import strings.Encodings;
-import strings.StringUtils;
-import strings.Truncation;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 
-import http.ContentProperties;
-import http.ContentType;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
 
 /**
  * The text is encoded once when the object is built; later reads reuse the same array.
@@ -20,7 +19,7 @@ import http.ContentType;
 public final class TextContent extends ByteContent {
     public final String text;
     public final ContentType contentType;
-    public final ContentProperties properties;
+    public final HttpStatusCode properties;
     public final byte[] bytes;
 
     @Override
@@ -36,7 +35,7 @@ public final class TextContent extends ByteContent {
     }
 
     @Override
-    public final ContentProperties getProperties() {
+    public final HttpStatusCode getProperties() {
         return this.properties;
     }
 
@@ -48,7 +47,7 @@ public final class TextContent extends ByteContent {
     @Override
     public final String toString() {
         // Only the first 30 characters of the text are shown.
-        return "TextContent[" + this.contentType + "] \"" + Truncation.take(30, this.text) + "\"";
+        return "TextContent[" + this.contentType + "] \"" + StringsKt.take(this.text, 30) + "\"";
     }
 
     public TextContent(String text, ContentType contentType) {
@@ -58,16 +57,16 @@ public final class TextContent extends ByteContent {
         this.text = text;
         this.contentType = contentType;
         this.properties = null;
-        Charset charsetOrNull = PasswordField.charset(contentType);
+        Charset charsetOrNull = ContentTypesKt.charset(contentType);
         // When the content type names no charset, UTF-8 is used.
-        Charset charset = charsetOrNull == null ? Encodings.UTF_8 : charsetOrNull;
-        if (h_2.m1(charset, Encodings.UTF_8)) {
-            obj = StringUtils.toBytes(text);
+        Charset charset = charsetOrNull == null ? Charsets.UTF_8 : charsetOrNull;
+        if (h_2.m1(charset, Charsets.UTF_8)) {
+            obj = StringsKt.encodeToByteArray(text);
         } else {
             // CharsetEncoder is stateful, so a new one is made for each encoding.
             CharsetEncoder charset2 = charset.newEncoder();
             h_2.C1(charset2, "charset.newEncoder()");
-            obj = encoding.EncodingUtils.encode(charset2, text, text.length());
+            obj = io.ktor.utils.io.charsets.CharsetJVMKt.encodeToByteArray(charset2, text, 0, text.length());
         }
         this.bytes = obj;
     }

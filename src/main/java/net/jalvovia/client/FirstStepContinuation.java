@@ -1,19 +1,20 @@
 package net.jalvovia.client;
 
-import coroutines.Continuation;
+import io.ktor.client.plugins.logging.HttpClientCallLogger;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds stepOne's suspended state between resumptions.
  */
 public final class FirstStepContinuation extends ContinuationImpl {
-    public final CallOwner owner;
-    public CallOwner pendingCall;
+    public final HttpClientCallLogger owner;
+    public HttpClientCallLogger pendingCall;
     public Object result;
     public int stateFlags;
 
-    public FirstStepContinuation(CallOwner callOwner, Continuation continuation) {
+    public FirstStepContinuation(HttpClientCallLogger callOwner, Continuation continuation) {
         super(continuation);
         this.owner = callOwner;
     }
@@ -24,6 +25,6 @@ public final class FirstStepContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so stepOne continues from this object's saved
         // state.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.stepOne(this);
+        return this.owner.closeResponseLog(this);
     }
 }

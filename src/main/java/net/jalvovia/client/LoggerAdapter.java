@@ -2,14 +2,14 @@ package net.jalvovia.client;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import logging.CryptoCallback;
-import logging.LoggerFactory;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.logging.Logger;
 
-import mapping.JsonMapper;
+import org.slf4j.LoggerFactory;
 
-public final class LoggerAdapter implements DescriptorKindFilter {
+public final class LoggerAdapter implements Logger {
     public final int logLevel;
-    public final CryptoCallback logger;
+    public final org.slf4j.Logger logger;
 
     /**
      * Variant 1 logs under "HttpClient"; every other variant uses the JsonMapper class logger.
@@ -21,7 +21,7 @@ public final class LoggerAdapter implements DescriptorKindFilter {
                 this.logger = LoggerFactory.getLogger("HttpClient");
                 return;
             default:
-                this.logger = LoggerFactory.getLogger(JsonMapper.class);
+                this.logger = LoggerFactory.getLogger(HttpClient.class);
                 return;
         }
     }

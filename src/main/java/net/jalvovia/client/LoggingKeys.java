@@ -1,6 +1,6 @@
 package net.jalvovia.client;
 
-import attributes.AttributeKey;
+import io.ktor.util.AttributeKey;
 
 /**
  * Attribute keys for the call logger and for turning logging off.

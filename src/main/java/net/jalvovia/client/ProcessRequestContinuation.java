@@ -2,20 +2,20 @@ package net.jalvovia.client;
 
 import app.http.content.OutgoingContent;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import io.ktor.utils.io.w_2;
+import io.ktor.utils.io.ByteWriteChannel;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of request processing between resumptions.
  */
 public final class ProcessRequestContinuation extends ContinuationImpl {
     public OutgoingContent content;
-    public w_2 channel;
+    public ByteWriteChannel channel;
     public Object result;
     public int stateFlags;
 

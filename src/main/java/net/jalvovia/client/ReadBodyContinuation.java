@@ -1,12 +1,12 @@
 package net.jalvovia.client;
 
-import bodies.BodyReader;
+import io.ktor.client.plugins.logging.LoggingUtilsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.nio.charset.Charset;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds readBody's suspended state between resumptions.
@@ -27,6 +27,6 @@ public final class ReadBodyContinuation extends ContinuationImpl {
         // The sign bit marks a resumption. The null arguments are replaced by this object's saved
         // fields.
         this.stateFlags |= Integer.MIN_VALUE;
-        return BodyReader.readBody(null, null, null, this);
+        return LoggingUtilsKt.logResponseBody(null, null, null, this);
     }
 }

@@ -1,20 +1,21 @@
 package net.jalvovia.client;
 
-import coroutines.Continuation;
+import io.ktor.client.plugins.logging.HttpClientCallLogger;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds stepTwo's suspended state between resumptions.
  */
 public final class SecondStepContinuation extends ContinuationImpl {
-    public final CallOwner owner;
-    public CallOwner pendingCall;
+    public final HttpClientCallLogger owner;
+    public HttpClientCallLogger pendingCall;
     public String message;
     public Object result;
     public int stateFlags;
 
-    public SecondStepContinuation(CallOwner callOwner, Continuation continuation) {
+    public SecondStepContinuation(HttpClientCallLogger callOwner, Continuation continuation) {
         super(continuation);
         this.owner = callOwner;
     }
@@ -24,6 +25,6 @@ public final class SecondStepContinuation extends ContinuationImpl {
         this.result = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         // Passes null as the first argument; on resumption the state comes from this continuation.
-        return this.owner.stepTwo(null, this);
+        return this.owner.logResponseBody(null, this);
     }
 }

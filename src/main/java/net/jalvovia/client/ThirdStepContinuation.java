@@ -1,20 +1,21 @@
 package net.jalvovia.client;
 
-import coroutines.Continuation;
+import io.ktor.client.plugins.logging.HttpClientCallLogger;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds stepThree's suspended state between resumptions.
  */
 public final class ThirdStepContinuation extends ContinuationImpl {
-    public final CallOwner owner;
-    public CallOwner pendingCall;
+    public final HttpClientCallLogger owner;
+    public HttpClientCallLogger pendingCall;
     public String message;
     public Object result;
     public int stateFlags;
 
-    public ThirdStepContinuation(CallOwner callOwner, Continuation continuation) {
+    public ThirdStepContinuation(HttpClientCallLogger callOwner, Continuation continuation) {
         super(continuation);
         this.owner = callOwner;
     }
@@ -24,6 +25,6 @@ public final class ThirdStepContinuation extends ContinuationImpl {
         this.result = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         // Passes null as the first argument; on resumption the state comes from this continuation.
-        return this.owner.stepThree(null, this);
+        return this.owner.logResponseException(null, this);
     }
 }

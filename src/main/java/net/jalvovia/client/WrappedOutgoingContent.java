@@ -5,28 +5,28 @@ import app.http.content.OutgoingContent;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import http.ContentType;
-import http.Headers;
-import http.StatusCode;
+import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpStatusCode;
 
-import io.ktor.utils.io.p_2;
-import io.ktor.utils.io.t_2;
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Keeps the original content's metadata but serves the given channel as the body.
  */
 public final class WrappedOutgoingContent extends ChannelContent {
-    public final t_2 body;
+    public final ByteReadChannel body;
     public final ContentType contentType;
     public final Long contentLength;
-    public final StatusCode status;
+    public final HttpStatusCode status;
     public final Headers headers;
 
     /**
      * Metadata is read once here, so later changes to the original are not seen. Only
      * originalContent is null-checked.
      */
-    public WrappedOutgoingContent(OutgoingContent outgoingContent, p_2 channel) {
+    public WrappedOutgoingContent(OutgoingContent outgoingContent, ByteChannel channel) {
         h_2.E1(outgoingContent, "originalContent");
         this.body = channel;
         this.contentType = outgoingContent.getContentType();
@@ -51,12 +51,12 @@ public final class WrappedOutgoingContent extends ChannelContent {
     }
 
     @Override
-    public final StatusCode getProperties() {
+    public final HttpStatusCode getProperties() {
         return this.status;
     }
 
     @Override
-    public final t_2 getChannel() {
+    public final ByteReadChannel getChannel() {
         return this.body;
     }
 }

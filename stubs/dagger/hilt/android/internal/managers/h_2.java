@@ -61,6 +61,11 @@ public final class h_2 {
         return Collections.singletonList(element);
     }
 
+    /** ktor-client-logging's OutgoingContent.observe(log): the body is copied to the log channel as it is sent. */
+    public static Object l3(io.ktor.http.content.OutgoingContent content, io.ktor.utils.io.ByteWriteChannel log, kotlin.coroutines.Continuation<? super io.ktor.http.content.OutgoingContent> continuation) {
+        return io.ktor.client.plugins.logging.ObservingUtilsKt.observe(content, log, continuation);
+    }
+
     /** Kotlin's Intrinsics.areEqual. */
     public static boolean m1(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
