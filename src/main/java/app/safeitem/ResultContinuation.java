@@ -1,8 +1,8 @@
 package app.safeitem;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for UrlMetadataFetcher.fetch. It holds only the label and the last result.
@@ -23,6 +23,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // The first argument is null on resume, so fetch continues from label and result.
-        return this.owner.fetch(null, this);
+        return this.owner.fetchMetadata(null, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.safeitem;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for UrlMetadataFetcher.fetchMetadata. url, title, text, value and index persist
@@ -30,6 +30,6 @@ public final class StringContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // All three inputs are null on resume, so fetchMetadata relies on the saved fields.
-        return this.owner.fetchMetadata(null, null, null, this);
+        return this.owner.loadPreview(null, null, null, this);
     }
 }

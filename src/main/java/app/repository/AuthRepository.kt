@@ -1,0 +1,6 @@
+package app.repository
+
+import remote.IconSource
+
+/** Gives access to the remote sources: the icon and page fetcher. */
+class AuthRepository(val iconChecker: IconSource)

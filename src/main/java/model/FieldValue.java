@@ -1,0 +1,5 @@
+package model;
+
+/** A field's value in an edit: unchanged, modified or replaced. */
+public abstract class FieldValue {
+}
