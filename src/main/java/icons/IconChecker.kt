@@ -1,19 +1,16 @@
 package icons
 
 import app.activity.contracts.WrappedValue
-import app.password.ChannelUtils
 import errors.DownloadException
-import files.FileWriteBlock
-import io.ktor.utils.io.p_2
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.util.cio.writeChannel
+import io.ktor.utils.io.copyTo
 import java.io.File
-import kotlinx.coroutines.c0_2
-import kotlinx.coroutines.m0_2
-import kotlinx.coroutines.z0_2
-import logging.AppLogger
-import query.QueryResponse
+import kotlinx.coroutines.Dispatchers as m0_2
+import app.log.AppLogger
+import io.ktor.client.statement.HttpResponse as QueryResponse
 import remote.IconSource
-import status.QueryStatus
-import util.ByteUtils
+import io.ktor.http.HttpStatusCode as QueryStatus
 
 internal class IconChecker(val client: WrappedValue) : IconSource {
 
@@ -40,18 +37,12 @@ internal class IconChecker(val client: WrappedValue) : IconSource {
         if (response.status != QueryStatus.OK) return false
 
         val outputFile = File(outputPath)
-        val channel = ChannelUtils.readBody(response)
+        val channel = response.bodyAsChannel()
 
         // Streams the body into the file through a writer running on the IO dispatcher
-        val writer = ChannelUtils.launchWriter(
-            z0_2,
-            ByteUtils.combine(c0_2("file-writer"), m0_2.c),
-            p_2(true),
-            true,
-            FileWriteBlock(outputFile, null)
-        )
+        val writer = outputFile.writeChannel(m0_2.IO)
         // Long.MAX_VALUE lets the copy run to the end of the body without a size cap.
-        ByteUtils.copyTo(channel, writer.w, Long.MAX_VALUE)
+        channel.copyTo(writer, Long.MAX_VALUE)
 
         return true
     }

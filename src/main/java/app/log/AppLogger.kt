@@ -1,5 +1,6 @@
 package app.log
 
+import android.util.Log
 import kotlinx.coroutines.Job
 
 /** Folded helpers of the renamed build; each member is the library call it stands for. */
@@ -7,4 +8,10 @@ object AppLogger {
     /** A new job, parent of the coroutines of a scope. */
     @JvmStatic
     fun createJob(): Job = Job()
+
+    /** Log.e with the error's message and stack trace. */
+    @JvmStatic
+    fun logError(tag: String, error: Throwable) {
+        Log.e(tag, error.message, error)
+    }
 }
