@@ -13,11 +13,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import remote.IconSource
 import app.repository.AuthRepository
 import java.net.InetSocketAddress
 import urls.UrlMetadata
 
+// Under Robolectric, so that android classes are never loaded outside its sandbox.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class UrlMetadataFetcherTest {
 
     /** Fetches pages with the Ktor client, as the app's icon checker does; has no icons. */

@@ -5,7 +5,13 @@ import io.ktor.http.withCharset
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// Under Robolectric, so that android classes are never loaded outside its sandbox.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class TextContentTest {
     @Test
     fun encodesInUtf8UnlessTheTypeNamesACharset() {

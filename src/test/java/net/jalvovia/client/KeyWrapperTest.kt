@@ -11,8 +11,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 
+// Under Robolectric, so that android classes are never loaded outside its sandbox.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class KeyWrapperTest {
     private fun fetchLogged(configure: PipelineState.(Logger) -> Unit): String {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)

@@ -56,9 +56,19 @@ public final class h_2 {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
+    /** BouncyCastle's PrivateKeyInfoFactory.createPrivateKeyInfo(key, attributes). */
+    public static org.bouncycastle.asn1.pkcs.PrivateKeyInfo Z1(org.bouncycastle.crypto.params.AsymmetricKeyParameter key, org.bouncycastle.asn1.ASN1Set attributes) throws java.io.IOException {
+        return converters.KeyConverter.createPrivateKeyInfo(key, attributes);
+    }
+
     /** Kotlin's listOf(element). */
     public static <T> List<T> e3(T element) {
         return Collections.singletonList(element);
+    }
+
+    /** Room's CoroutinesRoom.execute(db, true, callable, continuation). */
+    public static Object h2(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
     }
 
     /** ktor-client-logging's OutgoingContent.observe(log): the body is copied to the log channel as it is sent. */
@@ -69,5 +79,15 @@ public final class h_2 {
     /** Kotlin's Intrinsics.areEqual. */
     public static boolean m1(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** Kotlin's build(MutableList): freezes a list builder. */
+    public static List q1(List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    /** Kotlin's build(MutableSet): freezes a set builder. */
+    public static java.util.Set r1(java.util.Set builder) {
+        return kotlin.collections.SetsKt.build(builder);
     }
 }
