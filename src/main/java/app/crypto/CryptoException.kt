@@ -5,3 +5,4 @@ open class CryptoException(cause: Throwable?) : Exception(cause) {
     /** The item value that was missing. */
     enum class Field { ICON }
 }
+open class CryptoException(cause: Throwable?) : Exception(cause)
