@@ -9,8 +9,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.q_2;
-import com.google.protobuf.z0_2;
 
 import el.ArchiveSafeItemFieldOrBuilder;
 import el.ArchiveSafeItemKeyOrBuilder;
@@ -47,7 +45,7 @@ public final class OSExportProto$Archive extends GeneratedMessageLite implements
     salt_ = getDefaultInstance().getSalt();
   }
 
-  public static void applySalt(OSExportProto$Archive reference, q_2 value) {
+  public static void applySalt(OSExportProto$Archive reference, ByteString value) {
     reference.setSalt(value);
   }
 
@@ -388,7 +386,7 @@ public final class OSExportProto$Archive extends GeneratedMessageLite implements
           synchronized (OSExportProto$Archive.class) {
             if (PARSER == null) {
               PARSER =
-                  new z0_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -8,7 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.z0_2;
 
 import el.ArchiveMetadataBuilder;
 import el.PagingHolder;
@@ -297,7 +296,7 @@ public final class OSExportProto$ArchiveMetadata extends GeneratedMessageLite im
           synchronized (OSExportProto$ArchiveMetadata.class) {
             if (PARSER == null) {
               PARSER =
-                  new z0_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

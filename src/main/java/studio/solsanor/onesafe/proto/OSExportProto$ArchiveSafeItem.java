@@ -7,8 +7,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.q_2;
-import com.google.protobuf.z0_2;
 
 import el.ArchiveSafeItemBuilder;
 import el.ImportState;
@@ -72,7 +70,7 @@ public final class OSExportProto$ArchiveSafeItem extends GeneratedMessageLite im
     encName_ = value;
   }
 
-  public static void applyEncName(OSExportProto$ArchiveSafeItem reference, q_2 value) {
+  public static void applyEncName(OSExportProto$ArchiveSafeItem reference, ByteString value) {
     reference.setEncName(value);
   }
 
@@ -99,7 +97,7 @@ public final class OSExportProto$ArchiveSafeItem extends GeneratedMessageLite im
     encColor_ = value;
   }
 
-  public static void applyEncColor(OSExportProto$ArchiveSafeItem reference, q_2 value) {
+  public static void applyEncColor(OSExportProto$ArchiveSafeItem reference, ByteString value) {
     reference.setEncColor(value);
   }
 
@@ -503,7 +501,7 @@ public final class OSExportProto$ArchiveSafeItem extends GeneratedMessageLite im
           synchronized (OSExportProto$ArchiveSafeItem.class) {
             if (PARSER == null) {
               PARSER =
-                  new z0_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

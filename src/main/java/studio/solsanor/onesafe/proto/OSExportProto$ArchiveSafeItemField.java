@@ -7,8 +7,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.q_2;
-import com.google.protobuf.z0_2;
 
 import el.ArchiveSafeItemFieldBuilder;
 import el.ArchiveSafeItemFieldOrBuilder;
@@ -73,7 +71,7 @@ public final class OSExportProto$ArchiveSafeItemField extends GeneratedMessageLi
     encName_ = value;
   }
 
-  public static void applyEncName(OSExportProto$ArchiveSafeItemField reference, q_2 value) {
+  public static void applyEncName(OSExportProto$ArchiveSafeItemField reference, ByteString value) {
     reference.setEncName(value);
   }
 
@@ -152,7 +150,7 @@ public final class OSExportProto$ArchiveSafeItemField extends GeneratedMessageLi
     encPlaceholder_ = value;
   }
 
-  public static void applyEncPlaceholder(OSExportProto$ArchiveSafeItemField reference, q_2 value) {
+  public static void applyEncPlaceholder(OSExportProto$ArchiveSafeItemField reference, ByteString value) {
     reference.setEncPlaceholder(value);
   }
 
@@ -179,7 +177,7 @@ public final class OSExportProto$ArchiveSafeItemField extends GeneratedMessageLi
     encValue_ = value;
   }
 
-  public static void applyEncValue(OSExportProto$ArchiveSafeItemField reference, q_2 value) {
+  public static void applyEncValue(OSExportProto$ArchiveSafeItemField reference, ByteString value) {
     reference.setEncValue(value);
   }
 
@@ -206,7 +204,7 @@ public final class OSExportProto$ArchiveSafeItemField extends GeneratedMessageLi
     encKind_ = value;
   }
 
-  public static void applyEncKind(OSExportProto$ArchiveSafeItemField reference, q_2 value) {
+  public static void applyEncKind(OSExportProto$ArchiveSafeItemField reference, ByteString value) {
     reference.setEncKind(value);
   }
 
@@ -337,7 +335,7 @@ public final class OSExportProto$ArchiveSafeItemField extends GeneratedMessageLi
     formattingMask_ = value;
   }
 
-  public static void applyFormattingMask(OSExportProto$ArchiveSafeItemField reference, q_2 value) {
+  public static void applyFormattingMask(OSExportProto$ArchiveSafeItemField reference, ByteString value) {
     reference.setFormattingMask(value);
   }
 
@@ -364,7 +362,7 @@ public final class OSExportProto$ArchiveSafeItemField extends GeneratedMessageLi
     secureDisplayMask_ = value;
   }
 
-  public static void applySecureDisplayMask(OSExportProto$ArchiveSafeItemField reference, q_2 value) {
+  public static void applySecureDisplayMask(OSExportProto$ArchiveSafeItemField reference, ByteString value) {
     reference.setSecureDisplayMask(value);
   }
 
@@ -538,7 +536,7 @@ public final class OSExportProto$ArchiveSafeItemField extends GeneratedMessageLi
           synchronized (OSExportProto$ArchiveSafeItemField.class) {
             if (PARSER == null) {
               PARSER =
-                  new z0_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -7,8 +7,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.q_2;
-import com.google.protobuf.z0_2;
 
 import el.ArchiveSafeItemKeyOrBuilder;
 import el.DescriptorKindFilter;
@@ -63,7 +61,7 @@ public final class OSExportProto$ArchiveSafeItemKey extends GeneratedMessageLite
     value_ = value;
   }
 
-  public static void applyValue(OSExportProto$ArchiveSafeItemKey reference, q_2 value) {
+  public static void applyValue(OSExportProto$ArchiveSafeItemKey reference, ByteString value) {
     reference.setValue(value);
   }
 
@@ -209,7 +207,7 @@ public final class OSExportProto$ArchiveSafeItemKey extends GeneratedMessageLite
           synchronized (OSExportProto$ArchiveSafeItemKey.class) {
             if (PARSER == null) {
               PARSER =
-                  new z0_2();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -1,0 +1,11 @@
+package el;
+
+import com.google.protobuf.GeneratedMessageLite;
+import studio.solsanor.onesafe.proto.OSExportProto$ArchiveSafeItem;
+
+/** Builder of the archived item message. */
+public final class ArchiveSafeItemBuilder extends GeneratedMessageLite.Builder {
+    public ArchiveSafeItemBuilder() {
+        super(OSExportProto$ArchiveSafeItem.getDefaultInstance());
+    }
+}

@@ -1,0 +1,11 @@
+package el;
+
+import com.google.protobuf.GeneratedMessageLite;
+import studio.solsanor.onesafe.proto.OSExportProto$ArchiveSafeItemField;
+
+/** Builder of the archived item field message. */
+public final class ArchiveSafeItemFieldBuilder extends GeneratedMessageLite.Builder {
+    public ArchiveSafeItemFieldBuilder() {
+        super(OSExportProto$ArchiveSafeItemField.getDefaultInstance());
+    }
+}
