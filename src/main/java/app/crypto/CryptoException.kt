@@ -5,4 +5,3 @@ open class CryptoException(cause: Throwable?) : Exception(cause) {
     /** The item value that was missing. */
     enum class Field { ICON }
 }
-open class CryptoException(cause: Throwable?) : Exception(cause)
