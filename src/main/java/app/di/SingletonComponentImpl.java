@@ -167,12 +167,12 @@ public final class SingletonComponentImpl implements y6.a_2, dagger.hilt.android
         // if that provider returns the same instance.
         MainDatabase database = (MainDatabase) singletonComponent.databaseProvider.get();
         h_2.E1(database, "mainDatabase");
-        DaoHolder dao = database.daoHolder();
+        DaoHolder dao = database.getSafeItemDao();
         h_2.D1(dao);
         SafeItemKeyDao itemKeys = singletonComponent.getUserDao();
         MainDatabase database1 = (MainDatabase) singletonComponent.databaseProvider.get();
         h_2.E1(database1, "mainDatabase");
-        SafeDatabase database2 = database1.safeDatabase();
+        SafeDatabase database2 = database1.getSafeItemFieldDao();
         h_2.D1(database2);
         SafeDao accounts = singletonComponent.getFileDao();
         MainDatabase database3 = (MainDatabase) singletonComponent.databaseProvider.get();
@@ -195,7 +195,7 @@ public final class SingletonComponentImpl implements y6.a_2, dagger.hilt.android
     public final SafeDao getFileDao() {
         MainDatabase database = (MainDatabase) this.databaseProvider.get();
         h_2.E1(database, "mainDatabase");
-        SafeDao dao = database.safeDao();
+        SafeDao dao = database.getIndexWordEntryDao();
         h_2.D1(dao);
         return dao;
     }
@@ -233,7 +233,7 @@ public final class SingletonComponentImpl implements y6.a_2, dagger.hilt.android
     public final SafeItemKeyDao getUserDao() {
         MainDatabase database = (MainDatabase) this.databaseProvider.get();
         h_2.E1(database, "mainDatabase");
-        SafeItemKeyDao dao = database.safeItemKeyDao();
+        SafeItemKeyDao dao = database.getSafeItemKeyDao();
         h_2.D1(dao);
         return dao;
     }

@@ -42,7 +42,7 @@ import dagger.hilt.android.internal.managers.h_2;
 public final class ViewModelComponent implements ViewModelComponentMarker, ComponentMarker {
     public final AppComponent component;
     public final SingletonComponentImpl moduleHolder;
-    public final androidx.lifecycle.v0_2 lifecycleOwner;
+    public final androidx.lifecycle.SavedStateHandle lifecycleOwner;
     public SwitchingProvider mainViewModelProvider;
     public SwitchingProvider whiteboardSettingsViewModelProvider;
     public SwitchingProvider networkErrorScreenViewModelProvider;
@@ -89,7 +89,7 @@ public final class ViewModelComponent implements ViewModelComponentMarker, Compo
      * Only indices 20 and 21 are wrapped in CachedProvider. Indices 0 to 19 and 22 to 40 are
      * stored as plain SwitchingProviders.
      */
-    public ViewModelComponent(AppComponent appComponent, SingletonComponentImpl singletonComponentImpl, androidx.lifecycle.v0_2 lifecycleOwner) {
+    public ViewModelComponent(AppComponent appComponent, SingletonComponentImpl singletonComponentImpl, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
         this.component = appComponent;
         this.moduleHolder = singletonComponentImpl;
         this.lifecycleOwner = lifecycleOwner;

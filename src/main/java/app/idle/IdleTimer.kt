@@ -15,6 +15,7 @@ class IdleTimer(
   private val stopTask: PasswordPolicy,
   private val startTask: PasswordPolicy
 ) {
+  @JvmName("waitForInactivity")
   suspend fun waitForInactivity(timeout: KDuration) {
     // A non-positive timeout clears the state right away
     if (timeout > KDuration.ZERO) {

@@ -1,7 +1,7 @@
 package app.idle;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * State object for resuming IdleTimer.waitForInactivity. The label records where execution
@@ -28,6 +28,6 @@ public final class RepositoryContinuation extends ContinuationImpl
         this.label |= 0x80000000;
 
         // Resumes by calling back into the same method with 0L.
-        return IdleTimer.waitForInactivity(this.source, 0L, this);
+        return this.source.waitForInactivity(0L, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.idle;
 
-import settings.SettingsDao;
+import app.data.SettingsDao;
 
 public final class SecurityOptionHolder
 {

@@ -4,9 +4,7 @@ import app.di.FirstTimeoutResolver;
 import app.di.IndexedFlow;
 import app.di.ThirdTimeoutResolver;
 import app.di.TimeoutSettings;
-import lambda.AppLogger;
-import settings.SettingsDao;
-import timeout.TimeoutValue;
+import app.data.SettingsDao;
 
 /**
  * The kind value picks the setting. 0 reads the cached timeoutFlow and FirstTimeoutResolver; any
@@ -33,7 +31,7 @@ public final class SecurityOptionSource
                 {
                     TimeoutSettings repository = this.repository.timeoutSettings;
                     // Builds a new flow on every call instead of reusing timeoutFlow.
-                    return new IndexedFlow(repository.store.data(), repository, 5);
+                    return new IndexedFlow(repository.store.getData(), repository, 5);
                 }
         }
     }
@@ -45,13 +43,13 @@ public final class SecurityOptionSource
                     TimeoutSettings repository = this.repository.timeoutSettings;
                     repository.getClass();
                     // runBlocking holds the calling thread until the stored timeout has been read.
-                    return ((TimeoutValue)AppLogger.runBlocking(new FirstTimeoutResolver(repository, null))).value;
+                    return repository.firstLimitMillis();
                 }
             default:
                 {
                     TimeoutSettings repository = this.repository.timeoutSettings;
                     repository.getClass();
-                    return ((TimeoutValue)AppLogger.runBlocking(new ThirdTimeoutResolver(repository, null))).value;
+                    return repository.thirdLimitMillis();
                 }
         }
     }

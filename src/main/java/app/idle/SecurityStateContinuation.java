@@ -1,7 +1,7 @@
 package app.idle;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * State object for resuming StopAfterDelay.stopAfterDelay. The label records where execution

@@ -14,11 +14,11 @@ class InactivityWatcher(private val manager: AndroidAutoLockInactivityManager) {
         // combine emits only after both flows have produced a value, then again on each change of
         // either.
         combine(
-            idleTimer.settingsRepository.dataSource.settings.inactivityDelay,
-            idleTimer.clock.lastInteraction(),
+            manager.settings.timeoutFlow,
+            manager.interactionStore.lastInteraction(),
         ) { inactivityDelay, lastInteraction -> inactivityDelay to lastInteraction }
             .collectLatest { (inactivityDelay, lastInteraction) ->
-                idleTimer.lockIfInactive(inactivityDelay, lastInteraction)
+                idleTimer.waitForInactivity(inactivityDelay ?: manager.settings.timeoutBlocking())
             }
     }
 }

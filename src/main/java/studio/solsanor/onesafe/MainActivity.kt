@@ -70,7 +70,7 @@ open class MainActivity : Hilt_MainActivity(0) {
 
         // The collector runs in the view model scope, so it survives configuration changes of this
         // activity.
-        viewModel.viewModelScope.launch(block = MainActivityCollectLambda(viewModel, null))
+        viewModel.viewModelScope.launch(block = MainActivityCollectLambda(viewModel))
 
         try {
             // Reading the field first makes sure its class is initialized before the field is overwritten

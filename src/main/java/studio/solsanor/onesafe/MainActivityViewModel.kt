@@ -2,7 +2,7 @@ package studio.solsanor.onesafe
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.main.AppSettings
+import app.di.DataStoreProvider as AppSettings
 import app.di.ViewModelStartRoutine
 import app.runtime.RuntimeFunctions
 import app.core2.CryptoEntryStore
@@ -35,7 +35,7 @@ class MainActivityViewModel @Inject constructor(
     init {
         // The start routine runs only when the crypto entry store is not yet initialized.
         if (!settingsMetadata.isInitialized()) {
-            RuntimeFunctions.runSuspend(ViewModelStartRoutine(this, null))
+            RuntimeFunctions.runSuspend(ViewModelStartRoutine(this)::run)
         }
     }
 }

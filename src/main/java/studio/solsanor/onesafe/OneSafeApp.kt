@@ -1,7 +1,6 @@
 package studio.solsanor.onesafe
 
-import androidx.emoji2.text.l_2
-import androidx.emoji2.text.v_2
+import androidx.emoji2.text.EmojiCompatInitializer
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.main.Hilt_OneSafeApp
 import dagger.hilt.android.HiltAndroidApp
@@ -17,7 +16,7 @@ class OneSafeApp : Hilt_OneSafeApp() {
     override fun onCreate() {
         super.onCreate()
 
-        l_2.c(v_2(this, 0))
+        EmojiCompatInitializer().create(this)
 
         // Observing the process lifecycle lets the cleaner react when the whole app goes to the
         // background, not when a single activity does.

@@ -1,0 +1,5 @@
+package app.clipboard
+
+interface ClipboardViewModelFactory {
+    fun createClipboardViewModel(): ClipboardViewModel
+}

@@ -1,0 +1,8 @@
+package app.data
+
+import app.di.TimeoutSettings
+
+/** The security options: the stored auto-lock delays. */
+class SettingsDao(val timeoutSettings: TimeoutSettings) {
+    val settings: TimeoutSettings get() = timeoutSettings
+}

@@ -1,0 +1,37 @@
+package app.main
+
+import android.net.Uri
+import androidx.navigation.NavDeepLinkRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import studio.solsanor.onesafe.MainActivity
+
+/**
+ * Opens a received link once the navigation graph is shown: a verified migration link (flag 1)
+ * opens the migration screen with the link; any other link opens the screen whose deep link it
+ * matches, except the migration screen.
+ */
+class DeeplinkRoutine(
+    private val activity: MainActivity,
+    private val action: DeeplinkAction,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val controller = activity.preferences
+        // The content sets the graph; the first back stack entry tells it is there.
+        controller.currentBackStackEntryFlow.first()
+        if (action.flag == 1) {
+            controller.navigate("$MIGRATION_ROUTE/" + Uri.encode(action.uri.toString()))
+            return
+        }
+        val match = controller.graph.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(action.uri).build()) ?: return
+        if (match.destination.route?.startsWith(MIGRATION_ROUTE) != true) {
+            controller.navigate(action.uri)
+        }
+    }
+
+    companion object {
+        const val MIGRATION_ROUTE = "migrationSaveData"
+    }
+}
