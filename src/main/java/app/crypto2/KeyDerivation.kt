@@ -31,7 +31,7 @@ class KeyDerivation(
     @Throws(ImportCheckException::class)
     suspend fun encrypt(key: ByteArray, data: ByteArray): ByteArray {
         try {
-            return crypto.process(key, data, null)
+            return crypto.encrypt(key, data, null)
         } catch (e: GeneralSecurityException) {
             throw ImportCheckException(4, cause = e)
         }

@@ -15,9 +15,9 @@ class PasswordVerifier(
     private val mainCryptoRepository: CryptoRepository
 ) : EditCryptoRepository {
 
-    private var salt: ByteArray? = null
-    private var hash: ByteArray? = null
-    private var cipher: Cipher? = null
+    var salt: ByteArray? = null
+    var hash: ByteArray? = null
+    var cipher: Cipher? = null
 
     @Throws(ImportCheckException::class)
     suspend fun verifyPassword(password: CharArray): Boolean {

@@ -1,0 +1,99 @@
+package app.crypto2
+
+import app.common.DbQuery
+import app.errors.ImportCheckException
+import app.keys.KeyConverter
+import app.model.EncryptedItem
+import app.repository.CryptoRepository
+import java.security.GeneralSecurityException
+import java.security.SecureRandom
+import java.util.UUID
+import javax.crypto.Cipher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+
+/**
+ * The master key, derived from the master password by [hashEngine]. The salt and a check value
+ * (the salt sealed with the master key) are stored in [dataStore]; the unlocked key stays in memory.
+ */
+class CryptoRepositoryImpl(
+    val crypto: LoginStore,
+    private val hashEngine: LoginLimiter,
+    val loginResolver: LoginResolver,
+    val dataStore: ExecutorProvider,
+    private val clock: ClockProvider,
+) : CryptoRepository {
+    val key = MutableStateFlow<ByteArray?>(null)
+
+    override fun currentKey(): ByteArray? = key.value
+
+    fun setKey(newKey: ByteArray?) {
+        key.value?.let { KeyConverter.wipeBytes(it) }
+        key.value = newKey
+    }
+
+    override suspend fun enableEncryption(key: ByteArray, salt: ByteArray) = install(key, salt)
+
+    override suspend fun disableEncryption(key: ByteArray, salt: ByteArray) = install(key, salt)
+
+    private suspend fun install(newKey: ByteArray, salt: ByteArray) {
+        dataStore.putSecret(SALT, salt.copyOf())
+        dataStore.putSecret(CHECK, crypto.encrypt(newKey, salt, null))
+        setKey(newKey.copyOf())
+    }
+
+    override suspend fun useCipher(cipher: Cipher) {
+        loginResolver.wrap(cipher, currentKey() ?: throw ImportCheckException(32))
+    }
+
+    override suspend fun verifyChars(password: CharArray): Boolean {
+        try {
+            val salt = dataStore.getSecret(SALT).first() ?: throw ImportCheckException(31)
+            val check = dataStore.getSecret(CHECK).first() ?: throw ImportCheckException(31)
+            val derived = hashEngine.hash(password, salt)
+            return try {
+                crypto.process(derived, check, null)
+                setKey(derived)
+                true
+            } catch (e: GeneralSecurityException) {
+                KeyConverter.wipeBytes(derived)
+                false
+            }
+        } finally {
+            DbQuery.wipeChars(password)
+        }
+    }
+
+    override suspend fun reencrypt(item: EncryptedItem, newKey: ByteArray) {
+        val plain = unwrap(item.key)
+        try {
+            item.key = crypto.encrypt(newKey, plain, null)
+        } finally {
+            KeyConverter.wipeBytes(plain)
+        }
+    }
+
+    override suspend fun createKey(itemId: UUID): EncryptedItem {
+        val itemKey = ByteArray(32).also { random.nextBytes(it) }
+        try {
+            return EncryptedItem(itemId, seal(itemKey))
+        } finally {
+            KeyConverter.wipeBytes(itemKey)
+        }
+    }
+
+    /** Unwraps an item key with the master key; a wrong key fails with code 4. */
+    private fun unwrap(wrapped: ByteArray): ByteArray = try {
+        crypto.process(currentKey() ?: throw ImportCheckException(32), wrapped, null)
+    } catch (e: GeneralSecurityException) {
+        throw ImportCheckException(4, cause = e)
+    }
+
+    private fun seal(plain: ByteArray): ByteArray = crypto.encrypt(currentKey() ?: throw ImportCheckException(32), plain, null)
+
+    private companion object {
+        const val SALT = "master-salt"
+        const val CHECK = "master-check"
+        val random = SecureRandom()
+    }
+}

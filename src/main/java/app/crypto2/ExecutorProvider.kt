@@ -1,0 +1,31 @@
+package app.crypto2
+
+import android.util.Base64
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+/** Byte values kept under an alias in a preferences DataStore. */
+class ExecutorProvider(
+    val kind: Int,
+    val scopeProvider: DataStore<Preferences>,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    fun getSecret(alias: String): Flow<ByteArray?> =
+        scopeProvider.data.map { prefs -> prefs[stringPreferencesKey(alias)]?.let { Base64.decode(it, Base64.NO_WRAP) } }
+
+    suspend fun putSecret(alias: String, bytes: ByteArray) {
+        withContext(dispatcher) { with(SaveEntry(this@ExecutorProvider, bytes, alias)) { invoke() } }
+    }
+}
+
+/** Writes the bytes under [alias]. */
+class LoadType(private val alias: String, private val bytes: ByteArray) : suspend (Preferences) -> Preferences {
+    override suspend fun invoke(prefs: Preferences): Preferences = prefs.toMutablePreferences().apply {
+        set(stringPreferencesKey(alias), Base64.encodeToString(bytes, Base64.NO_WRAP))
+    }
+}
