@@ -8,6 +8,7 @@ import app.repository.CryptoRepository
 import java.security.GeneralSecurityException
 import java.security.SecureRandom
 import java.util.UUID
+import model.SafeItemEntry
 import javax.crypto.Cipher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -26,6 +27,17 @@ class CryptoRepositoryImpl(
     val key = MutableStateFlow<ByteArray?>(null)
 
     override fun currentKey(): ByteArray? = key.value
+
+    /** Drops the unlocked key and unlocks again from [cs]; a wrong password fails with code 9. */
+    override suspend fun applyNewKey(cs: CharArray) {
+        setKey(null)
+        if (!verifyChars(cs)) throw ImportCheckException(9)
+    }
+
+    /** The search index (IndexWordEntry) has no store in this class's constructor yet. */
+    override suspend fun insertEntries(entries: List<SafeItemEntry>) {
+        TODO("search index store")
+    }
 
     fun setKey(newKey: ByteArray?) {
         key.value?.let { KeyConverter.wipeBytes(it) }

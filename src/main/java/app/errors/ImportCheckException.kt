@@ -1,8 +1,8 @@
 package app.errors
 
-import app.crypto2.CryptoException
+import crypto.CryptoException
 
-/** A CryptoException raised by a check (missing salt or hash, failed cipher, ...). */
+/** A CryptoException raised by a check (missing salt or hash, failed cipher, wrong password). */
 class ImportCheckException @JvmOverloads constructor(
     code: Int,
     message: String? = null,
