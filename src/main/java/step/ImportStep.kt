@@ -1,0 +1,4 @@
+package step
+
+/** The step of an import flow that a state belongs to. */
+enum class ImportStep { LAST }
