@@ -43,6 +43,12 @@ public final class Bytes {
         return Arrays.copyOfRange(data, from, to);
     }
 
+    /** The file name's extension with its dot (".pdf"), or null when the name has none. */
+    public static String fileExtension(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        return dot > 0 ? fileName.substring(dot) : null;
+    }
+
     public static int hashBytes(byte[] data) {
         return Arrays.hashCode(data);
     }

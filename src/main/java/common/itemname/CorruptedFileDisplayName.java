@@ -2,7 +2,7 @@ package common.itemname;
 
 import studio.solsanor.onesafe.R;
 
-import uitext.ItemName;
+import text.DisplayName;
 
 /**
  * This is a stateless singleton. Every call returns fresh resource-backed texts.
@@ -12,20 +12,20 @@ public final class CorruptedFileDisplayName implements FileDisplayName {
     public static final CorruptedFileDisplayName INSTANCE = new CorruptedFileDisplayName();
 
     @Override
-    public final ItemName getName() {
-        return new uitext.ResourceItemName(R.string.common_corrupted);
+    public final DisplayName getName() {
+        return new text.ResourceDisplayName(R.string.common_corrupted);
     }
 
     @Override
-    public final ItemName getPlaceholder() {
-        return new uitext.ResourceItemName(R.string.common_corruptedPlaceholder);
+    public final DisplayName getPlaceholder() {
+        return new text.ResourceDisplayName(R.string.common_corruptedPlaceholder);
     }
 
     /**
      * The title reuses the same string resource as getName.
      */
     @Override
-    public final ItemName getTitle() {
-        return new uitext.ResourceItemName(R.string.common_corrupted);
+    public final DisplayName getTitle() {
+        return new text.ResourceDisplayName(R.string.common_corrupted);
     }
 }

@@ -1,14 +1,14 @@
 package common.itemname;
 
-import uitext.ItemName;
+import text.DisplayName;
 
 /**
  * This is the set of texts shown for a file item: its name, a placeholder and a title.
  */
 public interface FileDisplayName {
-    ItemName getName();
+    DisplayName getName();
 
-    ItemName getPlaceholder();
+    DisplayName getPlaceholder();
 
-    ItemName getTitle();
+    DisplayName getTitle();
 }

@@ -2,8 +2,8 @@ package common.itemname;
 
 import text.StringUtils;
 
-import uitext.ItemName;
-import uitext.StringItemName;
+import text.DisplayName;
+import text.RawDisplayName;
 
 import app.textfield.Bytes;
 
@@ -22,20 +22,20 @@ public final class NamedFileDisplayName extends DefaultItemNameProvider
     }
 
     @Override
-    public final ItemName getPlaceholder()
+    public final DisplayName getPlaceholder()
     {
         String extension;
         String str = this.fileName;
         // A null name, or a name with no extension, falls back to the default placeholder.
         if (str == null || (extension = Bytes.fileExtension(str)) == null)
         {
-            return defaultPlaceholder;
+            return super.getPlaceholder();
         }
-        return new StringItemName(extension);
+        return new RawDisplayName(extension);
     }
 
     @Override
-    public final ItemName getName()
+    public final DisplayName getName()
     {
         String baseName;
         String str = this.fileName;
@@ -57,8 +57,8 @@ public final class NamedFileDisplayName extends DefaultItemNameProvider
         }
         if (baseName == null)
         {
-            return defaultName;
+            return super.getName();
         }
-        return new StringItemName(baseName);
+        return new RawDisplayName(baseName);
     }
 }
