@@ -2,7 +2,7 @@ package common.itemname;
 
 import studio.solsanor.onesafe.R;
 
-import text.DisplayName;
+import uitext.UiText;
 
 /**
  * This is a stateless singleton. Every call returns fresh resource-backed texts.
@@ -12,20 +12,20 @@ public final class CorruptedFileDisplayName implements FileDisplayName {
     public static final CorruptedFileDisplayName INSTANCE = new CorruptedFileDisplayName();
 
     @Override
-    public final DisplayName getName() {
-        return new text.ResourceDisplayName(R.string.common_corrupted);
+    public final UiText getName() {
+        return new uitext.ResourceText(R.string.common_corrupted);
     }
 
     @Override
-    public final DisplayName getPlaceholder() {
-        return new text.ResourceDisplayName(R.string.common_corruptedPlaceholder);
+    public final UiText getPlaceholder() {
+        return new uitext.ResourceText(R.string.common_corruptedPlaceholder);
     }
 
     /**
      * The title reuses the same string resource as getName.
      */
     @Override
-    public final DisplayName getTitle() {
-        return new text.ResourceDisplayName(R.string.common_corrupted);
+    public final UiText getTitle() {
+        return new uitext.ResourceText(R.string.common_corrupted);
     }
 }

@@ -2,9 +2,9 @@ package common.itemname
 
 import emoji.isEmojiOnly
 import studio.solsanor.onesafe.R
-import text.DisplayName
-import text.RawDisplayName
-import text.ResourceDisplayName
+import uitext.UiText as DisplayName
+import uitext.DynamicUiText as RawDisplayName
+import uitext.ResourceText as ResourceDisplayName
 
 open class DefaultItemNameProvider(
     private val rawName: String?,

@@ -1,14 +1,14 @@
 package common.itemname;
 
-import text.DisplayName;
+import uitext.UiText;
 
 /**
  * This is the set of texts shown for a file item: its name, a placeholder and a title.
  */
 public interface FileDisplayName {
-    DisplayName getName();
+    UiText getName();
 
-    DisplayName getPlaceholder();
+    UiText getPlaceholder();
 
-    DisplayName getTitle();
+    UiText getTitle();
 }

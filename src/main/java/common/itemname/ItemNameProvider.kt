@@ -1,10 +1,10 @@
 package common.itemname
 
-import text.DisplayName
+import uitext.UiText
 
 /** The texts that name an item: its full name, a short name and a placeholder of initials. */
 interface ItemNameProvider {
-    val name: DisplayName
-    val shortName: DisplayName
-    val placeholder: DisplayName
+    val name: UiText
+    val shortName: UiText
+    val placeholder: UiText
 }

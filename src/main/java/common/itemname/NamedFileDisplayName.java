@@ -2,8 +2,8 @@ package common.itemname;
 
 import text.StringUtils;
 
-import text.DisplayName;
-import text.RawDisplayName;
+import uitext.UiText;
+import uitext.DynamicUiText;
 
 import app.textfield.Bytes;
 
@@ -22,7 +22,7 @@ public final class NamedFileDisplayName extends DefaultItemNameProvider
     }
 
     @Override
-    public final DisplayName getPlaceholder()
+    public final UiText getPlaceholder()
     {
         String extension;
         String str = this.fileName;
@@ -31,11 +31,11 @@ public final class NamedFileDisplayName extends DefaultItemNameProvider
         {
             return super.getPlaceholder();
         }
-        return new RawDisplayName(extension);
+        return new DynamicUiText(extension);
     }
 
     @Override
-    public final DisplayName getName()
+    public final UiText getName()
     {
         String baseName;
         String str = this.fileName;
@@ -59,6 +59,6 @@ public final class NamedFileDisplayName extends DefaultItemNameProvider
         {
             return super.getName();
         }
-        return new RawDisplayName(baseName);
+        return new DynamicUiText(baseName);
     }
 }

@@ -3,8 +3,8 @@ package common.itemname
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import studio.solsanor.onesafe.R
-import text.RawDisplayName
-import text.ResourceDisplayName
+import uitext.DynamicUiText as RawDisplayName
+import uitext.ResourceText as ResourceDisplayName
 
 class ItemNamesTest {
     @Test
