@@ -66,6 +66,11 @@ public final class h_2 {
         return Collections.singletonList(element);
     }
 
+    /** Kotlin's listOf(vararg elements). */
+    public static <T> List<T> f3(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     /** Room's CoroutinesRoom.execute(db, true, callable, continuation). */
     public static Object h2(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
