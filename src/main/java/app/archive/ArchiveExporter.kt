@@ -35,7 +35,7 @@ class ArchiveExporter(
             emit(SuccessEvent(outputFile))
         } catch (e: Exception) {
             // If zipping fails, nothing in sourceDir has been deleted yet.
-            emit(ErrorEvent(AppError(8, e, 2), 2))
+            emit(ErrorEvent(AppError(8, e)))
         }
     }
 }

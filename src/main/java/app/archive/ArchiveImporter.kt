@@ -61,14 +61,14 @@ class ArchiveImporter(
                     // Fraction of entries handled, e.g. the 3rd of 4 gives 0.75; an empty archive
                     // emits no progress.
                     countIteration++
-                    emit(LoadingEvent(countIteration.toFloat() / zipSize, 1))
+                    emit(LoadingEvent(countIteration.toFloat() / zipSize))
                 }
             }
             emit(SuccessEvent(Unit))
         } catch (e: Exception) {
             // Any failure, including a rejected entry, ends as an ErrorEvent instead of a thrown
             // exception.
-            emit(ErrorEvent(AppError(7, e, 2), 2))
+            emit(ErrorEvent(AppError(7, e)))
         } finally {
             // The copy is removed on success and on failure; extracted files stay.
             targetFile.delete()

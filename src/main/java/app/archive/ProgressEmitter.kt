@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.flow
 class ProgressEmitter {
     fun run() = flow<ImportExportEvent> {
         // Carries no progress fraction; the flow completes after this event.
-        emit(LoadingEvent(null, 3))
+        emit(LoadingEvent())
     }
 }

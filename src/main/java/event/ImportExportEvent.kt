@@ -1,0 +1,12 @@
+package event
+
+import errors.AppError
+
+/** An event of an archive import or export step: progress, success with its value, or failure. */
+sealed class ImportExportEvent
+
+class LoadingEvent(val progress: Float? = null) : ImportExportEvent()
+
+class SuccessEvent<T>(val value: T) : ImportExportEvent()
+
+class ErrorEvent(val error: AppError) : ImportExportEvent()
