@@ -161,4 +161,9 @@ public final class KeyConverter {
     private static SPHINCSPlusParameters sphincs(KeyParameters params) {
         return SPHINCSPlusParameters.getParams((Integer) KeyParameters.variantIds.get(params));
     }
+
+    /** Overwrites the bytes with zeros. */
+    public static void wipe(byte[] bytes) {
+        java.util.Arrays.fill(bytes, (byte) 0);
+    }
 }

@@ -4,7 +4,7 @@ import app.crypto2.CryptoStore;
 
 import common.Property;
 
-import errors.ImportCheckException;
+import app.errors.ImportCheckException;
 
 import runtime.AppLogger;
 
@@ -35,7 +35,7 @@ public final class ByteProperty {
         byte[] current = (byte[]) AppLogger.runSync(new ReadBytesTask(this, null));
         // Writing null is always allowed; writing a value over a value throws.
         if (current != null && value != null) {
-            throw new ImportCheckException(this.errorCodeIfOverrideExistingValue, null, null, 6);
+            throw new ImportCheckException(this.errorCodeIfOverrideExistingValue, null, null);
         } else {
             AppLogger.runSync(new WriteBytesTask(this, value, null));
         }

@@ -1,25 +1,24 @@
 package vault.crypto;
 
-import common.KeyConverter;
+import converters.KeyConverter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import errors.ImportCheckException;
+import app.errors.ImportCheckException;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.j_2;
-import kotlinx.coroutines.flow.o1_2;
-import kotlinx.coroutines.flow.q1_2;
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Forwards to an internal delegate, adding the overwrite and missing-value checks on byte arrays.
  */
-public final class ByteValueStore implements y0_2 {
-    public final y0_2 delegate;
+public final class ByteValueStore implements MutableStateFlow {
+    public final MutableStateFlow delegate;
     public final int overrideCode;
 
     public final int nullableCode;
@@ -30,44 +29,44 @@ public final class ByteValueStore implements y0_2 {
     public ByteValueStore(int overrideCode, int nullableCode) {
         dagger.hilt.android.internal.managers.g_2.L(overrideCode, "overrideCode");
         dagger.hilt.android.internal.managers.g_2.L(nullableCode, "nullableCode");
-        q1_2 delegate = h_2.A0(null);
+        MutableStateFlow delegate = h_2.A0(null);
         this.overrideCode = overrideCode;
         this.nullableCode = nullableCode;
         this.delegate = delegate;
     }
 
     @Override
-    public Object a(Object t, Continuation c) {
+    public Object emit(Object t, Continuation c) {
         byte[] bytes = (byte[]) t;
-        return delegate.a(bytes, c);
+        return delegate.emit(bytes, c);
     }
 
     @Override
-    public List b() {
-        return this.delegate.b();
+    public List getReplayCache() {
+        return this.delegate.getReplayCache();
     }
 
     @Override
-    public boolean c(Object expect, Object update) {
+    public boolean compareAndSet(Object expect, Object update) {
         byte[] expected = (byte[]) expect;
         byte[] updated = (byte[]) update;
-        return this.delegate.c(expected, updated);
+        return this.delegate.compareAndSet(expected, updated);
     }
 
     @Override
-    public boolean j(Object value) {
+    public boolean tryEmit(Object value) {
         byte[] bytes = (byte[]) value;
-        return this.delegate.j(bytes);
+        return this.delegate.tryEmit(bytes);
     }
 
     @Override
-    public Object e(j_2 collector, Continuation continuation) {
-        return this.delegate.e(collector, continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return this.delegate.collect(collector, continuation);
     }
 
     @Override
-    public void f() {
-        this.delegate.f();
+    public void resetReplayCache() {
+        this.delegate.resetReplayCache();
     }
 
     // Stores the value; clearing wipes the previous bytes, overwriting an existing value fails.
@@ -75,11 +74,11 @@ public final class ByteValueStore implements y0_2 {
         // The catch rethrows every failure unchanged, including the ImportCheckException raised
         // here.
         try {
-            y0_2 state = this.delegate;
+            MutableStateFlow state = this.delegate;
             Object prev = state.getValue();
             if (value != null) {
                 if (prev != null) {
-                    throw new ImportCheckException(overrideCode, null, null, 6);
+                    throw new ImportCheckException(overrideCode, null, null);
                 }
             } else {
                 if ((byte[]) prev != null) {
@@ -98,10 +97,10 @@ public final class ByteValueStore implements y0_2 {
     @Override
     public Object getValue() {
         try {
-            y0_2 state = this.delegate;
+            MutableStateFlow state = this.delegate;
             byte[] value = (byte[]) state.getValue();
             if (value == null) {
-                throw new ImportCheckException(nullableCode, null, null, 6);
+                throw new ImportCheckException(nullableCode, null, null);
             }
             return value;
         } catch (Throwable error) {
@@ -119,8 +118,8 @@ public final class ByteValueStore implements y0_2 {
     }
 
     @Override
-    public o1_2 k() {
-        return this.delegate.k();
+    public StateFlow getSubscriptionCount() {
+        return this.delegate.getSubscriptionCount();
     }
 
     // Rethrows a checked exception without declaring it.

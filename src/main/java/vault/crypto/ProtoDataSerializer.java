@@ -7,7 +7,7 @@ import com.google.protobuf.s1_2;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import errors.ImportCheckException;
+import app.errors.ImportCheckException;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -30,7 +30,7 @@ public final class ProtoDataSerializer implements ValueSerializer {
             h_2.C1(data, "parseFrom(input)");
             return data;
         } catch (s1_2 e) {
-            throw new ImportCheckException(24, null, e, 2);
+            throw new ImportCheckException(24, null, e);
         }
     }
 

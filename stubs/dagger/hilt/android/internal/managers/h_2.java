@@ -8,6 +8,11 @@ public final class h_2 {
     private h_2() {
     }
 
+    /** kotlinx.coroutines' MutableStateFlow(value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow A0(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
     /** Kotlin's checkNotNullExpressionValue. */
     public static void C1(Object value, String expression) {
         if (value == null) {

@@ -1,0 +1,14 @@
+// Stand-in: the folded helper of the renamed build for unboxed enum values (0 stands for null); each member is the library call it stands for. Keep members in alphabetical order.
+package dagger.hilt.android.internal.managers;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** Kotlin's checkNotNullParameter on an enum value unboxed to an int. */
+    public static void L(int value, String name) {
+        if (value == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+}
