@@ -1,4 +1,10 @@
 package app.errors
 
-/** A failed check on stored or imported data, identified by its [code]. */
-class ImportCheckException(val code: Int, message: String? = null, cause: Throwable? = null) : Exception(message, cause)
+import crypto.CryptoException
+
+/** A CryptoException raised by a check (missing salt or hash, failed cipher, wrong password). */
+class ImportCheckException @JvmOverloads constructor(
+    code: Int,
+    message: String? = null,
+    cause: Throwable? = null,
+) : CryptoException(code, message, cause)

@@ -11,10 +11,10 @@ public class ByteValueStoreTest {
     @Test
     public void overwriteRefusedClearWipesUnsetThrows() {
         ByteValueStore store = new ByteValueStore(5, 6);
-        assertEquals(6, assertThrows(ImportCheckException.class, store::getValue).getCode());
+        assertEquals(6, assertThrows(ImportCheckException.class, store::getValue).code);
         byte[] key = {1, 2, 3};
         store.setValue(key);
-        assertEquals(5, assertThrows(ImportCheckException.class, () -> store.setBytes(new byte[] {4})).getCode());
+        assertEquals(5, assertThrows(ImportCheckException.class, () -> store.setBytes(new byte[] {4})).code);
         assertArrayEquals(new byte[] {1, 2, 3}, (byte[]) store.getValue());
         store.setBytes(null);
         assertArrayEquals(new byte[] {0, 0, 0}, key);
