@@ -50,4 +50,8 @@ public final class Bytes {
     public static byte[] slice(int from, int to, byte[] data) {
         return Arrays.copyOfRange(data, from, to);
     }
+
+    public static byte[] toBytes(long value, int size) {
+        return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.toBytesBigEndian(value, size);
+    }
 }

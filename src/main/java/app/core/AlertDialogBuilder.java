@@ -3,45 +3,38 @@ package app.core;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
-import android.os.Message;
 import android.view.ContextThemeWrapper;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListAdapter;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.room.flow.ValidationResult;
 import app.textfield.Bytes;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import database.SqlDatabase;
-
-import db.schema.Column;
-import db.schema.ForeignKey;
-import db.schema.Index;
 import db.schema.TableInfo;
 
-import digest.Digest;
-import digest.ExtendableDigest;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.crypto.Digest;
 
 import digestutil.DigestAdapter;
 
-import identifier.DigestIdentifier;
-
 import model.Entry;
 
-import repository.SafeItemRepository;
+import app.repository.SafeItemRepository;
 
 import studio.solsanor.onesafe.storage.MainDatabase_Impl;
 
 import tree.Node;
 
-import viewaction.ViewClickListener;
-
-import xof.Xof;
+import org.bouncycastle.crypto.Xof;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -52,7 +45,7 @@ import java.util.Objects;
  * One class serves several unrelated roles, chosen by the constructor. Each method casts target to
  * the type its role needs, so calling a method from another role throws ClassCastException.
  */
-public final class AlertDialogBuilder implements ViewClickListener {
+public final class AlertDialogBuilder implements AccessibilityViewCommand {
     // Vector size, dialog theme, sheet state or digest length, depending on the constructor used.
     public final int value;
     // Backing object; its type depends on the constructor used.
@@ -70,94 +63,50 @@ public final class AlertDialogBuilder implements ViewClickListener {
     /**
      * Valid only for an instance built from a Context, where target holds the dialog parameters.
      */
-    public final AppAlertDialog create() {
+    public final AlertDialog create() {
         View embeddedView;
-        Message obtainMessage;
-        int itemLayout;
-        AppAlertDialog appAlertDialog = new AppAlertDialog(((DialogParams) this.target).context, this.value);
         DialogParams dialogParams = (DialogParams) this.target;
-        DialogController alertController = appAlertDialog.controller;
+        AlertDialog.Builder alertController = new AlertDialog.Builder(dialogParams.context, this.value);
         View customView = dialogParams.customView;
         // A custom title view takes priority; title and icon from the parameters are then ignored.
         if (customView != null) {
-            alertController.customView = customView;
+            alertController.setCustomTitle(customView);
         } else {
             CharSequence title = dialogParams.title;
             if (title != null) {
-                alertController.title = title;
-                TextView textView = alertController.titleView;
-                // The title is stored on the controller even when no title view exists yet.
-                if (textView != null) {
-                    textView.setText(title);
-                }
+                alertController.setTitle(title);
             }
             Drawable drawable = dialogParams.icon;
             if (drawable != null) {
-                alertController.icon = drawable;
-                alertController.iconId = 0;
-                ImageView imageView = alertController.iconView;
-                if (imageView != null) {
-                    // 0 is View.VISIBLE, showing an icon view that may have been hidden.
-                    imageView.setVisibility(0);
-                    alertController.iconView.setImageDrawable(drawable);
-                }
+                alertController.setIcon(drawable);
             }
         }
         CharSequence negativeText = dialogParams.negativeText;
         if (negativeText != null) {
-            DialogInterface.OnClickListener onClickListener = dialogParams.negativeListener;
-            if (onClickListener != null) {
-                // -2 is DialogInterface.BUTTON_NEGATIVE. Without a listener the message is null,
-                // but the button is still given its text.
-                obtainMessage = alertController.handler.obtainMessage(-2, onClickListener);
-            } else {
-                obtainMessage = null;
-            }
-            alertController.negativeText = negativeText;
-            alertController.negativeMessage = obtainMessage;
-            // The plain listener is cleared so the click is delivered only through the message.
-            alertController.negativeListener = null;
+            // Without a listener the button is still given its text.
+            alertController.setNegativeButton(negativeText, dialogParams.negativeListener);
         }
         if (dialogParams.adapter != null) {
-            // Inflated with no parent; the controller attaches the list later.
-            AlertController.RecycleListView listView = (AlertController.RecycleListView) dialogParams.inflater.inflate(alertController.listLayout, null);
-            if (dialogParams.isSingleChoice) {
-                itemLayout = alertController.singleChoiceItemLayout;
-            } else {
-                itemLayout = alertController.simpleItemLayout;
-            }
             ListAdapter listAdapter = dialogParams.adapter;
-            if (listAdapter == null) {
-                listAdapter = new ChoiceListAdapter(dialogParams.context, itemLayout);
-            }
-            alertController.adapter = listAdapter;
-            alertController.checkedItem = dialogParams.checkedItem;
-            if (dialogParams.itemClickListener != null) {
-                listView.setOnItemClickListener(new ItemClickListener(dialogParams, 0, alertController));
-            }
             if (dialogParams.isSingleChoice) {
-                // 1 is ListView.CHOICE_MODE_SINGLE, so one checked row is tracked.
-                listView.setChoiceMode(1);
+                // One checked row is tracked.
+                alertController.setSingleChoiceItems(listAdapter, dialogParams.checkedItem, dialogParams.itemClickListener);
+            } else {
+                alertController.setAdapter(listAdapter, dialogParams.itemClickListener);
             }
-            alertController.listView = listView;
         }
         embeddedView = dialogParams.embeddedView;
         if (embeddedView != null) {
-            alertController.embeddedView = embeddedView;
-            // Padding is reset to 0 and marked unset whenever an embedded view is supplied.
-            alertController.embeddedPadding = 0;
-            alertController.embeddedPaddingSet = false;
+            // Set without padding, so the padding stays unset.
+            alertController.setView(embeddedView);
         }
-        ((DialogParams) this.target).getClass();
+        AlertDialog appAlertDialog = alertController.create();
         // These four settings are fixed: the dialog is always cancelable, also by touching
         // outside, with cancel and dismiss listeners cleared. Only the key listener comes from the
         // parameters.
         appAlertDialog.setCancelable(true);
-        ((DialogParams) this.target).getClass();
         appAlertDialog.setCanceledOnTouchOutside(true);
-        ((DialogParams) this.target).getClass();
         appAlertDialog.setOnCancelListener(null);
-        ((DialogParams) this.target).getClass();
         appAlertDialog.setOnDismissListener(null);
         DialogInterface.OnKeyListener onKeyListener = ((DialogParams) this.target).keyListener;
         if (onKeyListener != null) {
@@ -189,7 +138,7 @@ public final class AlertDialogBuilder implements ViewClickListener {
         this.value = value;
     }
 
-    public AlertDialogBuilder(int value, DigestIdentifier digest) {
+    public AlertDialogBuilder(int value, ASN1ObjectIdentifier digest) {
         this.value = value;
         // A null identifier is rejected before target is set.
         if (digest != null) {
@@ -210,8 +159,8 @@ public final class AlertDialogBuilder implements ViewClickListener {
     public AlertDialogBuilder(Context context) {
         // value keeps the theme resolved from 0. The wrapper context is themed with that result
         // resolved once more.
-        int theme = AppAlertDialog.resolveTheme(context, 0);
-        this.target = new DialogParams(new ContextThemeWrapper(context, AppAlertDialog.resolveTheme(context, theme)));
+        int theme = DialogParams.resolveTheme(context, 0);
+        this.target = new DialogParams(new ContextThemeWrapper(context, DialogParams.resolveTheme(context, theme)));
         this.value = theme;
     }
 
@@ -238,23 +187,23 @@ public final class AlertDialogBuilder implements ViewClickListener {
      * tables untouched. Deleting a SafeItem nulls parent_id and deleted_parent_id in child items.
      * It cascades to its fields, index words and key.
      */
-    public static void createAllTables(SqlDatabase sqlDatabase) {
-        sqlDatabase.execSql("CREATE TABLE IF NOT EXISTS `SafeItem` (`id` BLOB NOT NULL, `enc_name` BLOB, `parent_id` BLOB, `is_favorite` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `position` REAL NOT NULL, `icon_id` BLOB, `enc_color` BLOB, `deleted_at` INTEGER, `deleted_parent_id` BLOB, `consulted_at` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`parent_id`) REFERENCES `SafeItem`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`deleted_parent_id`) REFERENCES `SafeItem`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )");
-        sqlDatabase.execSql("CREATE INDEX IF NOT EXISTS `index_SafeItem_parent_id` ON `SafeItem` (`parent_id`)");
-        sqlDatabase.execSql("CREATE INDEX IF NOT EXISTS `index_SafeItem_deleted_parent_id` ON `SafeItem` (`deleted_parent_id`)");
-        sqlDatabase.execSql("CREATE INDEX IF NOT EXISTS `index_SafeItem_consulted_at` ON `SafeItem` (`consulted_at`)");
-        sqlDatabase.execSql("CREATE TABLE IF NOT EXISTS `SafeItemField` (`id` BLOB NOT NULL, `enc_name` BLOB, `position` REAL NOT NULL, `item_id` BLOB NOT NULL, `enc_placeholder` BLOB, `enc_value` BLOB, `show_prediction` INTEGER NOT NULL, `enc_kind` BLOB, `updated_at` INTEGER NOT NULL, `is_item_identifier` INTEGER NOT NULL, `enc_formatting_mask` BLOB, `enc_secure_display_mask` BLOB, `is_secured` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`item_id`) REFERENCES `SafeItem`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        sqlDatabase.execSql("CREATE INDEX IF NOT EXISTS `index_SafeItemField_item_id` ON `SafeItemField` (`item_id`)");
+    public static void createAllTables(SupportSQLiteDatabase sqlDatabase) {
+        sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS `SafeItem` (`id` BLOB NOT NULL, `enc_name` BLOB, `parent_id` BLOB, `is_favorite` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `position` REAL NOT NULL, `icon_id` BLOB, `enc_color` BLOB, `deleted_at` INTEGER, `deleted_parent_id` BLOB, `consulted_at` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`parent_id`) REFERENCES `SafeItem`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`deleted_parent_id`) REFERENCES `SafeItem`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )");
+        sqlDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_SafeItem_parent_id` ON `SafeItem` (`parent_id`)");
+        sqlDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_SafeItem_deleted_parent_id` ON `SafeItem` (`deleted_parent_id`)");
+        sqlDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_SafeItem_consulted_at` ON `SafeItem` (`consulted_at`)");
+        sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS `SafeItemField` (`id` BLOB NOT NULL, `enc_name` BLOB, `position` REAL NOT NULL, `item_id` BLOB NOT NULL, `enc_placeholder` BLOB, `enc_value` BLOB, `show_prediction` INTEGER NOT NULL, `enc_kind` BLOB, `updated_at` INTEGER NOT NULL, `is_item_identifier` INTEGER NOT NULL, `enc_formatting_mask` BLOB, `enc_secure_display_mask` BLOB, `is_secured` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`item_id`) REFERENCES `SafeItem`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        sqlDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_SafeItemField_item_id` ON `SafeItemField` (`item_id`)");
         // IndexWordEntry references both SafeItem and SafeItemField. Deleting either its item or
         // its field removes the entry.
-        sqlDatabase.execSql("CREATE TABLE IF NOT EXISTS `IndexWordEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` BLOB NOT NULL, `item_match` BLOB NOT NULL, `field_match` BLOB, FOREIGN KEY(`item_match`) REFERENCES `SafeItem`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`field_match`) REFERENCES `SafeItemField`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        sqlDatabase.execSql("CREATE INDEX IF NOT EXISTS `index_IndexWordEntry_item_match` ON `IndexWordEntry` (`item_match`)");
-        sqlDatabase.execSql("CREATE INDEX IF NOT EXISTS `index_IndexWordEntry_field_match` ON `IndexWordEntry` (`field_match`)");
-        sqlDatabase.execSql("CREATE TABLE IF NOT EXISTS `SafeItemKey` (`id` BLOB NOT NULL, `enc_value` BLOB NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`id`) REFERENCES `SafeItem`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        sqlDatabase.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS `IndexWordEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` BLOB NOT NULL, `item_match` BLOB NOT NULL, `field_match` BLOB, FOREIGN KEY(`item_match`) REFERENCES `SafeItem`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`field_match`) REFERENCES `SafeItemField`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        sqlDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_IndexWordEntry_item_match` ON `IndexWordEntry` (`item_match`)");
+        sqlDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_IndexWordEntry_field_match` ON `IndexWordEntry` (`field_match`)");
+        sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS `SafeItemKey` (`id` BLOB NOT NULL, `enc_value` BLOB NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`id`) REFERENCES `SafeItem`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row with id 42. Its identity hash must change whenever
         // any create statement above changes.
-        sqlDatabase.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a01e96a3ee57c6c35c31dbebeafc01c1')");
+        sqlDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a01e96a3ee57c6c35c31dbebeafc01c1')");
     }
 
     /**
@@ -262,7 +211,7 @@ public final class AlertDialogBuilder implements ViewClickListener {
      * with what the database reports. The first mismatching table is returned with both
      * descriptions. Later tables are then not checked.
      */
-    public static ValidationResult validateSchema(SqlDatabase sqlDatabase) {
+    public static ValidationResult validateSchema(SupportSQLiteDatabase sqlDatabase) {
         // The true flags line up with the NOT NULL columns in the create statements, and the 1
         // marks id as the first primary-key column. Any change to a create statement must be
         // mirrored here or validation fails.
@@ -377,8 +326,8 @@ public final class AlertDialogBuilder implements ViewClickListener {
         return new ValidationResult(false, "SafeItemKey(studio.solsanor.onesafe.storage.model.RoomSafeItemKey).\n Expected:\n" + keyTable + "\n Found:\n" + keyTableFound);
     }
 
-    @Override // viewaction.ViewClickListener
-    public final boolean onClick(View view) {
+    @Override // AccessibilityViewCommand
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         // Valid only when target is a BottomSheetBehavior. value is passed as the requested state,
         // and true reports the click as handled.
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
@@ -411,17 +360,17 @@ public final class AlertDialogBuilder implements ViewClickListener {
         int size = this.value;
         // The prefix is encoded as value bytes, so its width tracks the configured output length.
         byte[] bytes = Bytes.toBytes(prefix, size);
-        ((Digest) this.target).update(0, bytes.length, bytes);
-        ((Digest) this.target).update(0, key.length, key);
-        ((Digest) this.target).update(0, address.length, address);
+        ((Digest) this.target).update(bytes, 0, bytes.length);
+        ((Digest) this.target).update(key, 0, key.length);
+        ((Digest) this.target).update(address, 0, address.length);
         byte[] out = new byte[size];
         Digest digest = (Digest) this.target;
         // An extendable-output digest is read for exactly value bytes. A fixed-output digest
         // writes its own result length into out.
-        if (digest instanceof ExtendableDigest) {
-            ((Xof) ((ExtendableDigest) digest)).doFinal(0, size, out);
+        if (digest instanceof Xof) {
+            ((Xof) digest).doFinal(out, 0, size);
         } else {
-            digest.doFinal(0, out);
+            digest.doFinal(out, 0);
         }
         return out;
     }
