@@ -47,6 +47,17 @@ public final class Bytes {
         return Arrays.hashCode(data);
     }
 
+    /** The app's safeNavigate(route): NavController.navigate(route). */
+    public static void navigateTo(androidx.navigation.NavController navController, String route) {
+        navController.navigate(route);
+    }
+
+    /** The app's safeNavigate(route, builder): NavController.navigate(route, builder). */
+    public static void navigateWithOptions(androidx.navigation.NavController navController, String route,
+            kotlin.jvm.functions.Function1<? super androidx.navigation.NavOptionsBuilder, kotlin.Unit> builder) {
+        navController.navigate(route, builder);
+    }
+
     public static byte[] slice(int from, int to, byte[] data) {
         return Arrays.copyOfRange(data, from, to);
     }

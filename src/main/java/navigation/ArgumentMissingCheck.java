@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-public final class ArgumentMissingCheck extends lambdas.BaseContinuation implements functions.SuspendFunction {
+public final class ArgumentMissingCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Bundle bundle;
 

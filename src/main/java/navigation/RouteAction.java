@@ -5,11 +5,11 @@ import app.navigation.CheckPasswordNavigationNested;
 import app.textfield.Bytes;
 
 /** Navigation action selected by {@link #kind}. */
-public final class RouteAction extends lambdas.BaseContinuation implements functions.Function0 {
+public final class RouteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final NavigationController navigator;
+    public final androidx.navigation.NavController navigator;
 
-    public RouteAction(NavigationController navigator, int kind) {
+    public RouteAction(androidx.navigation.NavController navigator, int kind) {
         super(0);
         this.kind = kind;
         this.navigator = navigator;
@@ -21,7 +21,7 @@ public final class RouteAction extends lambdas.BaseContinuation implements funct
      */
     public final void navigateByRoute() {
         int kind = this.kind;
-        NavigationController navigator = this.navigator;
+        androidx.navigation.NavController navigator = this.navigator;
         switch (kind) {
             case 1: {
                 Bytes.navigateTo(navigator, "onBoardingImportAuth");
@@ -35,7 +35,7 @@ public final class RouteAction extends lambdas.BaseContinuation implements funct
             // saved state handle before navigating. The default branch of invoke reads it back
             // from the same entry.
             case 3: {
-                ((androidx.lifecycle.v0_2) navigator.getBackStackEntry("on_boarding_graph_route").savedStateHandle.getValue()).c(Boolean.TRUE, "hasDataToImport");
+                navigator.getBackStackEntry("on_boarding_graph_route").getSavedStateHandle().set("hasDataToImport", Boolean.TRUE);
                 Bytes.navigateWithOptions(navigator, "onboarding_password_creation_route", onboarding.OnboardingNavOptions.PASSWORD_CREATION);
                 return;
             }
@@ -62,7 +62,7 @@ public final class RouteAction extends lambdas.BaseContinuation implements funct
             case 9: {
                 // Kind 9 pops back to the change-password graph route instead of pushing a new
                 // destination.
-                NavigationController.popBackStack(navigator, "change_password_graph_route", true);
+                navigator.popBackStack("change_password_graph_route", true);
                 return;
             }
             case 10: {
@@ -94,14 +94,14 @@ public final class RouteAction extends lambdas.BaseContinuation implements funct
 
     @Override
     public final Object invoke() {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
-        NavigationController navigator = this.navigator;
+        androidx.navigation.NavController navigator = this.navigator;
         switch (kind) {
             // getClass throws when navigator is null, before the controller's fields are read.
             case 0: {
                 navigator.getClass();
-                return new GraphInflater(navigator.context, navigator.navigatorProvider);
+                return new androidx.navigation.NavInflater(navigator.getContext(), navigator.getNavigatorProvider());
             }
             case 1: {
                 navigateByRoute();
@@ -166,7 +166,7 @@ public final class RouteAction extends lambdas.BaseContinuation implements funct
             // Kind 16 and any unlisted value read "hasDataToImport" back from the onboarding graph
             // entry.
             default: {
-                Boolean hasData = (Boolean) ((androidx.lifecycle.v0_2) navigator.getBackStackEntry("on_boarding_graph_route").savedStateHandle.getValue()).b("hasDataToImport");
+                Boolean hasData = (Boolean) navigator.getBackStackEntry("on_boarding_graph_route").getSavedStateHandle().get("hasDataToImport");
                 // A missing key yields null, which counts as false.
                 return hasData != null ? hasData.booleanValue() : false;
             }

@@ -1,19 +1,19 @@
 package app.navigation;
 
-import navigation.k0_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import j8.u_2;
+import kotlin.Unit;
 
-import u8.k_2;
+import kotlin.jvm.functions.Function1;
 
-import v8.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation options that pop up to check_password, inclusive.
  */
-public final class CheckPasswordNavigationNested extends m_2 implements k_2 {
+public final class CheckPasswordNavigationNested extends Lambda implements Function1 {
 
     public CheckPasswordNavigationNested() {
         super(1);
@@ -22,13 +22,13 @@ public final class CheckPasswordNavigationNested extends m_2 implements k_2 {
     public static final CheckPasswordNavigationNested INSTANCE = new CheckPasswordNavigationNested();
 
     @Override
-    public final Object N(Object instance) {
-        k0_2 builder = (k0_2) instance;
+    public final Object invoke(Object instance) {
+        NavOptionsBuilder builder = (NavOptionsBuilder) instance;
         h_2.E1(builder, "$this$safeNavigate");
         // Pops back to check_password and removes it too through PopUpToInclusiveSecond, so
         // returning does not land on it.
-        builder.a("check_password", PopUpToInclusiveSecond.INSTANCE);
+        builder.popUpTo("check_password", PopUpToInclusiveSecond.INSTANCE);
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

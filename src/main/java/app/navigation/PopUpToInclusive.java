@@ -1,19 +1,19 @@
 package app.navigation;
 
-import navigation.w0_2;
+import androidx.navigation.PopUpToBuilder;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import j8.u_2;
+import kotlin.Unit;
 
-import u8.k_2;
+import kotlin.jvm.functions.Function1;
 
-import v8.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * popUpTo options that also remove the target destination (inclusive).
  */
-public final class PopUpToInclusive extends m_2 implements k_2 {
+public final class PopUpToInclusive extends Lambda implements Function1 {
 
     public PopUpToInclusive() {
         super(1);
@@ -22,12 +22,12 @@ public final class PopUpToInclusive extends m_2 implements k_2 {
     public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
 
     @Override
-    public final Object N(Object instance) {
-        w0_2 popUpToBuilder = (w0_2) instance;
+    public final Object invoke(Object instance) {
+        PopUpToBuilder popUpToBuilder = (PopUpToBuilder) instance;
         h_2.E1(popUpToBuilder, "$this$popUpTo");
         // Marks the pop as inclusive, so the popUpTo target itself is removed as well.
-        popUpToBuilder.a = true;
+        popUpToBuilder.setInclusive(true);
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }
