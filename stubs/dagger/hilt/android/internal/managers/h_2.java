@@ -56,6 +56,12 @@ public final class h_2 {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
+    /** Compose's Density(context): the display density and font scale of the context's resources. */
+    public static androidx.compose.ui.unit.DensityImpl Y(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new androidx.compose.ui.unit.DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
     /** BouncyCastle's PrivateKeyInfoFactory.createPrivateKeyInfo(key, attributes). */
     public static org.bouncycastle.asn1.pkcs.PrivateKeyInfo Z1(org.bouncycastle.crypto.params.AsymmetricKeyParameter key, org.bouncycastle.asn1.ASN1Set attributes) throws java.io.IOException {
         return converters.KeyConverter.createPrivateKeyInfo(key, attributes);
@@ -64,6 +70,11 @@ public final class h_2 {
     /** Kotlin's listOf(element). */
     public static <T> List<T> e3(T element) {
         return Collections.singletonList(element);
+    }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static <T> List<T> f3(T[] elements) {
+        return java.util.Arrays.asList(elements);
     }
 
     /** Room's CoroutinesRoom.execute(db, true, callable, continuation). */
