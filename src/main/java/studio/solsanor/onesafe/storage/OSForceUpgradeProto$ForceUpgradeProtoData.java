@@ -1,22 +1,20 @@
 package studio.solsanor.onesafe.storage;
 
-import com.google.protobuf.c_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m2_2;
-import com.google.protobuf.r_2;
-import com.google.protobuf.s1_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z0_2;
-import com.google.protobuf.z2_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import localstorage.ForceUpgradeProtoDataBuilder;
 
-public final class OSForceUpgradeProto$ForceUpgradeProtoData extends e1_2 implements m2_2 {
+public final class OSForceUpgradeProto$ForceUpgradeProtoData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int BUILDNUMBER_FIELD_NUMBER = 1;
     public static final int BUTTONLABEL_FIELD_NUMBER = 7;
     public static final int FORCEBUILDNUMBER_FIELD_NUMBER = 2;
@@ -32,7 +30,7 @@ public final class OSForceUpgradeProto$ForceUpgradeProtoData extends e1_2 implem
     private String forceDescription_;
     private String softDescription_;
     private String buttonLabel_;
-    private static volatile z2_2 PARSER;
+    private static volatile Parser PARSER;
 
     private OSForceUpgradeProto$ForceUpgradeProtoData() {
         this.title_ = "";
@@ -45,56 +43,56 @@ public final class OSForceUpgradeProto$ForceUpgradeProtoData extends e1_2 implem
         return (ForceUpgradeProtoDataBuilder)OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static OSForceUpgradeProto$ForceUpgradeProtoData parseDelimitedFrom(final InputStream inputStream) throws s1_2 {
-        return (OSForceUpgradeProto$ForceUpgradeProtoData)e1_2.parseDelimitedFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, inputStream);
+    public static OSForceUpgradeProto$ForceUpgradeProtoData parseDelimitedFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
+        return (OSForceUpgradeProto$ForceUpgradeProtoData)GeneratedMessageLite.parseDelimitedFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final r_2 bytes) throws s1_2 {
-        return (OSForceUpgradeProto$ForceUpgradeProtoData)e1_2.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, bytes);
+    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final ByteString bytes) throws InvalidProtocolBufferException {
+        return (OSForceUpgradeProto$ForceUpgradeProtoData)GeneratedMessageLite.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, bytes);
     }
 
     public static ForceUpgradeProtoDataBuilder newBuilder(final OSForceUpgradeProto$ForceUpgradeProtoData forceUpgradeProtoData) {
         return (ForceUpgradeProtoDataBuilder)OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE.createBuilder(forceUpgradeProtoData);
     }
 
-    public static OSForceUpgradeProto$ForceUpgradeProtoData parseDelimitedFrom(final InputStream inputStream, final l0_2 extensionRegistry) throws s1_2 {
-        return (OSForceUpgradeProto$ForceUpgradeProtoData)e1_2.parseDelimitedFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static OSForceUpgradeProto$ForceUpgradeProtoData parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (OSForceUpgradeProto$ForceUpgradeProtoData)GeneratedMessageLite.parseDelimitedFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final r_2 bytes, final l0_2 extensionRegistry) throws s1_2 {
-        return (OSForceUpgradeProto$ForceUpgradeProtoData)e1_2.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final ByteString bytes, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (OSForceUpgradeProto$ForceUpgradeProtoData)GeneratedMessageLite.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final w_2 input) throws s1_2 {
-        return (OSForceUpgradeProto$ForceUpgradeProtoData)e1_2.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, input);
+    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
+        return (OSForceUpgradeProto$ForceUpgradeProtoData)GeneratedMessageLite.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, input);
     }
 
-    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final w_2 input, final l0_2 extensionRegistry) throws s1_2 {
-        return (OSForceUpgradeProto$ForceUpgradeProtoData)e1_2.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (OSForceUpgradeProto$ForceUpgradeProtoData)GeneratedMessageLite.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final InputStream inputStream) throws s1_2 {
-        return (OSForceUpgradeProto$ForceUpgradeProtoData)e1_2.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, inputStream);
+    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
+        return (OSForceUpgradeProto$ForceUpgradeProtoData)GeneratedMessageLite.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final InputStream inputStream, final l0_2 extensionRegistry) throws s1_2 {
-        return (OSForceUpgradeProto$ForceUpgradeProtoData)e1_2.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (OSForceUpgradeProto$ForceUpgradeProtoData)GeneratedMessageLite.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final ByteBuffer byteBuffer) throws s1_2 {
-        return (OSForceUpgradeProto$ForceUpgradeProtoData)e1_2.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, byteBuffer);
+    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (OSForceUpgradeProto$ForceUpgradeProtoData)GeneratedMessageLite.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final ByteBuffer byteBuffer, final l0_2 extensionRegistry) throws s1_2 {
-        return (OSForceUpgradeProto$ForceUpgradeProtoData)e1_2.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (OSForceUpgradeProto$ForceUpgradeProtoData)GeneratedMessageLite.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final byte[] array) throws s1_2 {
-        return (OSForceUpgradeProto$ForceUpgradeProtoData)e1_2.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, array);
+    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final byte[] array) throws InvalidProtocolBufferException {
+        return (OSForceUpgradeProto$ForceUpgradeProtoData)GeneratedMessageLite.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, array);
     }
 
-    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final byte[] array, final l0_2 extensionRegistry) throws s1_2 {
-        return (OSForceUpgradeProto$ForceUpgradeProtoData)e1_2.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, array, extensionRegistry);
+    public static OSForceUpgradeProto$ForceUpgradeProtoData parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (OSForceUpgradeProto$ForceUpgradeProtoData)GeneratedMessageLite.parseFrom(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, array, extensionRegistry);
     }
 
     private void setBuildNumber(final int buildNumber_) {
@@ -205,7 +203,7 @@ public final class OSForceUpgradeProto$ForceUpgradeProtoData extends e1_2 implem
         return OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE;
     }
 
-    public static z2_2 parser() {
+    public static Parser parser() {
         return OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -217,13 +215,13 @@ public final class OSForceUpgradeProto$ForceUpgradeProtoData extends e1_2 implem
         return this.forceDescription_;
     }
 
-    public r_2 getForceDescriptionBytes() {
-        return r_2.m(this.forceDescription_);
+    public ByteString getForceDescriptionBytes() {
+        return ByteString.copyFromUtf8(this.forceDescription_);
     }
 
-    private void setForceDescriptionBytes(final r_2 value) {
-        c_2.checkByteStringIsUtf8(value);
-        this.forceDescription_ = value.y();
+    private void setForceDescriptionBytes(final ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.forceDescription_ = value.toStringUtf8();
     }
 
     public int getForceBuildNumber() {
@@ -238,53 +236,53 @@ public final class OSForceUpgradeProto$ForceUpgradeProtoData extends e1_2 implem
         return this.title_;
     }
 
-    public r_2 getTitleBytes() {
-        return r_2.m(this.title_);
+    public ByteString getTitleBytes() {
+        return ByteString.copyFromUtf8(this.title_);
     }
 
-    private void setTitleBytes(final r_2 value) {
-        c_2.checkByteStringIsUtf8(value);
-        this.title_ = value.y();
+    private void setTitleBytes(final ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.title_ = value.toStringUtf8();
     }
 
     public String getSoftDescription() {
         return this.softDescription_;
     }
 
-    public r_2 getSoftDescriptionBytes() {
-        return r_2.m(this.softDescription_);
+    public ByteString getSoftDescriptionBytes() {
+        return ByteString.copyFromUtf8(this.softDescription_);
     }
 
-    private void setSoftDescriptionBytes(final r_2 value) {
-        c_2.checkByteStringIsUtf8(value);
-        this.softDescription_ = value.y();
+    private void setSoftDescriptionBytes(final ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.softDescription_ = value.toStringUtf8();
     }
 
     public String getButtonLabel() {
         return this.buttonLabel_;
     }
 
-    public r_2 getButtonLabelBytes() {
-        return r_2.m(this.buttonLabel_);
+    public ByteString getButtonLabelBytes() {
+        return ByteString.copyFromUtf8(this.buttonLabel_);
     }
 
-    private void setButtonLabelBytes(final r_2 value) {
-        c_2.checkByteStringIsUtf8(value);
-        this.buttonLabel_ = value.y();
+    private void setButtonLabelBytes(final ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.buttonLabel_ = value.toStringUtf8();
     }
 
     @Override
-    public final Object dynamicMethod(final d1_2 method, final Object o, final Object o2) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default:
                 throw new UnsupportedOperationException();
             case 6:
-                z2_2 parser;
+                Parser parser;
                 if ((parser = OSForceUpgradeProto$ForceUpgradeProtoData.PARSER) == null) {
                     synchronized (OSForceUpgradeProto$ForceUpgradeProtoData.class) {
                         if ((parser = OSForceUpgradeProto$ForceUpgradeProtoData.PARSER) == null) {
-                            parser = new z0_2();
-                            OSForceUpgradeProto$ForceUpgradeProtoData.PARSER = (z2_2)parser;
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            OSForceUpgradeProto$ForceUpgradeProtoData.PARSER = (Parser)parser;
                         }
                     }
                 }
@@ -297,7 +295,7 @@ public final class OSForceUpgradeProto$ForceUpgradeProtoData extends e1_2 implem
                 return new OSForceUpgradeProto$ForceUpgradeProtoData();
             case 2:
                 final Object[] array = { "buildNumber_", "forceBuildNumber_", "softBuildNumber_", "title_", "forceDescription_", "softDescription_", "buttonLabel_" };
-                return e1_2.newMessageInfo(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208", array);
+                return GeneratedMessageLite.newMessageInfo(OSForceUpgradeProto$ForceUpgradeProtoData.DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208", array);
             case 1:
                 return null;
             case 0:
@@ -306,7 +304,7 @@ public final class OSForceUpgradeProto$ForceUpgradeProtoData extends e1_2 implem
     }
 
     static {
-        e1_2.registerDefaultInstance(OSForceUpgradeProto$ForceUpgradeProtoData.class, DEFAULT_INSTANCE = new OSForceUpgradeProto$ForceUpgradeProtoData());
+        GeneratedMessageLite.registerDefaultInstance(OSForceUpgradeProto$ForceUpgradeProtoData.class, DEFAULT_INSTANCE = new OSForceUpgradeProto$ForceUpgradeProtoData());
     }
 
 }

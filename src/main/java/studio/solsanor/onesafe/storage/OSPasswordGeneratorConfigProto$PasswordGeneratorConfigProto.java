@@ -7,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.z0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -162,7 +161,7 @@ public final class OSPasswordGeneratorConfigProto$PasswordGeneratorConfigProto e
                     synchronized (OSPasswordGeneratorConfigProto$PasswordGeneratorConfigProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,0 +1,48 @@
+package datasource
+
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.Serializer
+import com.google.protobuf.InvalidProtocolBufferException
+import java.io.InputStream
+import java.io.OutputStream
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import security.password.PasswordConfig
+import studio.solsanor.onesafe.storage.`OSPasswordGeneratorConfigProto$PasswordGeneratorConfigProto` as PasswordGeneratorConfigProto
+
+/** Keeps the password generator's configuration in its proto data store. */
+class BiometricRepository(
+    private val dataStore: DataStore<PasswordGeneratorConfigProto>,
+) {
+    // A stored length of 0 is unset: length 18 with all four character classes (as app/flow3/FlowStage reads it).
+    fun getSavedConfig(): Flow<PasswordConfig> = dataStore.data.map { proto ->
+        if (proto.length != 0) {
+            PasswordConfig(proto.length, proto.includeUpperCase, proto.includeLowerCase, proto.includeNumber, proto.includeSymbol)
+        } else {
+            PasswordConfig(18, true, true, true, true)
+        }
+    }
+
+    suspend fun savePasswordConfig(config: PasswordConfig) {
+        dataStore.updateData {
+            PasswordGeneratorConfigProto.newBuilder(it).setLength(config.length)
+                .setIncludeUpperCase(config.includeUpperCase).setIncludeLowerCase(config.includeLowerCase)
+                .setIncludeNumber(config.includeNumber).setIncludeSymbol(config.includeSymbol)
+                .build() as PasswordGeneratorConfigProto
+        }
+    }
+
+    /** Reads and writes the stored configuration message. */
+    object ConfigSerializer : Serializer<PasswordGeneratorConfigProto> {
+        override val defaultValue: PasswordGeneratorConfigProto = PasswordGeneratorConfigProto.getDefaultInstance()
+
+        override suspend fun readFrom(input: InputStream): PasswordGeneratorConfigProto = try {
+            PasswordGeneratorConfigProto.parseFrom(input)
+        } catch (e: InvalidProtocolBufferException) {
+            throw CorruptionException("Cannot read proto.", e)
+        }
+
+        override suspend fun writeTo(t: PasswordGeneratorConfigProto, output: OutputStream) = t.writeTo(output)
+    }
+}
