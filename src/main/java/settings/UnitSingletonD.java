@@ -1,12 +1,12 @@
 package settings;
 
-import j8.u_2;
+import kotlin.Unit;
 
-import u8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import v8.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitSingletonD extends m_2 implements a_2 {
+public final class UnitSingletonD extends Lambda implements Function0 {
     /**
      * One shared instance is enough: the class holds no state and q() always returns u_2.a.
      */
@@ -17,7 +17,7 @@ public final class UnitSingletonD extends m_2 implements a_2 {
     }
 
     @Override
-    public final Object q() {
-        return u_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.settings
+
+import androidx.datastore.preferences.core.MutablePreferences as PreferencesState
+import androidx.datastore.preferences.core.Preferences as PreferencesSnapshot
 
 import java.util.Collections
 

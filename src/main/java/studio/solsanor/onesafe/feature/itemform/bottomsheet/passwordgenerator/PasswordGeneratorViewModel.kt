@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import jl.BiometricRepository
+import datasource.BiometricRepository
 import ki.PasswordGeneratorLoadingUiState
 import ki.PasswordGeneratorUiState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +27,7 @@ class PasswordGeneratorViewModel @Inject constructor(
     /**
      * Holds the default GeneratedPassword until updateUiState first runs.
      */
-    private val passwordState: MutableStateFlow<GeneratedPassword> = MutableStateFlow(GeneratedPassword())
+    private val passwordState: MutableStateFlow<GeneratedPassword> = MutableStateFlow(GeneratedPassword("", 0))
     val readOnlyPasswordState: StateFlow<GeneratedPassword> = passwordState.asStateFlow()
 
     /**
@@ -52,10 +52,10 @@ class PasswordGeneratorViewModel @Inject constructor(
             PasswordGeneratorUiState(
                 isSecurityFeedbackVisible = true,
                 passwordLength = config.length,
-                useLetters = config.useLetters,
-                useNumbers = config.useNumbers,
-                useSymbols = config.useSymbols,
-                removeSimilarCharacters = config.removeSimilarCharacters,
+                includeUpperCase = config.includeUpperCase,
+                includeLowerCase = config.includeLowerCase,
+                includeNumber = config.includeNumber,
+                includeSymbol = config.includeSymbol,
             )
         }
         .stateIn(
@@ -71,11 +71,11 @@ class PasswordGeneratorViewModel @Inject constructor(
      */
     fun updateUiState(passwordGeneratorUiState: PasswordGeneratorUiState) {
         val passwordConfig = PasswordConfig(
-            length = passwordGeneratorUiState.passwordLength,
-            useLetters = passwordGeneratorUiState.useLetters,
-            useNumbers = passwordGeneratorUiState.useNumbers,
-            useSymbols = passwordGeneratorUiState.useSymbols,
-            removeSimilarCharacters = passwordGeneratorUiState.removeSimilarCharacters,
+            passwordGeneratorUiState.passwordLength,
+            passwordGeneratorUiState.includeUpperCase,
+            passwordGeneratorUiState.includeLowerCase,
+            passwordGeneratorUiState.includeNumber,
+            passwordGeneratorUiState.includeSymbol,
         )
         // Generation runs on the caller's thread, before any save.
         val generatedPassword = generator.generatePassword(passwordConfig)
