@@ -2,31 +2,31 @@ package app.filter;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import descriptors.ClassifierDescriptor;
-import descriptors.ParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import kinds.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.BaseContinuation;
+import kotlin.jvm.internal.Lambda;
 
-import types.DataStoreProvider;
-import app.crypto.upgrade.KotlinTypeRef;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-public final class FocusableNodeFilter extends BaseContinuation implements SuspendFunction {
+public final class FocusableNodeFilter extends Lambda implements Function1 {
    public static final FocusableNodeFilter INSTANCE = new FocusableNodeFilter();
 
    @Override
    public final Object invoke(Object value) {
-      KotlinTypeRef type = (DataStoreProvider) value;
+      KotlinType type = (UnwrappedType) value;
       h_2.E1(type, "it");
-      ClassifierDescriptor classifier = type.getConstructor().getClassifier();
+      ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
       boolean matches = false;
       // Broader than ScrollableNodeFilter: any DescriptorKindFilter or ParameterDescriptor
       // classifier matches, whatever its container; a null classifier gives false.
       if (classifier != null
-            && (classifier instanceof DescriptorKindFilter || classifier instanceof ParameterDescriptor)) {
+            && (classifier instanceof TypeAliasDescriptor || classifier instanceof TypeParameterDescriptor)) {
          matches = true;
       }
 

@@ -1,22 +1,22 @@
 package app.filter;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.BaseContinuation;
+import kotlin.jvm.internal.Lambda;
 
-import types.DataStoreProvider;
-import types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 
 /**
  * Single-argument function that casts its argument to DataStoreProvider and returns TypeUtils.map
  * of it.
  */
-public final class NodeValueMapper extends BaseContinuation implements SuspendFunction {
+public final class NodeValueMapper extends Lambda implements Function1 {
    public static final NodeValueMapper INSTANCE = new NodeValueMapper();
 
    @Override
    public final Object invoke(Object value) {
-      return TypeUtils.map((DataStoreProvider) value);
+      return TypeUtils.isTypeParameter((UnwrappedType) value);
    }
 
    public NodeValueMapper() {

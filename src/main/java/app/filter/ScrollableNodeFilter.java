@@ -2,34 +2,34 @@ package app.filter;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import descriptors.ClassifierDescriptor;
-import descriptors.ParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import kinds.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.BaseContinuation;
+import kotlin.jvm.internal.Lambda;
 
-import types.DataStoreProvider;
-import app.crypto.upgrade.KotlinTypeRef;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Matches only when the classifier is a ParameterDescriptor whose container is a
  * DescriptorKindFilter; a null classifier, another classifier kind, or any other container gives
  * false.
  */
-public final class ScrollableNodeFilter extends BaseContinuation implements SuspendFunction {
+public final class ScrollableNodeFilter extends Lambda implements Function1 {
    public static final ScrollableNodeFilter INSTANCE = new ScrollableNodeFilter();
 
    @Override
    public final Object invoke(Object value) {
-      KotlinTypeRef type = (DataStoreProvider) value;
+      KotlinType type = (UnwrappedType) value;
       h_2.E1(type, "it");
-      ClassifierDescriptor classifier = type.getConstructor().getClassifier();
+      ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
       boolean matches;
-      if (classifier != null && classifier instanceof ParameterDescriptor
-            && ((ParameterDescriptor) classifier).getContainer() instanceof DescriptorKindFilter) {
+      if (classifier != null && classifier instanceof TypeParameterDescriptor
+            && ((TypeParameterDescriptor) classifier).getContainingDeclaration() instanceof TypeAliasDescriptor) {
          matches = true;
       } else {
          matches = false;
