@@ -10,18 +10,16 @@ import app.repository.CryptoRepository
 import app.repository.SafeItemRepository
 import app.crypto2.BackupManager
 import app.crypto2.ClockProvider
-import app.crypto2.CryptoDispatcher
 import app.crypto2.CryptoRepositoryImpl
 import app.crypto2.ExceptionMapper
 import app.crypto2.ExportRepository
-import app.crypto2.ImportUseCase
 import app.crypto2.KeyDerivation
 import app.crypto2.LockState
 import app.crypto2.LoginLimiter
 import app.crypto2.LoginStore
 import app.crypto2.MigrationStore
 import app.crypto2.PasswordVerifier
-import data.PreferenceDataSource
+import app.crypto2.ExecutorProvider as PreferenceDataSource
 import app.crypto2.ResourceProvider
 import datasource.AddCategoryDialogUseCase
 import datasource.CategoryLocalDataSource
@@ -78,14 +76,9 @@ class SwitchingProvider2<T>(
             PreferenceDataSource(0, activityRetainedComponent.getPreferencesDataStore(), Dispatchers.IO),
             ClockProvider(),
         ) as T
-        // Default suits CPU-bound extraction work, while the file and preference sources here use
-        // IO for blocking calls.
-        2 -> ImportUseCase(
-            activityRetainedComponent.archiveExtractorProvider.get() as ExportRepository,
-            coroutineDispatcher = Dispatchers.Default,
-        ) as T
+        2 -> LoginStore() as T
         3 -> BackupManager() as T
-        4 -> CryptoDispatcher(coroutineDispatcher = Dispatchers.Default) as T
+        4 -> LoginLimiter() as T
         5 -> {
             // Cases 5 and 22 both cast navControllerProvider's value to ScopeProvider. That
             // provider must supply a ScopeProvider, or both fail at the cast.
@@ -142,9 +135,9 @@ class SwitchingProvider2<T>(
         }
         14 -> {
             PasswordVerifier(
-                exceptionHandler = ExceptionMapper(),
-                loginLimiter = activityRetainedComponent.extractorProvider.get() as LoginLimiter,
-                cryptoRepository = activityRetainedComponent.schedulerProvider.get() as CryptoRepository,
+                randomSource = ExceptionMapper(),
+                hashEngine = activityRetainedComponent.extractorProvider.get() as LoginLimiter,
+                mainCryptoRepository = activityRetainedComponent.schedulerProvider.get() as CryptoRepository,
             ) as T
         }
         // ISO_INSTANT always formats in UTC with a trailing Z, whatever the device time zone is.
@@ -158,9 +151,9 @@ class SwitchingProvider2<T>(
         }
         16 -> {
             KeyDerivation(
-                loginStore = activityRetainedComponent.cacheProvider.get() as LoginStore,
-                loginLimiter = activityRetainedComponent.extractorProvider.get() as LoginLimiter,
-                exceptionHandler = ExceptionMapper(),
+                crypto = activityRetainedComponent.cacheProvider.get() as LoginStore,
+                hashEngine = activityRetainedComponent.extractorProvider.get() as LoginLimiter,
+                random = ExceptionMapper(),
             ) as T
         }
         17 -> {
