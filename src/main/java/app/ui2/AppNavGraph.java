@@ -10,7 +10,7 @@ import java.util.List;
  * fields hold different types per kind, so every case casts them back. Kind 1 merges flow states,
  * kind 2 resolves type arguments, kind 3 builds the navigation graph.
  */
-public final class AppNavGraph extends support.BaseContinuation implements functions.SuspendFunction {
+public final class AppNavGraph extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     // Selects which body invoke runs: 1 and 2 are small callbacks, 3 builds the navigation graph.
     public final int kind;
@@ -35,7 +35,7 @@ public final class AppNavGraph extends support.BaseContinuation implements funct
      */
     public final boolean flag;
 
-    public AppNavGraph(navigation.NavigationController navController, functions.Function0 navigateBack, functions.SuspendFunction showSnackBar, boolean isProductionBuild) {
+    public AppNavGraph(androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function0 navigateBack, kotlin.jvm.functions.Function1 showSnackBar, boolean isProductionBuild) {
         super(1);
         kind = 3;
         target = navController;
@@ -88,27 +88,27 @@ public final class AppNavGraph extends support.BaseContinuation implements funct
             default: {
                 // Every destination is registered on this builder or on a nested graph that is
                 // later added to its destinations.
-                navigation.GraphBuilder builder = (navigation.GraphBuilder) value;
+                androidx.navigation.NavGraphBuilder builder = (androidx.navigation.NavGraphBuilder) value;
                 dagger.hilt.android.internal.managers.h_2.E1(builder, "$this$OSAnimatedNavHost");
-                navigation.NavigationController navController;
+                androidx.navigation.NavHostController navController;
                 // The force-upgrade screen receives isProductionBuild.
-                app.compose.UpgradeLambda upgradeContent = new app.compose.UpgradeLambda(flag, navController = (navigation.NavigationController) target, 4);
+                app.compose.UpgradeLambda upgradeContent = new app.compose.UpgradeLambda(flag, navController = (androidx.navigation.NavHostController) target, 4);
                 // The last argument marks which optional parameters take defaults. It is 126 when
                 // both arguments and deep links are null, 124 (126 minus 2) when arguments are
                 // passed, and 120 (minus 4 more) when deep links are passed too. Keep it in step
                 // with the nulls.
                 app.password.NavGraphBuilders.composable(builder, "forceUpgrade",
                                 null, null, support.AppLogger.composableLambda(new app.ui.screens.NavScreenContent(upgradeContent, 0), true, 1132768394), 126);
-                functions.Function0 back = (functions.Function0) onBack;
+                kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
                 dagger.hilt.android.internal.managers.h_2.E1(navController, "navController");
                 dagger.hilt.android.internal.managers.h_2.E1(back, "navigateBack");
                 app.password.NavGraphBuilders.composable(builder, "congratulation_onBoarding_route",
                                 null, null, navactions.CongratulationScreen.CONTENT, 126);
-                navigation.NavigatorProvider parent;
+                androidx.navigation.NavigatorProvider parent;
                 // The second argument names a destination registered on this same graph below, and
                 // the third is the graph's own route. parent is reused for every later nested
                 // graph.
-                navigation.GraphBuilder onBoardingGraph = new navigation.GraphBuilder(parent = builder.provider, "app_presentation_route", "on_boarding_graph_route");
+                androidx.navigation.NavGraphBuilder onBoardingGraph = new androidx.navigation.NavGraphBuilder(parent = builder.getProvider(), "app_presentation_route", "on_boarding_graph_route");
                 // One routeAction instance is shared by the password confirmation and biometric
                 // creation steps.
                 navigation.RouteAction routeAction = new navigation.RouteAction(navController, 16);
@@ -134,15 +134,15 @@ public final class AppNavGraph extends support.BaseContinuation implements funct
                         null, null, support.AppLogger.composableLambda(new screens.BackNavScreen(back, navController, 2), true, -1123476431), 126);
                 app.password.NavGraphBuilders.composable(onBoardingGraph, "onBoardingLastStep",
                         null, null, support.AppLogger.composableLambda(new screens.NavControllerScreen(navController, 0), true, -1985780592), 126);
-                ArrayList routes = builder.destinations;
+                androidx.navigation.NavGraphBuilder routes = builder;
                 // A nested graph is built and added only after all of its destinations are
                 // registered. Anything registered on onBoardingGraph after this line would not be
                 // in the built graph.
-                routes.add(onBoardingGraph.build());
-                functions.SuspendFunction showSnackBar = (functions.SuspendFunction) snackBar;
+                routes.addDestination(onBoardingGraph.build());
+                kotlin.jvm.functions.Function1 showSnackBar = (kotlin.jvm.functions.Function1) snackBar;
                 dagger.hilt.android.internal.managers.h_2.E1(showSnackBar, "showSnackBar");
                 // Start destination change_password_creation_route is registered first below.
-                navigation.GraphBuilder changePasswordGraph = new navigation.GraphBuilder(parent, "change_password_creation_route", "change_password_graph_route");
+                androidx.navigation.NavGraphBuilder changePasswordGraph = new androidx.navigation.NavGraphBuilder(parent, "change_password_creation_route", "change_password_graph_route");
                 app.password.NavGraphBuilders.composable(changePasswordGraph, "change_password_creation_route",
                         null, null, support.AppLogger.composableLambda(new screens.BackNavScreen(back, navController, 5), true, -1682738034), 126);
                 app.password.NavGraphBuilders.composable(changePasswordGraph, "change_password_confirmation_route",
@@ -150,7 +150,7 @@ public final class AppNavGraph extends support.BaseContinuation implements funct
                 app.password.NavGraphBuilders.composable(changePasswordGraph, "change_password_biometric_creation",
                         null, null, support.AppLogger.composableLambda(new screens.NavControllerScreen(navController, 1), true, 1293981846), 126);
                 // Added to the same destinations list as the onboarding graph.
-                routes.add(changePasswordGraph.build());
+                routes.addDestination(changePasswordGraph.build());
                 navactions.NavigateAction loginLambda = new navactions.NavigateAction(navController, 14);
                 app.password.NavGraphBuilders.composable(builder, "login", null, null,
                         support.AppLogger.composableLambda(new app.ui.screens.NavScreenContent(loginLambda, 3), true, 554652264), 126);
@@ -167,7 +167,7 @@ public final class AppNavGraph extends support.BaseContinuation implements funct
                 navactions.ItemNavigateAction itemDetailsLambdaB = new navactions.ItemNavigateAction(navController, 1);
                 navroutes.RouteLambda itemDetailsLambdaC = new navroutes.RouteLambda(navController, 2);
                 navactions.ItemNavigateAction itemDetailsLambdaD = new navactions.ItemNavigateAction(navController, 0);
-                functions.Function0 quickContact;
+                kotlin.jvm.functions.Function0 quickContact;
                 // itemDetails declares its itemId argument and a deep link, hence mask 120.
                 // quickContact is the same navigateBack instance, reused later for settings.
                 app.password.NavGraphBuilders.composable(builder,
@@ -179,7 +179,7 @@ public final class AppNavGraph extends support.BaseContinuation implements funct
                 // query parameters. All three are declared, so the mask is 124.
                 app.password.NavGraphBuilders.composable(builder,
                         "itemCreation/{itemTypeArgument}?ItemParentIdArgument={ItemParentIdArgument}&ItemParentColorArg={ItemParentColorArg}",
-                        dagger.hilt.android.internal.managers.h_2.f3(new navigation.NamedArgument[]{support.AppLogger.navArgument("itemTypeArgument", app.autofill.itemlist.NavArgumentBuilders.ITEM_TYPE_ARG), support.AppLogger.navArgument("ItemParentIdArgument", app.autofill.itemlist.NavArgumentBuilders.ITEM_PARENT_ID_ARG), support.AppLogger.navArgument("ItemParentColorArg", app.autofill.itemlist.NavArgumentBuilders.ITEM_PARENT_COLOR_ARG)}),
+                        dagger.hilt.android.internal.managers.h_2.f3(new androidx.navigation.NamedNavArgument[]{support.AppLogger.navArgument("itemTypeArgument", app.autofill.itemlist.NavArgumentBuilders.ITEM_TYPE_ARG), support.AppLogger.navArgument("ItemParentIdArgument", app.autofill.itemlist.NavArgumentBuilders.ITEM_PARENT_ID_ARG), support.AppLogger.navArgument("ItemParentColorArg", app.autofill.itemlist.NavArgumentBuilders.ITEM_PARENT_COLOR_ARG)}),
                         null, support.AppLogger.composableLambda(new app.favorite.BackScreenLambda(1, back, editAction), true, 905221189), 124);
                 app.password.NavGraphBuilders.composable(builder,
                         "itemEdition/{itemId}",
@@ -187,7 +187,7 @@ public final class AppNavGraph extends support.BaseContinuation implements funct
                         support.AppLogger.composableLambda(new app.ui.screens.NavScreenContent(back, 2), true, -1322750728), 124);
                 app.password.NavGraphBuilders.composable(builder,
                         "itemDetailsFieldFullScreen/{ItemIdArg}/{FieldNoteIdArg}",
-                        dagger.hilt.android.internal.managers.h_2.f3(new navigation.NamedArgument[]{support.AppLogger.navArgument("ItemIdArg", app.autofill.itemlist.NavArgumentBuilders.FULL_SCREEN_ITEM_ID_ARG), support.AppLogger.navArgument("FieldNoteIdArg", app.autofill.itemlist.NavArgumentBuilders.FIELD_NOTE_ID_ARG)}), null,
+                        dagger.hilt.android.internal.managers.h_2.f3(new androidx.navigation.NamedNavArgument[]{support.AppLogger.navArgument("ItemIdArg", app.autofill.itemlist.NavArgumentBuilders.FULL_SCREEN_ITEM_ID_ARG), support.AppLogger.navArgument("FieldNoteIdArg", app.autofill.itemlist.NavArgumentBuilders.FIELD_NOTE_ID_ARG)}), null,
                         support.AppLogger.composableLambda(new app.ui.screens.NavScreenContent(back, 1), true, -2142836093), 124);
                 // bin and favorite reuse homeLambda, the same RouteLambda instance given to home.
                 app.password.NavGraphBuilders.composable(builder,
@@ -275,24 +275,24 @@ public final class AppNavGraph extends support.BaseContinuation implements funct
                 // encryptShare/itemToShare=5/includeChildren=true.
                 app.password.NavGraphBuilders.composable(builder,
                         "encryptShare/itemToShare={itemToShare}/includeChildren={includeChildren}",
-                        dagger.hilt.android.internal.managers.h_2.f3(new navigation.NamedArgument[]{support.AppLogger.navArgument("itemToShare", ui.screens.NavigationLambda.LAMBDA_5), support.AppLogger.navArgument("includeChildren", ui.screens.NavigationLambda.LAMBDA_6)}), null,
+                        dagger.hilt.android.internal.managers.h_2.f3(new androidx.navigation.NamedNavArgument[]{support.AppLogger.navArgument("itemToShare", ui.screens.NavigationLambda.LAMBDA_5), support.AppLogger.navArgument("includeChildren", ui.screens.NavigationLambda.LAMBDA_6)}), null,
                         support.AppLogger.composableLambda(new app.favorite.BackScreenLambda(5, back, encryptShareLambda), true, -781193941), 124);
                 // Three declared arguments in name=value path segments, mask 124.
                 app.password.NavGraphBuilders.composable(builder,
                         "shareFile/password={password}/fileNbr={fileNbr}/filePath={filePath}",
-                        dagger.hilt.android.internal.managers.h_2.f3(new navigation.NamedArgument[]{support.AppLogger.navArgument("password", ui.screens.NavigationLambda.LAMBDA_7), support.AppLogger.navArgument("fileNbr", ui.screens.NavigationLambda.LAMBDA_8), support.AppLogger.navArgument("filePath", ui.screens.NavigationLambda.LAMBDA_9)}), null,
+                        dagger.hilt.android.internal.managers.h_2.f3(new androidx.navigation.NamedNavArgument[]{support.AppLogger.navArgument("password", ui.screens.NavigationLambda.LAMBDA_7), support.AppLogger.navArgument("fileNbr", ui.screens.NavigationLambda.LAMBDA_8), support.AppLogger.navArgument("filePath", ui.screens.NavigationLambda.LAMBDA_9)}), null,
                         support.AppLogger.composableLambda(new app.ui.screens.NavScreenContent(back, 7), true, 860726626), 124);
                 // Built the same way as the other nested graphs, with check_password as its start
                 // destination. It is added last.
-                navigation.GraphBuilder checkPasswordGraph = new navigation.GraphBuilder(parent, "check_password", "verify_password_graph");
+                androidx.navigation.NavGraphBuilder checkPasswordGraph = new androidx.navigation.NavGraphBuilder(parent, "check_password", "verify_password_graph");
                 app.password.NavGraphBuilders.composable(checkPasswordGraph, "check_password",
                         null, null, support.AppLogger.composableLambda(new screens.BackNavScreen(back, navController, 3), true, -2113548151), 126);
                 app.password.NavGraphBuilders.composable(checkPasswordGraph, "wrong_password_screen",
                         null, null, support.AppLogger.composableLambda(new screens.BackNavScreen(back, navController, 4), true, -832707086), 126);
                 app.password.NavGraphBuilders.composable(checkPasswordGraph, "right_password",
                         null, null, support.AppLogger.composableLambda(new app.ui.screens.NavScreenContent(back, 8), true, -1317652335), 126);
-                routes.add(checkPasswordGraph.build());
-                return types.Unit.INSTANCE;
+                routes.addDestination(checkPasswordGraph.build());
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
