@@ -56,6 +56,9 @@ public class RouteActionTest {
                 NavGraphBuilder check = new NavGraphBuilder(root.getProvider(), "check_password", "verify_password_graph");
                 screens(check, "check_password", "right_password", "wrong_password_screen");
                 root.addDestination(check.build());
+                NavGraphBuilder change = new NavGraphBuilder(root.getProvider(), "change_password_creation_route", "change_password_graph_route");
+                screens(change, "change_password_creation_route", "change_password_confirmation_route");
+                root.addDestination(change.build());
                 return Unit.INSTANCE;
             }, c, 0, 0);
             return Unit.INSTANCE;
@@ -98,6 +101,17 @@ public class RouteActionTest {
         new RouteAction(nav, 5).invoke();
         assertEquals("right_password", shown());
         nav.popBackStack();
+        assertEquals("app_presentation_route", shown());
+    }
+
+    @Test
+    public void leavingTheChangePasswordFlowPopsItWholeAndTheCheckBeforeIt() {
+        nav.navigate("verify_password_graph");
+        new RouteAction(nav, 7).invoke();
+        assertEquals("change_password_creation_route", shown());
+        new RouteAction(nav, 8).invoke();
+        assertEquals("change_password_confirmation_route", shown());
+        new RouteAction(nav, 9).invoke();
         assertEquals("app_presentation_route", shown());
     }
 }
