@@ -43,6 +43,12 @@ public final class Bytes {
         return Arrays.copyOfRange(data, from, to);
     }
 
+    /** The file name's extension with its dot (".pdf"), or null when the name has none. */
+    public static String fileExtension(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        return dot > 0 ? fileName.substring(dot) : null;
+    }
+
     public static int hashBytes(byte[] data) {
         return Arrays.hashCode(data);
     }
@@ -60,5 +66,9 @@ public final class Bytes {
 
     public static byte[] slice(int from, int to, byte[] data) {
         return Arrays.copyOfRange(data, from, to);
+    }
+
+    public static byte[] toBytes(long value, int size) {
+        return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.toBytesBigEndian(value, size);
     }
 }

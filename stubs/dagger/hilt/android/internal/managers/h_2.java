@@ -8,6 +8,11 @@ public final class h_2 {
     private h_2() {
     }
 
+    /** kotlinx.coroutines' MutableStateFlow(value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow A0(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
     /** Kotlin's checkNotNullExpressionValue. */
     public static void C1(Object value, String expression) {
         if (value == null) {
@@ -74,7 +79,7 @@ public final class h_2 {
 
     /** Kotlin's listOf(vararg elements). */
     public static <T> List<T> f3(T[] elements) {
-        return java.util.Arrays.asList(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** Room's CoroutinesRoom.execute(db, true, callable, continuation). */
