@@ -23,7 +23,6 @@ import app.crypto2.ExecutorProvider as PreferenceDataSource
 import app.crypto2.ResourceProvider
 import datasource.AddCategoryDialogUseCase
 import datasource.CategoryLocalDataSource
-import datasource.SafeItemKeyLocalDataSource
 import preferences.PreferenceRepository
 import i8.a_2 as Provider
 import java.time.format.DateTimeFormatter
@@ -42,7 +41,7 @@ import app.sync2.ArchiveLocator
 import app.sync2.ContextFileStore
 import studio.solsanor.onesafe.storage.MainDatabase
 import timer.LockTimer
-import app.data.ArchiveDao
+import app.repository.ArchiveDao
 import app.repository.AuthRepository
 import datasource.BiometricRepository
 import app.data.CategoryDao
@@ -51,7 +50,7 @@ import app.repository.CloudRepository
 import app.repository.FavoriteDao
 import usecase.IconRepositoryHolder
 import usecase.LockStateRepository
-import app.data.SafeItemKeyRepository
+import app.core.SafeItemKeyRepository
 import worker.AttachmentDownloader
 
 // Builds the binding selected by switchId each time get() is called.
@@ -86,7 +85,7 @@ class SwitchingProvider2<T>(
         }
         6 -> {
             SafeItemKeyRepository(
-                safeItemDataSource = SafeItemKeyLocalDataSource(activityRetainedComponent.getUserDao()),
+                activityRetainedComponent.getUserDao(),
             ) as T
         }
         7 -> {
@@ -122,7 +121,7 @@ class SwitchingProvider2<T>(
         12 -> {
             CategoryViewModelFactory(
                 addCategoryDialogUseCase = AddCategoryDialogUseCase(
-                    sortMethodStore = (activityRetainedComponent.databaseProvider.get() as MainDatabase).sortMethodDao(),
+                    sortMethodStore = (activityRetainedComponent.databaseProvider.get() as MainDatabase).getSafeItemFieldDao(),
                     categoryDao = activityRetainedComponent.getFileDao(),
                     initializeAndInsertDefaultCategories = InitializeAndInsertDefaultCategories(
                         activityRetainedComponent.databaseProvider.get() as MainDatabase,
