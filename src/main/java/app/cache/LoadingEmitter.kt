@@ -1,7 +1,7 @@
 package app.cache
 
 import kotlinx.coroutines.flow.FlowCollector
-import u6.LoadingEvent
+import app.result.LoadingEvent
 
 class LoadingEmitter {
     /**

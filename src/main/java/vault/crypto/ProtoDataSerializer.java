@@ -1,42 +1,49 @@
 package vault.crypto;
 
-import app.flow3.SerializerOutputStream;
-import app.flow3.ValueSerializer;
+import androidx.datastore.core.Serializer;
 
-import com.google.protobuf.s1_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import dagger.hilt.android.internal.managers.h_2;
 
 import app.errors.ImportCheckException;
 
-import java.io.FileInputStream;
-import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import studio.solsanor.onesafe.cryptography.ProtoData;
 
-public final class ProtoDataSerializer implements ValueSerializer {
+public final class ProtoDataSerializer implements Serializer<ProtoData> {
     public static final ProtoDataSerializer INSTANCE = new ProtoDataSerializer();
     public static final ProtoData defaultValue;
 
     @Override
-    public final ProtoData defaultValue() {
+    public final ProtoData getDefaultValue() {
         return defaultValue;
     }
 
     @Override
-    public final ProtoData read(FileInputStream input) throws ImportCheckException {
+    public final ProtoData readFrom(InputStream input, Continuation c) {
         try {
             ProtoData data = ProtoData.parseFrom(input);
             h_2.C1(data, "parseFrom(input)");
             return data;
-        } catch (s1_2 e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new ImportCheckException(24, null, e);
         }
     }
 
     @Override
-    public final void write(Object t, SerializerOutputStream output) throws IOException {
-        ((ProtoData) t).writeTo(output);
+    public final Object writeTo(ProtoData t, OutputStream output, Continuation c) {
+        try {
+            t.writeTo(output);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return Unit.INSTANCE;
     }
 
     static {
