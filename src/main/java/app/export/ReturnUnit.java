@@ -1,15 +1,15 @@
 package app.export;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseContinuation;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-argument callback that does nothing and always returns Unit.
  */
-public final class ReturnUnit extends BaseContinuation implements Function0 {
+public final class ReturnUnit extends Lambda implements Function0 {
     public static final ReturnUnit INSTANCE = new ReturnUnit();
 
     public ReturnUnit() {
