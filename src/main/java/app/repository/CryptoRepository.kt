@@ -1,14 +1,33 @@
 package app.repository
 
+import app.model.EncryptedItem
+import java.util.UUID
+import javax.crypto.Cipher
 import model.SafeItemEntry
 
-/** The app's master-key store: checks and replaces the master password and stores entries. */
+/** The master key: set from the master password, checked at login, wrapping item keys; entries. */
 interface CryptoRepository {
     suspend fun applyNewKey(cs: CharArray)
 
     suspend fun insertEntries(entries: List<SafeItemEntry>)
 
+    /** Installs [key] (derived with [salt]) as the master key in place of the current one. */
+    suspend fun enableEncryption(key: ByteArray, salt: ByteArray)
+
+    /** Installs [key] (derived with [salt]) as the first master key. */
+    suspend fun disableEncryption(key: ByteArray, salt: ByteArray)
+
+    /** Wraps the master key with [cipher] (biometric unlock). */
+    suspend fun useCipher(cipher: Cipher)
+
+    /** Re-wraps [item]'s key, unwrapped with the current master key, with [newKey]. */
+    suspend fun reencrypt(item: EncryptedItem, newKey: ByteArray)
+
+    /** True when [cs] is the master password; on success the master key is unlocked. */
     suspend fun verifyChars(cs: CharArray): Boolean
 
     fun currentKey(): Any?
+
+    /** A new random item key for [itemId], wrapped by the master key. */
+    suspend fun createKey(itemId: UUID): EncryptedItem
 }
