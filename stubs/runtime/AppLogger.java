@@ -8,6 +8,11 @@ public final class AppLogger {
     private AppLogger() {
     }
 
+    /** android.util.Log.w(tag, message). */
+    public static void log(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     /** Kotlin's Int.toDuration(unit), as the Duration's raw long. */
     public static long toDuration(int value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);

@@ -3,7 +3,9 @@ package app.cache
 import app.crypto2.KeyDerivation
 import com.google.protobuf.InvalidProtocolBufferException
 import kotlinx.coroutines.flow.FlowCollector
-import studio.solsanor.onesafe.proto.OSExportProto
+import studio.solsanor.onesafe.proto.`OSExportProto$Archive`
+import app.errors.ImportCheckException
+import runtime.AppLogger
 import java.io.File
 
 /**
@@ -22,13 +24,13 @@ internal suspend fun FlowCollector<Event<Unit>>.importArchive(
         if (!dataFile.exists()) {
             AppLogger.log(
                 ImportController.TAG,
-                "Data file does not exist in the archive build from ${importState.header?.buildSource}",
+                "Data file does not exist in the archive build from ${importState.header?.fromPlatform}",
             )
             emit(ErrorEvent(ImportErrorException(ImportErrorMessage.CORRUPTED_ARCHIVE)))
             return
         }
 
-        importState.archive = dataFile.inputStream().use { OSExportProto.Archive.parseFrom(it) }
+        importState.archive = dataFile.inputStream().use { `OSExportProto$Archive`.parseFrom(it) }
 
         // The password is wiped whether or not the key derivation succeeds
         val derivedKey = try {
@@ -50,7 +52,7 @@ internal suspend fun FlowCollector<Event<Unit>>.importArchive(
         // Decrypting the first key with the derived key checks the password; an archive with no
         // keys skips this check and still emits success.
         if (itemKey != null) {
-            keyDerivation.decrypt(itemKey.value.toByteArray(), importState.derivedKey!!)
+            keyDerivation.decrypt(importState.derivedKey!!, itemKey.value.toByteArray())
         }
 
         emit(SuccessEvent(Unit))

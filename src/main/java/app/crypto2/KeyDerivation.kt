@@ -25,6 +25,9 @@ class KeyDerivation(
         }
     }
 
+    /** Derives the key again from [password] and the [salt] kept with it. */
+    suspend fun deriveKey(password: CharArray, salt: ByteArray): ByteArray = hashEngine.hash(password, salt)
+
     /**
      * Failures from process become ImportCheckException with code 4.
      */
