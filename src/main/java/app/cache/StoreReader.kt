@@ -1,9 +1,9 @@
 package app.cache
 
-import b9.KeyConverter
+import converters.KeyConverter
 import kotlinx.coroutines.flow.FlowCollector
-import u6.ErrorEvent
-import u6.SuccessEvent
+import app.cache.ErrorEvent
+import app.cache.SuccessEvent
 
 suspend fun FlowCollector<Any?>.readStore(store: ArchiveRepository, password: CharArray, name: String) {
     try {
