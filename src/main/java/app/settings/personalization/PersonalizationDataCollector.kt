@@ -1,16 +1,15 @@
 package app.settings.personalization
 
-import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.di.ToggleSuspendLambdaTrue
 import studio.solsanor.onesafe.feature.settings.personalization.PersonalizationSettingsViewModel
 
 suspend fun PersonalizationSettingsViewModel.collectPersonalizationData() {
-    // Runs the ToggleSuspendLambdaTrue block on the repository dispatcher and suspends until it
-    // completes.
-    withContext(
-        settingsRepository.dispatcher,
+    // Runs the ToggleSuspendLambdaTrue edit block on the settings store and suspends until it completes.
+    settingsRepository.store.edit(
         ToggleSuspendLambdaTrue(
-            personalization = settingsRepository,
-        ),
+            settingsRepository, null,
+        ) as suspend (MutablePreferences) -> Unit,
     )
 }

@@ -1,16 +1,15 @@
 package app.settings.personalization
 
-import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.di.ToggleSuspendLambdaB
 import studio.solsanor.onesafe.feature.settings.personalization.PersonalizationSettingsViewModel
 
 suspend fun PersonalizationSettingsViewModel.collectPersonalizationState() {
-    // Runs the ToggleSuspendLambdaB block on the repository dispatcher and suspends until it
-    // completes.
-    withContext(
-        settingsRepository.dispatcher,
+    // Runs the ToggleSuspendLambdaB edit block on the settings store and suspends until it completes.
+    settingsRepository.store.edit(
         ToggleSuspendLambdaB(
-            personalization = settingsRepository,
-        ),
+            settingsRepository, null,
+        ) as suspend (MutablePreferences) -> Unit,
     )
 }
