@@ -1,6 +1,6 @@
 package app.room.flow
 
-import app.room.flow.d0_2
+import androidx.room.RoomDatabase as d0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import java.util.concurrent.Callable
@@ -12,7 +12,7 @@ suspend fun CoroutineScope.observeChannelTables(
     flowContext: Callable<Any?>,
     nextValue: Channel<Any?>,
 ) {
-    db.e.a(observer)
+    db.invalidationTracker.addObserver(observer)
 
     try {
         // Runs once per signal until flow is closed; send waits until the result is taken.
@@ -22,6 +22,6 @@ suspend fun CoroutineScope.observeChannelTables(
         }
     } finally {
         // In finally so c always pairs with a, even on cancellation or a throwing callable.
-        db.e.c(observer)
+        db.invalidationTracker.removeObserver(observer)
     }
 }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.room.flow
 
-import app.password.g_2
-import app.room.flow.d0_2
-import app.room.flow.k0_2
+import androidx.room.getQueryDispatcher
+import androidx.room.transactionDispatcher
+import androidx.room.RoomDatabase as d0_2
+import androidx.room.TransactionElement as k0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,11 +31,11 @@ suspend fun CoroutineScope.collectTableInvalidations(
 
     // A k0_2 already in the context decides the context; inTransaction is only consulted without
     // one.
-    val queryContext = coroutineContext[k0_2.x]?.v
+    val queryContext = coroutineContext[k0_2.Key]?.transactionDispatcher
         ?: if (inTransaction) {
-            g_2.I2(db)
+            db.transactionDispatcher
         } else {
-            g_2.D2(db)
+            db.getQueryDispatcher()
         }
 
     // Rendezvous channel: the query loop waits for each result to be emitted, so results never

@@ -1,6 +1,6 @@
 package app.room.flow
 
-import app.room.flow.d0_2
+import androidx.room.RoomDatabase as d0_2
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.Callable

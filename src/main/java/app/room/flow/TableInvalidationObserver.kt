@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.room.flow
 
 import android.os.RemoteException
 import android.util.Log
-import app.room.flow.p_2
-import app.room.flow.w_2
+import androidx.room.InvalidationTracker.Observer as p_2
+import androidx.room.MultiInstanceInvalidationClient as w_2
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -34,9 +36,9 @@ class TableInvalidationObserver private constructor(
     ) : this(0, channel, tableNames)
 
     // Whether this is the multi-instance invalidation observer.
-    override fun a(): Boolean = mode != 0
+    override val isRemote: Boolean get() = mode != 0
 
-    override fun b(tables: Set<String>) {
+    override fun onInvalidated(tables: Set<String>) {
         when (mode) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -45,11 +47,11 @@ class TableInvalidationObserver private constructor(
             else -> {
                 val client = target as w_2
                 // Nothing is broadcast while client.h is true.
-                if (!client.h.get()) {
+                if (!client.stopped.get()) {
                     try {
                         // A null f skips the call; the set is copied into an array for it.
-                        client.f?.b(
-                            client.d,
+                        client.service?.broadcastInvalidation(
+                            client.clientId,
                             tables.toTypedArray(),
                         )
                     } catch (exception: RemoteException) {
