@@ -47,6 +47,12 @@ public final class Bytes {
         return Arrays.hashCode(data);
     }
 
+    public static kotlin.properties.ReadOnlyProperty newFeatureKey(String name, kotlin.jvm.functions.Function1 produceMigrations) {
+        // preferencesDataStore(name, produceMigrations = ...) with the library's other defaults.
+        return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name, null, produceMigrations,
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+    }
+
     public static byte[] slice(int from, int to, byte[] data) {
         return Arrays.copyOfRange(data, from, to);
     }

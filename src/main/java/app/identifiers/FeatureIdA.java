@@ -2,19 +2,19 @@ package app.identifiers;
 
 import app.textfield.Bytes;
 
-import support.ServiceDescriptor;
+import kotlin.reflect.KProperty;
 
-import datastore.FeatureKey;
+import kotlin.properties.ReadOnlyProperty;
 
 import serializers.FeatureUuidsA;
 
-import runtime.ClassMarker;
-import runtime.ModuleFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class FeatureIdA {
 
-    public static final ServiceDescriptor[] MODULES = {
-        ModuleFactory.DEFAULT.create(new ClassMarker(FeatureIdA.class))
+    public static final KProperty[] MODULES = {
+        Reflection.property1(new PropertyReference1Impl(FeatureIdA.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))
     };
 
     public static final FeatureIdA INSTANCE = new FeatureIdA();
@@ -23,5 +23,5 @@ public final class FeatureIdA {
      * The key is this fixed UUID in FeatureUuidsA.NAMESPACE; changing the string gives a different
      * key.
      */
-    public static final FeatureKey FEATURE_UUID = Bytes.newFeatureKey("e6c59819-f0ea-4e32-bb0f-442e546bf9bd", FeatureUuidsA.NAMESPACE);
+    public static final ReadOnlyProperty FEATURE_UUID = Bytes.newFeatureKey("e6c59819-f0ea-4e32-bb0f-442e546bf9bd", FeatureUuidsA.NAMESPACE);
 }

@@ -2,19 +2,19 @@ package app.identifiers;
 
 import app.textfield.Bytes;
 
-import support.ServiceDescriptor;
+import kotlin.reflect.KProperty;
 
-import datastore.FeatureKey;
+import kotlin.properties.ReadOnlyProperty;
 
 import serializers.FeatureUuidsB;
 
-import runtime.ClassMarker;
-import runtime.ModuleFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class FeatureIdC {
 
-    public static final ServiceDescriptor[] MODULES = {
-        ModuleFactory.DEFAULT.create(new ClassMarker(FeatureIdC.class))
+    public static final KProperty[] MODULES = {
+        Reflection.property1(new PropertyReference1Impl(FeatureIdC.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))
     };
 
     public static final FeatureIdC INSTANCE = new FeatureIdC();
@@ -23,5 +23,5 @@ public final class FeatureIdC {
      * A fixed UUID in FeatureUuidsB.NAMESPACE; editing the string points this id at a different
      * key.
      */
-    public static final FeatureKey FEATURE_UUID = Bytes.newFeatureKey("5a483983-a9c3-4385-8747-7baff8d6b29b", FeatureUuidsB.NAMESPACE);
+    public static final ReadOnlyProperty FEATURE_UUID = Bytes.newFeatureKey("5a483983-a9c3-4385-8747-7baff8d6b29b", FeatureUuidsB.NAMESPACE);
 }
