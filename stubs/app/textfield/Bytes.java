@@ -43,8 +43,25 @@ public final class Bytes {
         return Arrays.copyOfRange(data, from, to);
     }
 
+    /** The file name's extension with its dot (".pdf"), or null when the name has none. */
+    public static String fileExtension(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        return dot > 0 ? fileName.substring(dot) : null;
+    }
+
     public static int hashBytes(byte[] data) {
         return Arrays.hashCode(data);
+    }
+
+    /** The app's safeNavigate(route): NavController.navigate(route). */
+    public static void navigateTo(androidx.navigation.NavController navController, String route) {
+        navController.navigate(route);
+    }
+
+    /** The app's safeNavigate(route, builder): NavController.navigate(route, builder). */
+    public static void navigateWithOptions(androidx.navigation.NavController navController, String route,
+            kotlin.jvm.functions.Function1<? super androidx.navigation.NavOptionsBuilder, kotlin.Unit> builder) {
+        navController.navigate(route, builder);
     }
 
     public static kotlin.properties.ReadOnlyProperty newFeatureKey(String name, kotlin.jvm.functions.Function1 produceMigrations) {

@@ -12,11 +12,16 @@ public final class MainDatabaseHelper extends RoomOpenHelper.Delegate {
     /** The identity hash that AlertDialogBuilder.createAllTables writes into room_master_table. */
     public static final String IDENTITY_HASH = "a01e96a3ee57c6c35c31dbebeafc01c1";
 
-    private final MainDatabase database;
+    public final MainDatabase database;
 
     public MainDatabaseHelper(MainDatabase database) {
         super(2);
         this.database = database;
+    }
+
+    /** The database-provider role the DI builds for the key re-encryption (SafeItemSyncer reads database). */
+    public MainDatabaseHelper(MainDatabase database, Object fileStore, Object encryptionDataStore) {
+        this(database);
     }
 
     @Override

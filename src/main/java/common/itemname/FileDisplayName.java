@@ -1,14 +1,14 @@
 package common.itemname;
 
-import uitext.ItemName;
+import uitext.UiText;
 
 /**
  * This is the set of texts shown for a file item: its name, a placeholder and a title.
  */
 public interface FileDisplayName {
-    ItemName getName();
+    UiText getName();
 
-    ItemName getPlaceholder();
+    UiText getPlaceholder();
 
-    ItemName getTitle();
+    UiText getTitle();
 }
