@@ -1,9 +1,9 @@
 package bin;
 
-import text.LocalizedText;
-import text.ResourceText;
+import uitext.UiText;
+import uitext.ResourceText;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu entry holding an icon resource and a label; subclasses supply the callback through
@@ -11,12 +11,12 @@ import callbacks.Callback;
  */
 public abstract class MenuItem2 {
     public final int iconRes;
-    public final LocalizedText label;
+    public final UiText label;
 
     public MenuItem2(int iconRes, ResourceText label) {
         this.iconRes = iconRes;
         this.label = label;
     }
 
-    public abstract Callback getAction();
+    public abstract Function0 getAction();
 }

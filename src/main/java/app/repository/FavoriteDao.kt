@@ -2,6 +2,7 @@ package app.repository
 
 import app.model.SafeItem
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
 
 /** The items moved to the bin. */
 interface FavoriteDao {
@@ -19,4 +20,7 @@ interface FavoriteDao {
     suspend fun getIds(id: UUID): List<SafeItem>
 
     suspend fun deleteByIds(ids: List<UUID>)
+
+    /** The items in the bin at its top level. */
+    fun observeDeletedItems(): Flow<List<SafeItem>>
 }

@@ -20,4 +20,9 @@ interface SafeItemRepository {
     suspend fun deleteIcon(id: UUID)
 
     fun observeItemCount(): Flow<Int>
+
+    /** The items under [parentId] (the top level for null), ordered by position. */
+    fun observeItems(parentId: UUID?): Flow<List<SafeItem>>
+
+    fun observeFavorites(): Flow<List<SafeItem>>
 }

@@ -5,6 +5,7 @@ import app.repository.FavoriteDao
 import app.repository.SafeItemRepository
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 
 /** In-memory items for the use case tests; records what the use cases change. */
@@ -26,4 +27,9 @@ class FakeItems(vararg stored: SafeItem) : SafeItemRepository, FavoriteDao {
     override suspend fun markDeleted(id: UUID, parentId: UUID?) { failWith?.let { throw it }; deleted.add(id) }
     override suspend fun getIds(id: UUID) = listOf(items.getValue(id)) + loadAllItems(id)
     override suspend fun deleteByIds(ids: List<UUID>) { ids.forEach { items.remove(it) } }
+    val favorites = MutableStateFlow(emptyList<SafeItem>())
+    val bin = MutableStateFlow(emptyList<SafeItem>())
+    override fun observeItems(parentId: UUID?): Flow<List<SafeItem>> = flowOf(items.values.filter { it.parentId == parentId })
+    override fun observeFavorites(): Flow<List<SafeItem>> = favorites
+    override fun observeDeletedItems(): Flow<List<SafeItem>> = bin
 }

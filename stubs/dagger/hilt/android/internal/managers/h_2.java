@@ -80,7 +80,6 @@ public final class h_2 {
     /** Kotlin's listOf(vararg elements). */
     public static <T> List<T> f3(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
-        return java.util.Arrays.asList(elements);
     }
 
     /** Room's CoroutinesRoom.execute(db, true, callable, continuation). */
