@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import studio.solsanor.onesafe.feature.move.movehost.MoveHostViewModel;
 
 /** The launched move: MoveHostViewModel.moveItem of the item under the destination. */
-public final class MoveItemJob extends SuspendLambda implements Function2 {
+public final class MoveItemJob extends SuspendLambda implements Function2<Object, Object, Object> {
     private final MoveHostViewModel viewModel;
     private final SafeItem item;
     private final UUID destinationId;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /** The bin: the deleted items, restored one by one or all at once, or deleted for good. */
-class BinViewModel(
+internal class BinViewModel(
     binRepository: FavoriteDao,
     val itemKeyUnwrapper: ItemKeyUnwrapper,
     val iconDecryptor: IconDecryptor,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /** The favorite items, in the order the repository gives, and their count. */
-class FavoriteViewModel(
+internal class FavoriteViewModel(
     safeItemRepository: SafeItemRepository,
     val itemKeyUnwrapper: ItemKeyUnwrapper,
     val iconDecryptor: IconDecryptor,

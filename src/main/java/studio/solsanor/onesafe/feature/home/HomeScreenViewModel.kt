@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 data class HomeCounts(val items: Int = 0, val favorites: Int = 0, val bin: Int = 0)
 
 /** The home screen: the items at the top level, shown as cards, and the section counts. */
-class HomeScreenViewModel(
+internal class HomeScreenViewModel(
     safeItemRepository: SafeItemRepository,
     binRepository: FavoriteDao,
     val itemKeyUnwrapper: ItemKeyUnwrapper,

@@ -14,7 +14,7 @@ import movestate.Moved
 import usecase.SafeItemLookup
 
 /** Moves the item of the route's itemId under another item, or to the top level (a null destination). */
-class MoveHostViewModel(
+internal class MoveHostViewModel(
     savedStateHandle: SavedStateHandle,
     val safeItemDeleter: SafeItemDeleter,
     val itemKeyUnwrapper: ItemKeyUnwrapper,

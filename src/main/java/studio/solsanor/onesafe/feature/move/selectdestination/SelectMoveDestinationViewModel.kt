@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /** The items that the moved item (the route's itemId) can go under: every item at the level shown but itself. */
-class SelectMoveDestinationViewModel(
+internal class SelectMoveDestinationViewModel(
     savedStateHandle: SavedStateHandle,
     safeItemRepository: SafeItemRepository,
     val itemKeyUnwrapper: ItemKeyUnwrapper,
