@@ -4,7 +4,7 @@ package runtime;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.UiApplier;
 
-public abstract class ComposerImpl implements runtime.UiComposer, runtime.UiComposerImpl, i0.Composer, i0.ComposerImpl,
+public abstract class ComposerImpl implements runtime.UiComposer, runtime.UiComposerImpl, i0.Composer, i0.ComposerImpl, i0.i_2,
         app.runtime.Composer, app.runtime.UiComposer, app.runtime.UiComposerImpl, app.compose.runtime.Composer,
         app.compose.runtime.ComposerImpl, composition.Composer, composition.ComposeContext, composition.ComposeContextImpl, runtime.ComposerApi {
     public final Applier<?> applier = UiApplier.INSTANCE;

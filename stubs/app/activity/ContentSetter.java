@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose's setContent: composes the activity's content into a composition kept for it.
+// Stand-in for androidx.activity.compose's setContent: composes the activity's content (with LocalContext) into a composition kept for it.
 package app.activity;
 
 import androidx.activity.ComponentActivity;
@@ -20,7 +20,11 @@ public final class ContentSetter {
         if (old != null) {
             old.dispose();
         }
-        ComposerImpl composition = ComposerImpl.compose(content);
+        ComposerImpl composition = ComposerImpl.compose((composer, changed) -> {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue<?>[]{
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext().provides(activity)}, content, composer, 0);
+            return Unit.INSTANCE;
+        });
         COMPOSITIONS.put(activity, composition);
         activity.getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
             @Override

@@ -1,6 +1,6 @@
 package app.listitem;
 
-import androidx.fragment.app.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import design.Spacing;
 
@@ -35,7 +35,7 @@ public enum ItemPosition {
                 float f3 = Spacing.item;
                 return androidx.compose.foundation.layout.a_2.b(0.0f, f3, 0.0f, f3, 5);
             default:
-                throw new t_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

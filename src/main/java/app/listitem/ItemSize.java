@@ -2,7 +2,7 @@ package app.listitem;
 
 import androidx.compose.material3.ic_2;
 import androidx.compose.material3.jc_2;
-import androidx.fragment.app.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import design.ItemHeight;
 import design.LargeSpacing;
@@ -57,7 +57,7 @@ public enum ItemSize {
                 // the composer stays balanced.
                 composerImpl.a0(-1434433437);
                 composerImpl.s(false);
-                throw new t_2();
+                throw new NoWhenBranchMatchedException();
         }
         composerImpl.s(false);
         composerImpl.s(false);
@@ -89,7 +89,7 @@ public enum ItemSize {
             default:
                 composerImpl.a0(543919876);
                 composerImpl.s(false);
-                throw new t_2();
+                throw new NoWhenBranchMatchedException();
         }
         composerImpl.s(false);
         composerImpl.s(false);

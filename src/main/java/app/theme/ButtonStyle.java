@@ -16,7 +16,7 @@ import i0.a3_2;
 import i0.i_2;
 import i0.w_2;
 
-import j8.g_2;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -119,7 +119,7 @@ public final class ButtonStyle {
 
         final boolean isPressed = androidx.compose.foundation.b_2.m(composerImpl);
 
-        g_2 pair;
+        Pair pair;
         if (enabled && isPressed) {
             composerImpl.a0(252893504);
             final a3_2 localButtonColors = c0_2.a;
@@ -129,7 +129,7 @@ public final class ButtonStyle {
             final b0_2 colors2 = (b0_2) composerImpl.k(localButtonColors);
             q_2 brush2 = new q_2(gf.j_2.r1(colors2.q(), 10));
 
-            pair = new g_2(brush, brush2);
+            pair = new Pair(brush, brush2);
             composerImpl.s(false);
         } else if (!enabled) {
             // In disabled states the group closes at once because nothing inside reads composition
@@ -139,13 +139,13 @@ public final class ButtonStyle {
                 composerImpl.s(false);
                 q_2 brush = new q_2(ColorTokens.inverseSurface);
                 q_2 brush2 = new q_2(ColorTokens.tertiaryContainer);
-                pair = new g_2(brush, brush2);
+                pair = new Pair(brush, brush2);
             } else {
                 composerImpl.a0(252894163);
                 composerImpl.s(false);
                 q_2 brush = new q_2(ColorTokens.surfaceContainerLow);
                 q_2 brush2 = new q_2(ColorTokens.scrimOverlay);
-                pair = new g_2(brush, brush2);
+                pair = new Pair(brush, brush2);
             }
         } else {
             composerImpl.a0(252893755);
@@ -153,12 +153,12 @@ public final class ButtonStyle {
             final b0_2 colors = (b0_2) composerImpl.k(localButtonColors);
             q_2 brush = new q_2(gf.j_2.r1(colors.q(), 90));
             q_2 brush2 = new q_2(ColorTokens.scrimOverlay);
-            pair = new g_2(brush, brush2);
+            pair = new Pair(brush, brush2);
             composerImpl.s(false);
         }
 
-        final q_2 brush = (q_2) pair.v;
-        final q_2 brush2 = (q_2) pair.w;
+        final q_2 brush = (q_2) pair.getFirst();
+        final q_2 brush2 = (q_2) pair.getSecond();
         // The stops are wrapped again as new q_2 values from their raw colors.
         final List colorStops = h_2.f3(new q_2[]{new q_2(brush.a), new q_2(brush2.a)});
 

@@ -10,31 +10,31 @@ import gf.j_2;
 import i0.i_2;
 import i0.w_2;
 
-import j8.u_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.e0_2;
 
-import u8.n_2;
+import kotlin.jvm.functions.Function2;
 
-import v8.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import y0.q_2;
 
 /** Composable lambda that shows its content under a color scheme derived from an optional color. */
-public final class ComposableWrapper extends m_2 implements n_2 {
+public final class ComposableWrapper extends Lambda implements Function2 {
 
   public final int kind;
   public final q_2 icon;
-  public final n_2 content;
+  public final Function2 content;
   public final int flags;
 
   /**
    * Both branches call render, so kind takes effect only inside render.
    */
-  @Override public final Object M(Object composer, Object intent) {
+  @Override public final Object invoke(Object composer, Object intent) {
     i_2 composer_ = (i_2) composer;
     final int intent_ = ((Number) intent).intValue();
-    final u_2 a = u_2.a;
+    final Unit a = Unit.INSTANCE;
     switch (kind) {
       case 0:
         render(composer_, intent_);
@@ -90,7 +90,7 @@ public final class ComposableWrapper extends m_2 implements n_2 {
     }
   }
 
-  public ComposableWrapper(q_2 icon, n_2 content, int flags, int kind) {
+  public ComposableWrapper(q_2 icon, Function2 content, int flags, int kind) {
     super(2);
     this.kind = kind;
     this.icon = icon;

@@ -1,0 +1,9 @@
+package app.palette;
+
+/** The app's paddings (dp). */
+public final class Dimens {
+    public static final float verticalPadding = 12f;
+
+    private Dimens() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: a folded helper of Compose's foundation in the renamed build; each member is the library call it stands for.
+package androidx.compose.foundation;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** isSystemInDarkTheme(): the night bit of the configuration's ui mode. */
+    public static boolean m(Object composer) {
+        return (Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

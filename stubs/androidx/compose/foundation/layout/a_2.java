@@ -1,0 +1,25 @@
+// Stand-in: a folded helper of Compose's foundation layout (PaddingKt) in the renamed build; each member is the library call it stands for.
+package androidx.compose.foundation.layout;
+
+import app.dispatch.y0_2;
+import app.dispatch.z0_2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** PaddingValues(start, top, end, bottom) with the defaults (0 dp) where mask's bits say so. */
+    public static z0_2 b(float start, float top, float end, float bottom, int mask) {
+        return new z0_2((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    /** calculateEndPadding(padding, direction). */
+    public static float g(y0_2 padding, f2.j_2 direction) {
+        return direction == f2.j_2.Ltr ? padding.calculateRightPadding(direction) : padding.calculateLeftPadding(direction);
+    }
+
+    /** calculateStartPadding(padding, direction). */
+    public static float h(y0_2 padding, f2.j_2 direction) {
+        return direction == f2.j_2.Ltr ? padding.calculateLeftPadding(direction) : padding.calculateRightPadding(direction);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Material 3's ColorScheme (renamed build): the colours the code reads, q the content colour, r the container colour.
+package androidx.compose.material3;
+
+public final class b0_2 {
+    private final long content;
+    private final long container;
+
+    public b0_2(long content, long container) {
+        this.content = content;
+        this.container = container;
+    }
+
+    public long q() {
+        return content;
+    }
+
+    public long r() {
+        return container;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's PaddingValues (renamed build): paddings that depend on the layout direction.
+package app.dispatch;
+
+public interface y0_2 {
+    float calculateLeftPadding(f2.j_2 direction);
+
+    float calculateTopPadding();
+
+    float calculateRightPadding(f2.j_2 direction);
+
+    float calculateBottomPadding();
+}

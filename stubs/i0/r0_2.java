@@ -1,0 +1,10 @@
+// Stand-in: an alias of Compose's ProvidableCompositionLocal (androidx.compose.runtime.ProvidableCompositionLocal is the canonical class).
+package i0;
+
+import kotlin.jvm.functions.Function0;
+
+public class r0_2<T> extends a3_2<T> {
+    public r0_2(Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+    }
+}
