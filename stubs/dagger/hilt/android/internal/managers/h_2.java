@@ -79,7 +79,6 @@ public final class h_2 {
 
     /** Kotlin's listOf(vararg elements). */
     public static <T> List<T> f3(T[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
         return java.util.Arrays.asList(elements);
     }
 
