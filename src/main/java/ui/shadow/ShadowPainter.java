@@ -3,7 +3,7 @@ package ui.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import palette.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPainter {
     public static final float[] gradientStops3 = {0.0f, 0.5f, 1.0f};
@@ -37,9 +37,9 @@ public final class ShadowPainter {
 
     public final void updateColors(int color) {
         // Three shades of one color differing only in alpha: 68, 20 and 0.
-        this.ambientColor = ColorHelper.withAlpha(color, 68);
-        this.spotColor = ColorHelper.withAlpha(color, 20);
-        this.blurColor = ColorHelper.withAlpha(color, 0);
+        this.ambientColor = ColorUtils.setAlphaComponent(color, 68);
+        this.spotColor = ColorUtils.setAlphaComponent(color, 20);
+        this.blurColor = ColorUtils.setAlphaComponent(color, 0);
         this.ambientPaint.setColor(this.ambientColor);
     }
 }

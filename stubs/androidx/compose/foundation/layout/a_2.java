@@ -22,4 +22,16 @@ public final class a_2 {
     public static float h(y0_2 padding, f2.j_2 direction) {
         return direction == f2.j_2.Ltr ? padding.calculateLeftPadding(direction) : padding.calculateRightPadding(direction);
     }
+
+    /** Modifier.padding(paddingValues). */
+    public static androidx.compose.ui.Modifier q(androidx.compose.ui.Modifier modifier, y0_2 padding) {
+        return modifier.then(new PaddingElement(padding));
+    }
+
+    /** Modifier.padding(horizontal, vertical) with the defaults (0 dp) where mask's bits say so. */
+    public static androidx.compose.ui.Modifier t(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return modifier.then(new PaddingElement(new z0_2(h, v, h, v)));
+    }
 }

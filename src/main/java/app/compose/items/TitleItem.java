@@ -13,14 +13,14 @@ import runtime.UiComposer;
 import runtime.UiComposerImpl;
 import runtime.UiRestartScope;
 
-import uitext.ResourceUiText;
+import uitext.ResourceText;
 import uitext.UiText;
 
-import dimens.Dimens;
+import app.palette.Dimens;
 
 import typography.UiTextStyle;
 
-import insets.PaddingInsets;
+import app.dispatch.y0_2;
 
 import modifier.EmptyModifier;
 
@@ -37,7 +37,7 @@ public final class TitleItem implements ListItemEntry {
     public final Object key;
     public final String contentType;
 
-    public TitleItem(ResourceUiText titleText, Object key) {
+    public TitleItem(ResourceText titleText, Object key) {
         h_2.E1(key, "key");
         this.titleText = titleText;
         this.key = key;
@@ -45,7 +45,7 @@ public final class TitleItem implements ListItemEntry {
     }
 
     @Override
-    public void renderContent(PaddingInsets padding, UiComposer composer, int changed) {
+    public void renderContent(y0_2 padding, i0.i_2 composer, int changed) {
         int changedFlags;
         h_2.E1(padding, "padding");
         UiComposerImpl composerImpl = (UiComposerImpl) composer;

@@ -1,0 +1,19 @@
+// Stand-in: a folded holder of the renamed build's text and button composables; each member is the composable it stands for. Keep members in alphabetical order.
+package query;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class DbQuery {
+    private DbQuery() {
+    }
+
+    /** Text of a UiText (resolved with the context in force) in a style: recorded as a text node. */
+    public static void styledText(uitext.UiText text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, textstyle.TextAlignValue textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, typography.UiTextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.compose.material3.TextKt.Text(text.resolve(context), modifier, composer, 0);
+    }
+}

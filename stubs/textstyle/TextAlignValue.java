@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextAlign (renamed build): the alignment's value (5 is Start).
+package textstyle;
+
+public final class TextAlignValue {
+    public final int value;
+
+    public TextAlignValue(int value) {
+        this.value = value;
+    }
+}
