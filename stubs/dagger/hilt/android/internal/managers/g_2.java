@@ -1,4 +1,4 @@
-// Stand-in: the folded helper of the renamed build for unboxed enum values (0 stands for null); each member is the library call it stands for. Keep members in alphabetical order.
+// Stand-in: the folded helper of the renamed build for unboxed values (an enum value 0 stands for null); each member is the library call it stands for. Keep members in alphabetical order.
 package dagger.hilt.android.internal.managers;
 
 public final class g_2 {

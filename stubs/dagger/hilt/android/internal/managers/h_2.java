@@ -79,7 +79,7 @@ public final class h_2 {
 
     /** Kotlin's listOf(vararg elements). */
     public static <T> List<T> f3(T[] elements) {
-        return java.util.Arrays.asList(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** Room's CoroutinesRoom.execute(db, true, callable, continuation). */
