@@ -5,6 +5,8 @@ import java.util.UUID
 
 /** The items moved to the bin. */
 interface FavoriteDao {
+    val database: AppDatabase
+
     suspend fun deleteItem(id: UUID): Any?
 
     /** The children of [id] in the bin, ordered by position. */

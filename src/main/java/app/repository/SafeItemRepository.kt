@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow
 
 /** The stored items. */
 interface SafeItemRepository {
+    val database: AppDatabase
+
     suspend fun getItem(id: UUID): SafeItem
 
     suspend fun deleteItem(id: UUID): Any?

@@ -4,9 +4,9 @@ import app.loader.IdTask
 import app.repository.FavoriteDao
 import app.result.Failure
 import app.result.SaveSuccess
-import app.security.CryptoException
+import app.crypto.CryptoException
 import java.util.UUID
-import kotlinx.coroutines.withContext
+import androidx.room.withTransaction
 
 internal class DeletedItemPurger(
 	private val safeItemDeletedRepository: FavoriteDao,
@@ -15,12 +15,12 @@ internal class DeletedItemPurger(
 		val daoHolder = safeItemDeletedRepository.database.getDaoHolder()
 		// A CryptoException in either step turns into a Failure result.
 		try {
-			withContext(daoHolder.db) {
+			daoHolder.db.withTransaction {
 				// This step runs even for a null id; the second step needs a non-null id.
 				IdTask(daoHolder, id, 1).runUpdate()
 			}
 			if (id != null) {
-				withContext(daoHolder.db) {
+				daoHolder.db.withTransaction {
 					IdTask(daoHolder, id, 2).runUpdate()
 				}
 			}

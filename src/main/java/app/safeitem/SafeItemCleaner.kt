@@ -1,13 +1,13 @@
 package app.safeitem
 
-import app.domain.SafeItemRepository
+import app.repository.SafeItemRepository
 import app.errors.ErrorMapper
 import app.loader.IdPairTask
 import app.result.Failure
 import app.result.SaveSuccess
-import app.security.CryptoException
+import app.crypto.CryptoException
 import java.util.UUID
-import kotlinx.coroutines.withContext
+import androidx.room.withTransaction
 
 internal class SafeItemCleaner(
 	private val safeItemRepository: SafeItemRepository,
@@ -16,7 +16,7 @@ internal class SafeItemCleaner(
 		val databaseHolder = safeItemRepository.database.getDaoHolder()
 		// SaveSuccess is returned only after the update has finished on the database context.
 		return try {
-			withContext(databaseHolder.db) {
+			databaseHolder.db.withTransaction {
 				// The safe item id comes before the item id.
 				IdPairTask(databaseHolder, safeItemId, id, 2).runUpdate()
 			}

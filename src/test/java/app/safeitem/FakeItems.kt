@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flowOf
 
 /** In-memory items for the use case tests; records what the use cases change. */
 class FakeItems(vararg stored: SafeItem) : SafeItemRepository, FavoriteDao {
+    override lateinit var database: app.repository.AppDatabase
     val items = stored.associateBy { it.id }.toMutableMap()
     val deleted = mutableListOf<UUID>()
     val iconsDeleted = mutableListOf<UUID>()

@@ -1,0 +1,13 @@
+package app.errors
+
+import app.crypto.CryptoException
+
+/** Maps a use case's error to the one to report; null keeps the error as it is. */
+fun interface ErrorMapper {
+    fun map(error: CryptoException): CryptoException?
+
+    companion object {
+        @JvmField
+        val DEFAULT = ErrorMapper { null }
+    }
+}
