@@ -27,6 +27,6 @@ public final class UuidLookupContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // Resumes purge with a null first argument, relying on the fields saved here.
-        return this.owner.purge(null, this);
+        return this.owner.purgeDeletedItem(null, this);
     }
 }
