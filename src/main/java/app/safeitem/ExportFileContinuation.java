@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import crypto.EncryptionKey;
+import app.upgrade.ForceUpgradeResponse;
 
 /**
  * Suspension state for ForceUpgradeChecker.check. The encryption key and checker are kept across a
@@ -14,7 +14,7 @@ public final class ExportFileContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ForceUpgradeChecker savedChecker;
-    public EncryptionKey encryptionKey;
+    public ForceUpgradeResponse encryptionKey;
     public final ForceUpgradeChecker owner;
 
     public ExportFileContinuation(ForceUpgradeChecker upgradeChecker, Continuation completion) {
@@ -29,6 +29,6 @@ public final class ExportFileContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // Setting bit 31 makes label negative, e.g. 2 becomes 0x80000002, which check sees as a
         // resumed call.
-        return this.owner.check(this);
+        return this.owner.checkForceUpgrade(this);
     }
 }
