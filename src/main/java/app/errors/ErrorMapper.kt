@@ -11,3 +11,9 @@ fun interface ErrorMapper {
         val DEFAULT = ErrorMapper { null }
     }
 }
+
+/** The error mapper as a function, for the use cases that take one. */
+object ErrorMappers {
+    @JvmField
+    val DEFAULT: ((CryptoException) -> CryptoException?)? = ErrorMapper.DEFAULT::map
+}

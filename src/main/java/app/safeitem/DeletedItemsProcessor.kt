@@ -1,15 +1,15 @@
 package app.safeitem
 
 import app.crypto.CryptoException
-import app.database.AppDatabase
+import app.repository.AppDatabase
 import app.errors.ErrorMappers
-import app.repository.SafeItemDeletedRepository
+import app.repository.FavoriteDao
 import app.sync.Failure
 import app.sync.ResultType
 import app.sync.SaveSuccess
 
 internal class DeletedItemsProcessor(
-    private val safeItemDeletedRepository: SafeItemDeletedRepository,
+    private val safeItemDeletedRepository: FavoriteDao,
     private val itemDeleter: SafeItemDeletionSync
 ) {
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 import java.util.Iterator;
 
@@ -32,6 +32,6 @@ public final class IteratorContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // process takes only the continuation, so all of its resumable state lives in these
         // fields.
-        return this.owner.process(this);
+        return this.owner.processDeletedItems(this);
     }
 }

@@ -59,4 +59,16 @@ class ItemMovesTest {
         SafeItemCleaner(repo).removeItemFromDatabase(item, folder)
         assertEquals(folder, FieldValue.bytesToUuid(column("parent_id", item) as ByteArray))
     }
+
+    @Test
+    fun emptyingTheBinDeletesEachItemAtItsTopLevel() = runBlocking {
+        val top = insert(deletedAt = Instant.ofEpochMilli(7))
+        insert(deletedAt = Instant.ofEpochMilli(7), deletedParentId = top)
+        insert()
+        val icons = app.repository.ArchiveDao(app.sync2.ContextFileStore(RuntimeEnvironment.getApplication()))
+        val sync = SafeItemDeletionSync(repo, ItemIconDeleter(repo, icons), SafeItemOrderUpdater(repo, repo))
+        repo.items[top] = app.model.SafeItem(top)
+        assertTrue(DeletedItemsProcessor(repo, sync).processDeletedItems() is app.sync.SaveSuccess<*>)
+        assertEquals(listOf(top), repo.deleted)
+    }
 }
