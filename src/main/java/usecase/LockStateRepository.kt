@@ -50,6 +50,16 @@ class LockStateRepository(val secureStore: AppDatabase) : SafeItemRepository {
             QueryTask(dao, RoomSQLiteQuery.acquire("SELECT count(*) FROM SafeItem WHERE deleted_at IS NULL", 0), 9).call() as Int
         }
 
+    override fun observeItems(parentId: UUID?): Flow<List<SafeItem>> = observe { query("SELECT * FROM SafeItem WHERE parent_id IS ? AND deleted_at IS NULL ORDER BY position", parentId) }
+
+    override fun observeFavorites(): Flow<List<SafeItem>> =
+        observe { RoomSQLiteQuery.acquire("SELECT * FROM SafeItem WHERE is_favorite = 1 AND deleted_at IS NULL ORDER BY position", 0) }
+
+    // A new query for every emission: the task releases it after reading.
+    @Suppress("UNCHECKED_CAST")
+    private fun observe(query: () -> RoomSQLiteQuery): Flow<List<SafeItem>> =
+        CoroutinesRoom.createFlow(dao.db, false, arrayOf("SafeItem")) { (QueryTask(dao, query(), 3).call() as List<NoteEntity>).map { it.toSafeItem() } }
+
     private suspend fun <T> read(query: RoomSQLiteQuery, kind: Int): T =
         @Suppress("UNCHECKED_CAST")
         (CoroutinesRoom.execute(dao.db, false, QueryTask(dao, query, kind)) as T)

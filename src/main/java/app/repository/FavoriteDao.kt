@@ -8,14 +8,12 @@ import app.loader.TimestampTask
 import app.model.SafeItem
 import java.time.Instant
 import java.util.UUID
-<<<<<<< HEAD
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
-=======
 import note.NoteEntity
 import usecase.LockStateRepository.Companion.query
 import usecase.LockStateRepository.Companion.toSafeItem
 import util.FieldValue
->>>>>>> di
 
 /** The items moved to the bin. */
 interface FavoriteDao {
@@ -36,10 +34,9 @@ interface FavoriteDao {
 
     suspend fun deleteByIds(ids: List<UUID>)
 
-<<<<<<< HEAD
     /** The items in the bin at its top level. */
     fun observeDeletedItems(): Flow<List<SafeItem>>
-=======
+
     companion object {
         /** The bin over the item statements of the database. */
         operator fun invoke(secureStore: AppDatabase): FavoriteDao = Bin(secureStore)
@@ -55,6 +52,9 @@ interface FavoriteDao {
             read("SELECT * FROM SafeItem WHERE parent_id = ? AND deleted_at IS NOT NULL ORDER BY position", id)
 
         override suspend fun getChildren(id: UUID): List<SafeItem> = loadAllItems(id)
+
+        override fun observeDeletedItems(): Flow<List<SafeItem>> =
+            CoroutinesRoom.createFlow(dao.db, false, arrayOf("SafeItem"), Callable { database.deletedItems(null) })
 
         // The item keeps its parent_id; its children keep theirs in deleted_parent_id.
         override suspend fun markDeleted(id: UUID, parentId: UUID?) {
@@ -85,5 +85,4 @@ interface FavoriteDao {
         private suspend fun read(sql: String, id: UUID): List<SafeItem> =
             (CoroutinesRoom.execute(dao.db, false, QueryTask(dao, query(sql, id), 3)) as List<NoteEntity>).map { it.toSafeItem() }
     }
->>>>>>> di
 }
