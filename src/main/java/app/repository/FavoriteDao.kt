@@ -8,6 +8,8 @@ import app.loader.TimestampTask
 import app.model.SafeItem
 import java.time.Instant
 import java.util.UUID
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 import note.NoteEntity
 import usecase.LockStateRepository.Companion.query
 import usecase.LockStateRepository.Companion.toSafeItem
@@ -32,6 +34,9 @@ interface FavoriteDao {
 
     suspend fun deleteByIds(ids: List<UUID>)
 
+    /** The items in the bin at its top level. */
+    fun observeDeletedItems(): Flow<List<SafeItem>>
+
     companion object {
         /** The bin over the item statements of the database. */
         operator fun invoke(secureStore: AppDatabase): FavoriteDao = Bin(secureStore)
@@ -47,6 +52,9 @@ interface FavoriteDao {
             read("SELECT * FROM SafeItem WHERE parent_id = ? AND deleted_at IS NOT NULL ORDER BY position", id)
 
         override suspend fun getChildren(id: UUID): List<SafeItem> = loadAllItems(id)
+
+        override fun observeDeletedItems(): Flow<List<SafeItem>> =
+            CoroutinesRoom.createFlow(dao.db, false, arrayOf("SafeItem"), Callable { database.deletedItems(null) })
 
         // The item keeps its parent_id; its children keep theirs in deleted_parent_id.
         override suspend fun markDeleted(id: UUID, parentId: UUID?) {
