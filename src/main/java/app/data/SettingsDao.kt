@@ -3,6 +3,6 @@ package app.data
 import app.di.TimeoutSettings
 
 /** The security options: the stored auto-lock delays. */
-class SettingsDao(val timeoutSettings: TimeoutSettings) {
+class SettingsDao(@JvmField val timeoutSettings: TimeoutSettings) {
     val settings: TimeoutSettings get() = timeoutSettings
 }

@@ -16,19 +16,19 @@ import kotlinx.coroutines.flow.map
 class DataStoreProvider(val store: ScopeProvider) {
     /** Off until set; read by variant 0, flipped by [ToggleSuspendLambdaFalse]. */
     val defaultOffKey: Preferences.Key<Boolean> = booleanPreferencesKey("defaultOff")
-    val defaultOffFlagKey: Preferences.Key<Boolean> get() = defaultOffKey
+    @JvmField val defaultOffFlagKey: Preferences.Key<Boolean> = defaultOffKey
 
     /** The biometric state: 1 when biometric unlock is off; read by variant 1. */
     val nullableValueKey: Preferences.Key<Int> = intPreferencesKey("biometricState")
-    val intKey: Preferences.Key<Int> get() = nullableValueKey
+    @JvmField val intKey: Preferences.Key<Int> = nullableValueKey
 
     /** On until set; read by variants 2, 3 and 4. */
     val firstDefaultOnKey: Preferences.Key<Boolean> = booleanPreferencesKey("firstDefaultOn")
-    val defaultOnFlagKey: Preferences.Key<Boolean> get() = firstDefaultOnKey
+    @JvmField val defaultOnFlagKey: Preferences.Key<Boolean> = firstDefaultOnKey
     val secondDefaultOnKey: Preferences.Key<Boolean> = booleanPreferencesKey("secondDefaultOn")
-    val otherDefaultOnFlagKey: Preferences.Key<Boolean> get() = secondDefaultOnKey
+    @JvmField val otherDefaultOnFlagKey: Preferences.Key<Boolean> = secondDefaultOnKey
     val thirdDefaultOnKey: Preferences.Key<Boolean> = booleanPreferencesKey("thirdDefaultOn")
-    val key: Preferences.Key<Boolean> get() = thirdDefaultOnKey
+    @JvmField val key: Preferences.Key<Boolean> = thirdDefaultOnKey
 
     @Suppress("UNCHECKED_CAST")
     val authStatusFlow: Flow<Boolean> = IndexedFlowMapper(store.data, this, 0) as Flow<Boolean>

@@ -8,15 +8,15 @@ import kotlinx.coroutines.runBlocking
 
 /** The stored auto-lock delays, in milliseconds. */
 class TimeoutSettings(val scope: ScopeProvider) {
-    val store: ScopeProvider get() = scope
+    @JvmField val store: ScopeProvider = scope
 
     /** The inactivity delay; [SaveLongSuspendLambda] writes it as [timeoutKey]. */
     val primaryKey: Preferences.Key<Long> = longPreferencesKey("primaryDelay")
-    val timeoutKey: Preferences.Key<Long> get() = primaryKey
+    @JvmField val timeoutKey: Preferences.Key<Long> = primaryKey
     val secondaryKey: Preferences.Key<Long> = longPreferencesKey("secondaryDelay")
     val tertiaryKey: Preferences.Key<Long> = longPreferencesKey("tertiaryDelay")
 
-    val timeoutFlow: IndexedFlow = IndexedFlow(scope.data, this, 0)
+    @JvmField val timeoutFlow: IndexedFlow = IndexedFlow(scope.data, this, 0)
 
     /** The inactivity delay, read on the calling thread. */
     fun timeoutBlocking(): Duration = runBlocking { FirstTimeoutResolver(this@TimeoutSettings).resolve() }

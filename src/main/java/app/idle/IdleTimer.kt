@@ -35,7 +35,6 @@ class IdleTimer(
       }
     }
     val owner = stopTask.target as CryptoRepositoryImpl
-    owner.update(null)
-    owner.delegate.delegate.set(null)
+    owner.setKey(null)
   }
 }

@@ -12,7 +12,6 @@ class StopAfterDelay(
     delay(config.fetchLimit())
     // A target that isn't CryptoRepositoryImpl throws here, so nothing gets cleared.
     val owner = host.target as CryptoRepositoryImpl
-    owner.update(null)
-    owner.delegate.delegate.set(null)
+    owner.setKey(null)
   }
 }
