@@ -9,16 +9,16 @@ import androidx.biometric.x_2
 import androidx.lifecycle.Observer
 import app.archive.ImportMode
 import app.crypto2.CryptoRepositoryImpl
-import app.errors.AppError
+import crypto.CryptoException as AppError
 import app.importer.ArchiveReadBlock
 import app.importer.ImportFlowHandler
 import app.importer.ImportRepositoryImpl
-import app.loader.DeletedItemDao
+import app.loader.DaoHolder as DeletedItemDao
 import app.loader.SafeDatabaseCallable
-import app.password.CryptoRepository
-import app.result.OperationFailure
-import app.result.OperationSuccess
-import app.safeitem.SafeItemDeletedRepository
+import app.repository.CryptoRepository
+import app.result.Failure as OperationFailure
+import app.result.SaveSuccess as OperationSuccess
+import app.repository.FavoriteDao as SafeItemDeletedRepository
 import security.password.GeneratedPassword
 import security.password.PasswordConfig
 import app.ui.material.ImportRepository
@@ -31,18 +31,22 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import java.lang.reflect.InvocationTargetException
 import javax.crypto.Cipher
 import kotlin.math.max
 import kotlin.random.asKotlinRandom
 import kotlin.time.Duration.Companion.days
-import kotlinx.coroutines.flow.e1_2
+import kotlinx.coroutines.flow.Flow as e1_2
+import me.gosimple.nbvcxz.Nbvcxz
+import me.gosimple.nbvcxz.matching.match.BruteForceMatch
+import me.gosimple.nbvcxz.matching.match.Match
 import studio.solsanor.onesafe.storage.MainDatabase
 
 /**
  * The tag decides which payload type is stored and which methods apply. Each method casts payload
  * to its own type, so calling it on a wrapper built for another tag throws ClassCastException.
  */
-public class TaggedWrapper : j.b0_2, Observer<Any?>, androidx.emoji2.text.k_2 {
+public class TaggedWrapper : androidx.appcompat.view.menu.MenuPresenter.Callback, Observer<Any?>, androidx.emoji2.text.EmojiCompat.MetadataRepoLoader {
 
     @JvmField
     public var tag: Int
@@ -60,7 +64,7 @@ public class TaggedWrapper : j.b0_2, Observer<Any?>, androidx.emoji2.text.k_2 {
         this.payload = when (tag) {
             13 -> HashSet<Any?>()
             14 -> ic.n_2(hc.f_2.i, TimeUnit.MINUTES)
-            16 -> ac.a_2()
+            16 -> Nbvcxz()
             else -> w0.e_2(this)
         }
     }
@@ -87,14 +91,14 @@ public class TaggedWrapper : j.b0_2, Observer<Any?>, androidx.emoji2.text.k_2 {
     ) {
         this.tag = 7
         if (Build.VERSION.SDK_INT >= 25) {
-            payload = g3.e_2(contentUri, description, linkUri)
+            payload = android.view.inputmethod.InputContentInfo(contentUri!!, description!!, linkUri)
         } else {
-            payload = e.c_2(contentUri, description, linkUri, 7)
+            payload = androidx.core.view.inputmethod.InputContentInfoCompat(contentUri!!, description!!, linkUri)
         }
     }
 
     constructor(
-        biometric: androidx.biometric.r_2?,
+        biometric: androidx.biometric.BiometricManager?,
     ) {
         this.tag = 3
         this.payload = biometric
@@ -164,7 +168,7 @@ public class TaggedWrapper : j.b0_2, Observer<Any?>, androidx.emoji2.text.k_2 {
         this.payload = delegate
     }
 
-    public override fun b(loaderCallback: h_2?) {
+    public override fun load(loaderCallback: androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) {
         val threadFactory = androidx.emoji2.text.a_2("EmojiCompatInitializer")
         // At most one worker thread runs, and it ends after 15 seconds idle.
         val threadPoolExecutor = ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, LinkedBlockingDeque<Runnable>(), threadFactory)
@@ -190,10 +194,9 @@ public class TaggedWrapper : j.b0_2, Observer<Any?>, androidx.emoji2.text.k_2 {
         val logger = CipherLog.logger
         return try {
             val repository = (payload as CryptoRepository) as CryptoRepositoryImpl
-            // The key read through the cipher must be set before storeKey runs. Only AppError
+            // The key read through the cipher becomes the unlocked key. Only AppError
             // becomes a failure result, and any other exception propagates.
-            repository.setKey(repository.keyReader.readKey(cipher))
-            repository.storeKey()
+            repository.setKey(repository.loginResolver.decrypt(cipher))
             OperationSuccess(Unit)
         } catch (error: AppError) {
             logger?.e(error)
@@ -207,8 +210,8 @@ public class TaggedWrapper : j.b0_2, Observer<Any?>, androidx.emoji2.text.k_2 {
             val repository = payload as SafeItemDeletedRepository
             // 30 days is 2,592,000,000 ms before now.
             val limit = Instant.now().minusMillis(30.days.inWholeMilliseconds)
-            val dao = (repository.dataSource as w0.e_2).v as DeletedItemDao
-            h_2.h2(dao.db, SafeDatabaseCallable(dao, 4, limit))
+            val dao = repository.database.getDaoHolder()
+            androidx.room.CoroutinesRoom.execute(dao.db, true, SafeDatabaseCallable(dao, 4, limit))
             OperationSuccess(Unit)
         } catch (error: AppError) {
             // Only AppError is turned into a failure result.
@@ -242,25 +245,25 @@ public class TaggedWrapper : j.b0_2, Observer<Any?>, androidx.emoji2.text.k_2 {
         }.first { it.length == c && checkCategories(it, uppercase, lowercase, digits, symbol) }
 
         // Run the value through the strength estimator to get match sequences
-        val estimator = payload as ac.a_2
-        val rules = estimator.a
+        val estimator = payload as Nbvcxz
+        val rules = estimator.configuration
         // Cut the password down to the configured maximum length
-        val password = if (rules.f.compareTo(bruteForce.length) <= 0) {
-            bruteForce.substring(0, rules.f)
+        val password = if (rules.maxLength.compareTo(bruteForce.length) <= 0) {
+            bruteForce.substring(0, rules.maxLength)
         } else {
             bruteForce
         }
-        val matchSequence = (rules.a as List<bc.e_2>).flatMapTo(ArrayList<cc.e_2>()) { matcher -> matcher.a(rules, password) }
+        val matchSequence = rules.passwordMatchers.flatMapTo(ArrayList<Match>()) { matcher -> matcher.match(rules, password) }
 
         // Drop matches that cover the same span as another match with less entropy per character
-        val redundant = mutableSetOf<cc.e_2>()
+        val redundant = mutableSetOf<Match>()
         matchSequence.forEach { outer ->
             for (inner in matchSequence) {
                 // Equal b and c mean the two matches cover the same span. A match is dropped only
                 // when its d per a() is strictly greater than another's. A match compared with
                 // itself has an equal ratio, so it never removes itself.
-                if ((outer as cc.a_2).b == (inner as cc.a_2).b && outer.c == inner.c) {
-                    if (max(0.0, outer.d) / outer.a() > max(0.0, inner.d) / inner.a()) {
+                if (outer.startIndex == inner.startIndex && outer.endIndex == inner.endIndex) {
+                    if (max(0.0, outer.calculateEntropy()) / outer.length > max(0.0, inner.calculateEntropy()) / inner.length) {
                         redundant.add(outer)
                         break
                     }
@@ -271,28 +274,28 @@ public class TaggedWrapper : j.b0_2, Observer<Any?>, androidx.emoji2.text.k_2 {
         matchSequence.removeAll(redundant)
 
         // Define what to fall back on when we can't find a pattern
-        val bruteforcePasswords = HashMap<Int, cc.b_2>()
+        val bruteforcePasswords = HashMap<Int, Match>()
         for (index in password.indices) {
-            bruteforcePasswords[index] = cc.b_2(password[index], index)
+            bruteforcePasswords[index] = BruteForceMatch(password[index], rules, index)
         }
 
         // Start with making the seed the very end of a string. Work backwards from there
         var seed = password.length
         // There is one slot per end index (match.c). Each slot keeps the match with the lowest d
         // per a() ending there.
-        val minEntropies = Array<cc.e_2?>(seed) { null }
+        val minEntropies = Array<Match?>(seed) { null }
 
         matchSequence.forEach { match ->
-            match as cc.a_2
-            if (minEntropies[match.c] == null ||
-                max(0.0, (minEntropies[match.c] as cc.a_2).d) / (minEntropies[match.c] as cc.a_2).a() > max(0.0, match.d) / match.a()
+            match as Match
+            if (minEntropies[match.endIndex] == null ||
+                max(0.0, minEntropies[match.endIndex]!!.calculateEntropy()) / minEntropies[match.endIndex]!!.length > max(0.0, match.calculateEntropy()) / match.length
             ) {
-                minEntropies[match.c] = match
+                minEntropies[match.endIndex] = match
             }
         }
 
         // Follow the seed backwards to get the matches, and fill in the gaps with the bruteforce feedback
-        val matches = mutableListOf<cc.e_2>()
+        val matches = mutableListOf<Match>()
         // The scan runs from the last index backwards. At a match, seed jumps to the match's b,
         // and the next --seed moves to the index just before it. For example, with length 6 and a
         // match where b=2 and c=5, the result is that match, then brute-force entries for indices
@@ -302,14 +305,14 @@ public class TaggedWrapper : j.b0_2, Observer<Any?>, androidx.emoji2.text.k_2 {
                 matches.add(bruteforcePasswords[seed]!!)
             } else {
                 matches.add(minEntropies[seed]!!)
-                seed = (minEntropies[seed]!! as cc.a_2).b
+                seed = minEntropies[seed]!!.startIndex
             }
         }
         matches.reverse() // Put the matches back in order
         val useBruteForce = if (matchSequence.isNotEmpty()) {
-            val matchCharacters = matches.filter { it !is cc.b_2 }.map { it as cc.a_2 }
-            val keyboardPattern = matchCharacters.sumOf { it.a() }
-            val bruteLength = matchCharacters.fold(0) { longest, match -> maxOf(longest, match.a()) }
+            val matchCharacters = matches.filter { it !is BruteForceMatch }
+            val keyboardPattern = matchCharacters.sumOf { it.length }
+            val bruteLength = matchCharacters.fold(0) { longest, match -> maxOf(longest, match.length) }
             // Fall back when the matches cover too little of the password
             val checkPass = (keyboardPattern < password.length * 0.5)
             val excedeThreshold = (keyboardPattern < password.length * 0.8 && (password.length * 0.25) > bruteLength)
@@ -317,28 +320,28 @@ public class TaggedWrapper : j.b0_2, Observer<Any?>, androidx.emoji2.text.k_2 {
         } else {
             true
         }
-        val dropboxResults: List<cc.e_2> = if (useBruteForce) {
+        val dropboxResults: List<Match> = if (useBruteForce) {
             // Build the feedback from brute-force matches only
-            val list = ArrayList<cc.e_2>()
-            ac.a_2.a(password, list, bruteforcePasswords)
-            list.sortWith(ac.a_2.b)
+            val list = ArrayList<Match>()
+            estimator.call("backfillBruteForce", password, bruteforcePasswords, list)
+            list.sortWith(comparator)
             list
         } else {
             // Let the estimator pick the best match sequence; keep our own on timeout
-            matchSequence.sortWith(ac.a_2.b)
+            matchSequence.sortWith(comparator)
             // Only TimeoutException falls back to the locally built sequence.
             try {
-                estimator.c(password, matchSequence, bruteforcePasswords)
+                estimator.call("findBestCombination", password, matchSequence, bruteforcePasswords) as List<Match>
             } catch (e: TimeoutException) {
                 matches
             }
         }
 
-        val sanityCheck = dropboxResults.joinToString("") { (it as cc.a_2).a }
+        val sanityCheck = dropboxResults.joinToString("") { it.token }
         // Throws IllegalStateException when the joined tokens differ from the scored password.
         check(password == sanityCheck) { "There was an unexpected error and all of the matches put together do not equal the original password." }
         // Sum up the entropy of every match and map it to a strength level
-        val entropy = dropboxResults.sumOf { max(0.0, (it as cc.a_2).d) }
+        val entropy = dropboxResults.sumOf { max(0.0, it.calculateEntropy()) }
         // For example, an entropy of 60 gives level 3. A NaN entropy fails every comparison and
         // yields 7.
         val strength = when {
@@ -385,7 +388,7 @@ public class TaggedWrapper : j.b0_2, Observer<Any?>, androidx.emoji2.text.k_2 {
             fragment.N()
             val viewModel = fragment.q0
             if (viewModel.w == null) {
-                viewModel.w = androidx.lifecycle.f0()
+                viewModel.w = androidx.lifecycle.MutableLiveData()
             }
             x_2.l(viewModel.w, false)
         }
@@ -399,15 +402,15 @@ public class TaggedWrapper : j.b0_2, Observer<Any?>, androidx.emoji2.text.k_2 {
         }
     }
 
-    public override fun a(
-        menu: j.o_2?,
+    public override fun onCloseMenu(
+        menu: androidx.appcompat.view.menu.MenuBuilder,
         closing: Boolean,
     ) {
         (payload as c0_2).e(menu)
     }
 
-    public override fun f(
-        menu: j.o_2?,
+    public override fun onOpenSubMenu(
+        menu: androidx.appcompat.view.menu.MenuBuilder,
     ): Boolean {
         val callback: Window.Callback? = (payload as c0_2).q()
         // 108: the support action bar window feature
@@ -416,3 +419,13 @@ public class TaggedWrapper : j.b0_2, Observer<Any?>, androidx.emoji2.text.k_2 {
         return true
     }
 }
+
+/** Calls nbvcxz's private estimator step [name] (the renamed build called it directly). */
+private fun Nbvcxz.call(name: String, vararg args: Any?): Any? {
+    val method = Nbvcxz::class.java.declaredMethods.first { it.name == name }.apply { isAccessible = true }
+    return try { method.invoke(this, *args) } catch (e: InvocationTargetException) { throw e.targetException }
+}
+
+/** nbvcxz's start-index order of matches (private in Nbvcxz). */
+@Suppress("UNCHECKED_CAST")
+private val comparator = Nbvcxz::class.java.getDeclaredField("comparator").apply { isAccessible = true }.get(null) as Comparator<Match>
