@@ -23,6 +23,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // The first argument is null on resume, so delete continues from label and result.
-        return this.owner.delete(null, this);
+        return this.owner.recordDeletion(null, this);
     }
 }

@@ -1,10 +1,10 @@
 package app.safeitem
 
-import app.database.AppDatabase
-import app.domain.SafeItemRepository
+import app.repository.AppDatabase
+import app.repository.SafeItemRepository
 import app.loader.TimestampTask
 import app.model.SafeItem
-import app.repository.SafeItemRepositoryImpl
+import usecase.LockStateRepository as SafeItemRepositoryImpl
 import app.sync.ResultType
 import app.sync.SaveSuccess
 import dagger.hilt.android.internal.managers.h_2
@@ -19,8 +19,8 @@ internal class SafeItemDeleteUseCase(
         // Both casts require SafeItemRepositoryImpl backed by AppDatabase; any other
         // implementation throws ClassCastException.
         val dao = ((safeItemRepository as SafeItemRepositoryImpl).database as AppDatabase).query
-        h_2.h2(
-            dao.db,
+        androidx.room.CoroutinesRoom.execute(
+            dao.db, true,
             TimestampTask(
                 dao,
                 id,

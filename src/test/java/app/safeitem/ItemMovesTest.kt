@@ -40,7 +40,7 @@ class ItemMovesTest {
 
     private fun column(name: String, id: UUID): Any? = db.query("SELECT $name FROM SafeItem WHERE id = ?", arrayOf(FieldValue.uuidToBytes(id))).use {
         it.moveToFirst()
-        if (it.isNull(0)) null else it.getBlob(0)
+        when (it.getType(0)) { android.database.Cursor.FIELD_TYPE_NULL -> null; android.database.Cursor.FIELD_TYPE_BLOB -> it.getBlob(0); else -> it.getLong(0) }
     }
 
     @Test
@@ -70,5 +70,15 @@ class ItemMovesTest {
         repo.items[top] = app.model.SafeItem(top)
         assertTrue(DeletedItemsProcessor(repo, sync).processDeletedItems() is app.sync.SaveSuccess<*>)
         assertEquals(listOf(top), repo.deleted)
+    }
+
+    @Test
+    fun deletingAnItemPutsItAndItsChildrenInTheBin() = runBlocking {
+        val item = insert()
+        val child = insert(parentId = item)
+        val result = SafeItemDeleteUseCase(usecase.LockStateRepository(AppDatabase(dao))).recordDeletion(app.model.SafeItem(item))
+        assertTrue(result is app.sync.SaveSuccess<*>)
+        assertTrue(column("deleted_at", item) != null && column("deleted_at", child) != null)
+        assertEquals(item, FieldValue.bytesToUuid(column("deleted_parent_id", child) as ByteArray))
     }
 }
