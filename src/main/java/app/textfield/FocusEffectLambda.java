@@ -5,24 +5,24 @@ import java.util.List;
 /**
  * One-argument callback over owner; mode selects which of five behaviours runs.
  */
-public final class FocusEffectLambda extends v8.m_2 implements u8.k_2 {
+public final class FocusEffectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
-    public final l2_2 owner;
+    public final TextFieldState owner;
 
     @Override
-    public final Object N(Object obj) {
-        j8.u_2 unit = j8.u_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
-        j8.u_2 result = null;
+        kotlin.Unit result = null;
         boolean flag = true;
-        l2_2 owner = this.owner;
+        TextFieldState owner = this.owner;
         switch (mode) {
             case 0:
-                dagger.hilt.android.internal.managers.h_2.E1((i0.q0_2) obj, "$this$DisposableEffect");
+                dagger.hilt.android.internal.managers.h_2.E1((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new a.d_2(4, owner);
             case 1: {
-                l1.r_2 coordinates = (l1.r_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 dagger.hilt.android.internal.managers.h_2.E1(coordinates, "it");
                 m2_2 layoutProxy = owner.c();
                 if (layoutProxy != null) {
@@ -47,24 +47,24 @@ public final class FocusEffectLambda extends v8.m_2 implements u8.k_2 {
             }
             case 3: {
                 int imeAction = ((y1.l_2) obj).a;
-                a1_2 actionRunner = owner.p;
+                ImeActionHandler actionRunner = owner.p;
                 actionRunner.getClass();
-                u8.k_2 action;
+                kotlin.jvm.functions.Function1 action;
 
                 // Codes 7, 2, 6, 5, 3 and 4 take fields a to f of b(). Codes 0 and 1 take no
                 // action, and any other code throws IllegalStateException.
                 if (imeAction == 7) {
-                    action = actionRunner.b().a;
+                    action = actionRunner.getKeyboardActions().a;
                 } else if (imeAction == 2) {
-                    action = actionRunner.b().b;
+                    action = actionRunner.getKeyboardActions().b;
                 } else if (imeAction == 6) {
-                    action = actionRunner.b().c;
+                    action = actionRunner.getKeyboardActions().c;
                 } else if (imeAction == 5) {
-                    action = actionRunner.b().d;
+                    action = actionRunner.getKeyboardActions().d;
                 } else if (imeAction == 3) {
-                    action = actionRunner.b().e;
+                    action = actionRunner.getKeyboardActions().e;
                 } else if (imeAction == 4) {
-                    action = actionRunner.b().f;
+                    action = actionRunner.getKeyboardActions().f;
                 } else {
                     if ((imeAction != 1 && imeAction != 0) || !flag) {
                         throw new IllegalStateException("invalid ImeAction".toString());
@@ -74,13 +74,13 @@ public final class FocusEffectLambda extends v8.m_2 implements u8.k_2 {
 
                 // The chosen action receives the runner itself as its argument.
                 if (action != null) {
-                    action.N(actionRunner);
+                    action.invoke(actionRunner);
                     result = unit;
                 }
 
                 // No keyboard action was set, so the default handling runs
                 if (result == null) {
-                    actionRunner.a(imeAction);
+                    actionRunner.onImeAction(imeAction);
                 }
                 return unit;
             }
@@ -92,12 +92,12 @@ public final class FocusEffectLambda extends v8.m_2 implements u8.k_2 {
                 // j is reset to None only when the new text differs from the stored text; a null
                 // stored text always counts as different.
                 if (!dagger.hilt.android.internal.managers.h_2.m1(text, previousText != null ? previousText.v : null)) {
-                    r0_2 none = r0_2.None;
+                    HandleState none = HandleState.None;
                     owner.j.setValue(none);
                 }
 
                 // q receives every value, even when the text is unchanged.
-                owner.q.N(value);
+                owner.q.invoke(value);
 
                 i0.r1_2 recomposeScope = (i0.r1_2) owner.b;
                 i0.s1_2 scopeOwner = recomposeScope.b;
@@ -110,9 +110,9 @@ public final class FocusEffectLambda extends v8.m_2 implements u8.k_2 {
         }
     }
 
-    public FocusEffectLambda(l2_2 owner, int mode) {
+    public FocusEffectLambda(TextFieldState owner, int mode) {
+        super(1);
         this.mode = mode;
         this.owner = owner;
-        super(1);
     }
 }

@@ -106,4 +106,9 @@ public final class h_2 {
     public static java.util.Set r1(java.util.Set builder) {
         return kotlin.collections.SetsKt.build(builder);
     }
+
+    /** Kotlin's checkNotNull. */
+    public static void z1(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }
