@@ -1,6 +1,6 @@
 package app.core
 
-import accessibility.NodeInfo
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfo
 import accessibility.NodeProvider
 import accessibility.NodeProviderApi26
 import android.os.Build
@@ -9,32 +9,29 @@ import android.os.CancellationSignal
 import android.os.SystemClock
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.q2_2
-import androidx.appcompat.widget.r1_2
-import androidx.lifecycle.g0_2
+import androidx.appcompat.widget.MenuItemHoverListener as q2_2
+import androidx.lifecycle.Observer as g0_2
 import builtins.JavaAnalogueResolver
-import convert.UuidConverter
+import androidx.room.util.convertUUIDToByte
 import dagger.hilt.android.internal.managers.h_2
 import app.loader.SafeItemKeyDao
-import dao.SafeItemKeyQuery
-import descriptors.ClassModel
-import domain.SafeItemKey
-import entity.SafeItemKeyEntity
+import app.loader.KeyQuery as SafeItemKeyQuery
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassModel
+import entity.SafeItemKey
 import errors.StorageException
-import graph.NeighborSource
+import kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors as NeighborSource
 import menu.CascadingPopup
 import menu.HoverEnterTask
-import menu.MenuCallback
-import menu.MenuItemModel
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import android.view.MenuItem as MenuItemModel
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import menu.ShownMenuInfo
 import platform.VersionedImpl
-import query.Queries
+import androidx.room.RoomSQLiteQuery
 import registry.RegistryEntry
 import store.ValueStore
-import types.TypeModel
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeModel
 import java.util.UUID
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import studio.solsanor.onesafe.R
@@ -44,7 +41,7 @@ import studio.solsanor.onesafe.R
  * the class that behaviour needs. Calling a method meant for another behaviour fails with a
  * ClassCastException.
  */
-open class SafeItemKeyRepository : r1_2, q2_2, MenuCallback, g0_2, NeighborSource {
+open class SafeItemKeyRepository : q2_2, MenuCallback, g0_2<Any?>, NeighborSource<Any?> {
     // Selects which of the behaviours below this instance provides.
     @JvmField
     val type: Int
@@ -85,14 +82,14 @@ open class SafeItemKeyRepository : r1_2, q2_2, MenuCallback, g0_2, NeighborSourc
      * Keeps only supertypes whose original declaration is a ClassModel with a Java analogue; the
      * others are dropped. If none qualify, the list is empty.
      */
-    final override fun neighborsOf(node: Any?): Iterable<*> {
+    final override fun getNeighbors(node: Any?): Iterable<Any?> {
         val resolver = target as JavaAnalogueResolver
         val descriptor = node as ClassModel
-        val supertypes = descriptor.typeConstructor().supertypes()
+        val supertypes = descriptor.typeConstructor.supertypes
         val list = ArrayList<Any?>()
         for (item in supertypes) {
             val supertype = item as TypeModel
-            val original = supertype.typeConstructor().declarationDescriptor()?.original()
+            val original = supertype.constructor.declarationDescriptor?.original
             val classModel = original as? ClassModel
             val javaClass = if (classModel != null) resolver.javaAnalogue(classModel) else null
             if (javaClass != null) {
@@ -108,28 +105,25 @@ open class SafeItemKeyRepository : r1_2, q2_2, MenuCallback, g0_2, NeighborSourc
     suspend fun getAllSafeItemKeys(): List<SafeItemKey> {
         val dao = target as SafeItemKeyDao
         // The 0 matches the query having no bind arguments.
-        val query = Queries.acquire(0, "SELECT * FROM SafeItemKey")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM SafeItemKey", 0)
         val signal = CancellationSignal()
         val callable = SafeItemKeyQuery(dao, query, 0)
         // Suspends until the query has run on the database. The signal lets the query be cancelled
         // together with the coroutine.
         val entities = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            h_2.g2(dao.db, signal, callable, continuation)
+            h_2.g2(dao.database, signal, callable, continuation)
         } as Iterable<*>
         // An empty table gives an empty list.
         return entities.map {
-            val entity = it as SafeItemKeyEntity
-            SafeItemKey(entity.id, entity.value)
+            it as SafeItemKey
         }
     }
 
-    final override fun onModeChange(menu: MenuModel) {
+    final override fun onMenuModeChange(menu: MenuModel) {
         val toolbar = target as Toolbar
-        val presenter = toolbar.v.O
-        if (!(presenter != null && presenter.f())) {
-            for (provider in toolbar.e0.x as CopyOnWriteArrayList<androidx.fragment.app.f0>) {
-                provider.a.s()
-            }
+        // The toolbar's menu host is private; invalidateMenu is its public way to re-run the providers.
+        if (!toolbar.isOverflowMenuShowing()) {
+            toolbar.invalidateMenu()
         }
     }
 
@@ -139,7 +133,7 @@ open class SafeItemKeyRepository : r1_2, q2_2, MenuCallback, g0_2, NeighborSourc
     suspend fun findSafeItemKey(uuid: UUID?): SafeItemKey {
         val dao = target as SafeItemKeyDao
         // One bind argument, for the id placeholder.
-        val query = Queries.acquire(1, "SELECT * FROM SafeItemKey WHERE id = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM SafeItemKey WHERE id = ?", 1)
         if (uuid == null) {
             // A null id binds SQL NULL. In SQL, id = NULL matches no row, so a null id always ends
             // in the exception below.
@@ -147,21 +141,21 @@ open class SafeItemKeyRepository : r1_2, q2_2, MenuCallback, g0_2, NeighborSourc
         } else {
             // The id is bound as the bytes UuidConverter produces, so it only matches rows whose
             // ids were stored in the same form.
-            query.bindBlob(1, UuidConverter.toBytes(uuid))
+            query.bindBlob(1, convertUUIDToByte(uuid))
         }
         val signal = CancellationSignal()
         val callable = SafeItemKeyQuery(dao, query, 1)
         val entity = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            h_2.g2(dao.db, signal, callable, continuation)
-        } as SafeItemKeyEntity?
+            h_2.g2(dao.database, signal, callable, continuation)
+        } as SafeItemKey?
         if (entity == null) {
             // A missing row throws instead of returning null, so callers never get an absent key.
-            throw StorageException(1, null, 6)
+            throw StorageException(1)
         }
-        return SafeItemKey(entity.id, entity.value)
+        return entity
     }
 
-    final override fun l(value: Any?) {
+    final override fun onChanged(value: Any?) {
         val type = this.type
         val target = this.target
         when (type) {
@@ -199,7 +193,7 @@ open class SafeItemKeyRepository : r1_2, q2_2, MenuCallback, g0_2, NeighborSourc
     /**
      * Cancels only tasks queued with this menu as their token, as posted in k.
      */
-    final override fun a(menu: MenuModel, item: MenuItem) {
+    final override fun onItemHoverExit(menu: MenuModel, item: MenuItem) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
@@ -207,13 +201,13 @@ open class SafeItemKeyRepository : r1_2, q2_2, MenuCallback, g0_2, NeighborSourc
 
     open fun findFocus(id: Int): NodeInfo? = null
 
-    final override fun onItemSelected(menu: MenuModel, item: MenuItem): Boolean = false
+    final override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean = false
 
     fun valueStore(): ValueStore = target as ValueStore
 
     open fun performAction(id: Int, action: Int, arguments: Bundle?): Boolean = false
 
-    final override fun k(menu: MenuModel, item: MenuItemModel) {
+    final override fun onItemHoverEnter(menu: MenuModel, item: MenuItemModel) {
         val popup = target as CascadingPopup
         val handler = popup.handler
         // A null token removes every pending callback and message, whatever menu posted it.

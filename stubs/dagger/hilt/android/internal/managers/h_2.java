@@ -82,6 +82,11 @@ public final class h_2 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    /** Room's CoroutinesRoom.execute(db, false, signal, callable, continuation). */
+    public static Object g2(androidx.room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, false, signal, callable, continuation);
+    }
+
     /** Room's CoroutinesRoom.execute(db, true, callable, continuation). */
     public static Object h2(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);

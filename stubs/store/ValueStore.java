@@ -1,0 +1,6 @@
+// Stand-in: a library's mutable value holder.
+package store;
+
+public class ValueStore {
+    public Object value;
+}
