@@ -4,11 +4,16 @@ package androidx.biometric;
 import androidx.fragment.app.Fragment;
 
 public class o_2 extends Fragment {
-    /** The fragment's BiometricViewModel (its negative button text and press flag). */
-    public final Model q0 = new Model();
+    /** The fragment's BiometricViewModel. */
+    public final x_2 q0 = new x_2();
 
     /** isManagingDeviceCredentialButton. */
     public boolean P() {
+        return false;
+    }
+
+    /** isUsingFingerprintDialog. */
+    public boolean Q() {
         return false;
     }
 
@@ -20,23 +25,12 @@ public class o_2 extends Fragment {
     public void S(int errorCode, CharSequence message) {
     }
 
+    /** showFingerprintErrorMessage. */
+    public void V(CharSequence message) {
+    }
+
     /** Fragment.getString. */
     public String l(int resId) {
         return getString(resId);
-    }
-
-    public static class Model {
-        public CharSequence negativeText;
-        public boolean negativePressPending;
-
-        /** getNegativeButtonText. */
-        public CharSequence g() {
-            return negativeText;
-        }
-
-        /** setNegativeButtonPressPending. */
-        public void k(boolean pending) {
-            negativePressPending = pending;
-        }
     }
 }

@@ -19,6 +19,11 @@ public final class Bytes {
         return Arrays.clone(data);
     }
 
+    /** BouncyCastle's XMSSUtil.cloneArray. */
+    public static byte[][] cloneArray(byte[][] data) {
+        return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.cloneArray(data);
+    }
+
     public static byte[] concatThree(byte[] a, byte[] b, byte[] c) {
         return Arrays.concatenate(a, b, c);
     }
@@ -44,6 +49,11 @@ public final class Bytes {
     }
 
     /** The file name's extension with its dot (".pdf"), or null when the name has none. */
+    /** BouncyCastle's XMSSUtil.hasNullPointer. */
+    public static boolean hasNullPointer(byte[][] data) {
+        return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.hasNullPointer(data);
+    }
+
     public static String fileExtension(String fileName) {
         int dot = fileName.lastIndexOf('.');
         return dot > 0 ? fileName.substring(dot) : null;

@@ -42,6 +42,18 @@ public class ForceUpgradeCheckerTest {
             public Object fetchMessage(String message, Continuation c) {
                 return new UpgradeTexts("Update", message, "soft", "OK");
             }
+
+            public app.repository.CounterSource getDataSource() {
+                return null;
+            }
+
+            public Object isOnboardingComplete(Continuation c) {
+                return false;
+            }
+
+            public Object setOSAppLaunched(Continuation c) {
+                return kotlin.Unit.INSTANCE;
+            }
         };
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ForceUpgradeChecker(repository).checkForceUpgrade((Continuation) c));
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(locator.getDataStore().getData(), c));

@@ -6,19 +6,18 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Parcel
 import android.util.Log
-import androidx.appcompat.widget.d2_2
-import androidx.biometric.BiometricFragment
-import androidx.biometric.FingerprintDialogFragment
+import androidx.biometric.o_2 as BiometricFragment
+import androidx.biometric.e0_2 as FingerprintDialogFragment
 import app.textfield.Bytes
-import crypto.KeyParameters
+import xmss.KeyParameters
 import app.loader.SafeDao
 import errors.ImportExportError
-import importexport.ImportRepository
+import importdata.ImportRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import repository.AutoLockRepository
-import repository.CloudRepository
+import app.repository.CloudRepository
 import result.ImportResult
 import studio.solsanor.onesafe.R
 import java.util.Arrays
@@ -29,8 +28,7 @@ import java.util.Stack
  * Holds a [kind] tag and a [payload] whose type depends on that tag.
  * Each member works on one kind of payload.
  */
-class MultiTypeHolder : d2_2,
-    androidx.appcompat.widget.p_2, androidx.lifecycle.g0_2 {
+class MultiTypeHolder : androidx.lifecycle.Observer<Any?> {
     /**
      * The kind decides the payload type and each member casts payload without checking kind. A
      * call meant for another kind throws ClassCastException.
@@ -166,7 +164,7 @@ class MultiTypeHolder : d2_2,
     suspend fun isLimitExceeded(filesLimit: Int): Boolean {
         val dataSource = (payload as CloudRepository).dataSource
         // first() reads a single snapshot and stops collecting.
-        val counter = dataSource.store.data()
+        val counter = dataSource.store.data
             .map { dataSource.toCounter(it) }
             .flowOn(dataSource.dispatcher)
             .first()
@@ -176,6 +174,10 @@ class MultiTypeHolder : d2_2,
         return (counter?.first ?: 0) > filesLimit || (counter?.second ?: 0) > filesLimit
     }
 
+
+    suspend fun isOnboardingComplete(): Boolean = (payload as CloudRepository).isOnboardingComplete()
+
+    suspend fun setOSAppLaunched() = (payload as CloudRepository).setOSAppLaunched()
 
     fun getIconSource(): ImportResult {
         val iconData = (payload as ImportRepository).importData
@@ -315,7 +317,7 @@ class MultiTypeHolder : d2_2,
      * Kind 3 expects a Boolean and a BiometricFragment, and a false value does nothing. Every
      * other kind expects an Int and a FingerprintDialogFragment.
      */
-    override fun l(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
 
             3 -> {
