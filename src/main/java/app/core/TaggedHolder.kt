@@ -83,8 +83,8 @@ import mapping.ClassMapping
 import markers.TypeMarker
 import messages.ErrorTexts
 import profiling.DiagnosticsListener
-import repository.CryptoRepository
-import repository.SafeItemRepository
+import app.repository.CryptoRepository
+import app.repository.SafeItemRepository
 import resolution.ResolveUtils
 import room.QueryFactory
 import selection.QualifierSelection
@@ -133,7 +133,7 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
         target = cryptoRepository
     }
 
-    constructor(scheduler: kotlinx.coroutines.scheduling.c_2) {
+    constructor(scheduler: kotlinx.coroutines.CoroutineDispatcher) {
         kind = 19
         target = scheduler
     }
@@ -791,7 +791,7 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
         return KotlinSupport.flowOn(kotlinx.coroutines.flow.l_2(block), target as kotlinx.coroutines.z_2)
     }
 
-    operator fun invoke(): kotlinx.coroutines.flow.i_2 {
+    operator fun invoke(): kotlinx.coroutines.flow.Flow<Any?> {
         when (kind) {
             18 -> {
                 val dao = ((target as SafeItemRepositoryImpl).source as Holder).value as SafeItemDaoImpl
@@ -807,11 +807,15 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
             else -> {
                 // Any kind other than 18 reaches here, and target must then be a
                 // CryptoRepositoryImpl.
-                val flow = (target as CryptoRepositoryImpl).dataStore.store.observe("d548d24f-8ea4-4457-8698-63622cb91db9")
+                val flow = (target as CryptoRepositoryImpl).dataStore.getSecret("d548d24f-8ea4-4457-8698-63622cb91db9")
                 return MappedFlow(flow, 9)
             }
         }
     }
+
+    /** The lock state (kind 20, the crypto repository's stored session secret), as LoginViewModel reads it. */
+    val unlocked: kotlinx.coroutines.flow.Flow<Boolean>
+        get() = invoke() as kotlinx.coroutines.flow.Flow<Boolean>
 
     fun pop(): Any? {
         val list = target as ArrayList<Any?>
