@@ -17,8 +17,12 @@ public class o_2 extends Fragment {
         return false;
     }
 
-    /** dismiss, with the reason's code. */
-    public void M(int reason) {
+    /** cancelAuthentication, with where the cancel came from. */
+    public void M(int canceledFrom) {
+    }
+
+    /** dismiss. */
+    public void N() {
     }
 
     /** sendErrorAndDismiss. */
