@@ -1,6 +1,6 @@
 package app.core
 
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
 import android.os.Build
 import android.util.Log
 import android.view.MenuItem
@@ -54,7 +54,7 @@ import enhancement.SignatureInfo
 import enhancement.TypeQualifiers
 import enhancement.TypeWithDefaults
 import flows.MappedFlow
-import fontres.FontEntry
+import androidx.core.provider.FontsContractCompat.FontInfo as FontEntry
 import fonts.FontStyleReader
 import java.io.File
 import java.io.IOException
@@ -82,7 +82,7 @@ import lazyjava.LazyJavaClass
 import mapping.ClassMapping
 import markers.TypeMarker
 import messages.ErrorTexts
-import profiling.DiagnosticsListener
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as DiagnosticsListener
 import app.repository.CryptoRepository
 import app.repository.SafeItemRepository
 import resolution.ResolveUtils
@@ -176,7 +176,7 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
         target = Array(size) { ImportState(size2) }
     }
 
-    override fun perform(view: View): Boolean {
+    override fun perform(view: View, arguments: ViewCommand.CommandArguments?): Boolean {
         // Returns false without moving the view when the behavior refuses the dismiss.
         val canDismiss = (target as SwipeDismissBehavior<*>).canSwipeDismissView(view)
         if (canDismiss) {
@@ -199,7 +199,7 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
     }
 
     override fun isItalic(item: Any?): Boolean {
-        return (item as FontEntry).italic
+        return (item as FontEntry).isItalic
     }
 
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
@@ -216,7 +216,7 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
         return handled
     }
 
-    override fun onDiagnostic() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
@@ -994,9 +994,9 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
         }
     }
 
-    override fun onResult(code: Int, data: Any?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         // The result is logged first, then passed to the receiver as its result code.
-        CommonUtils.diagnosticsLogger.onResult(code, data)
+        CommonUtils.diagnosticsLogger.onResultReceived(code, data)
         (target as ProfileInstallReceiver).setResultCode(code)
     }
 
