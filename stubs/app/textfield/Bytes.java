@@ -15,13 +15,13 @@ public final class Bytes {
         return Arrays.clone(data);
     }
 
-    public static byte[] cloneBytes(byte[] data) {
-        return Arrays.clone(data);
-    }
-
     /** BouncyCastle's XMSSUtil.cloneArray. */
     public static byte[][] cloneArray(byte[][] data) {
         return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.cloneArray(data);
+    }
+
+    public static byte[] cloneBytes(byte[] data) {
+        return Arrays.clone(data);
     }
 
     public static byte[] concatThree(byte[] a, byte[] b, byte[] c) {
