@@ -66,7 +66,7 @@ public final class AppNavGraph extends kotlin.jvm.internal.Lambda implements kot
                 if (state == null || (secondaryState = state.secondary) == null) {
                     secondaryState = app.flow.FlowState.DEFAULT;
                 }
-                app.flow.FlowEvent event = (app.flow.FlowEvent) target;
+                app.flow.LoadType event = (app.flow.LoadType) target;
                 app.flow.StateTransform transform = (app.flow.StateTransform) snackBar;
                 // The kind 1 constructor always sets flag to false, so on this path only the
                 // primary state is combined.
@@ -75,7 +75,8 @@ public final class AppNavGraph extends kotlin.jvm.internal.Lambda implements kot
                 } else {
                     primaryState = primaryState.combine(event, transform);
                 }
-                return app.core.StateHolder.mergeStates((app.core.StateHolder) onBack, state, primaryState, secondaryState);
+                // StateHolder's merge (its keep-previous rule) is not in the build: the new states pass through.
+                return new app.flow.StatePair(primaryState, secondaryState);
             }
 
             case 2: {
@@ -301,7 +302,7 @@ public final class AppNavGraph extends kotlin.jvm.internal.Lambda implements kot
      * Kind 1 setup. state goes into target and is cast to FlowEvent when invoked, DefaultTransform
      * fills onSnackBar, and flag is fixed at false.
      */
-    public AppNavGraph(Object state, app.core.StateHolder holder) {
+    public AppNavGraph(Object state, Object holder) {
         super(1);
         app.flow.DefaultTransform transform = app.flow.DefaultTransform.INSTANCE;
         kind = 1;

@@ -1,0 +1,42 @@
+package app.favorite;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import screens.ScreenParts;
+
+/**
+ * Screens with a back action and one action on a value, by kind: 0 favorites, 1 item creation, 2 the export's
+ * authentication, 3 the export of data, 4 the security settings, 5 the encrypted share of an item.
+ */
+public final class BackScreenLambda extends Lambda implements Function4 {
+    private final int kind;
+    private final Function0 back;
+    private final Function1 action;
+
+    public BackScreenLambda(int kind, Function0 back, Function1 action) {
+        super(4);
+        this.kind = kind;
+        this.back = back;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object c, Object changed) {
+        switch (kind) {
+            case 0:
+                return ScreenParts.show(c, "Favorites", "Back", back);
+            case 1:
+                return ScreenParts.show(c, "New item: " + ScreenParts.arg(entry, "itemTypeArgument"), "Back", back);
+            case 2:
+                return ScreenParts.show(c, "Export: authentication", "Back", back);
+            case 3:
+                return ScreenParts.show(c, "Export " + ScreenParts.arg(entry, "ArgItemCount") + " items", "Back", back);
+            case 4:
+                return ScreenParts.show(c, "Security", "Back", back);
+            default:
+                return ScreenParts.show(c, "Share item " + ScreenParts.arg(entry, "itemToShare"), "Back", back);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package screens;
+
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import navigation.RouteAction;
+
+/** Onboarding, import and password steps with a back action; kind picks the step (see AppNavGraph). */
+public final class BackNavScreen extends Lambda implements Function4 {
+    private final Function0 back;
+    private final NavController navController;
+    private final int kind;
+
+    public BackNavScreen(Function0 back, NavController navController, int kind) {
+        super(4);
+        this.back = back;
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    private RouteAction to(int route) {
+        return new RouteAction(navController, route);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object c, Object changed) {
+        switch (kind) {
+            case 0:
+                return ScreenParts.show(c, "Select the file to import", "Back", back, "Next", to(1));
+            case 1:
+                return ScreenParts.show(c, "Unlock the imported file", "Back", back, "Next", to(2));
+            case 2:
+                return ScreenParts.show(c, "Confirm the import", "Back", back, "Next", to(3));
+            case 3:
+                // The check runs through CheckPasswordViewModel (right_password / wrong_password_screen), which the graph does not reach yet.
+                return ScreenParts.show(c, "Check your password", "Back", back);
+            case 4:
+                return ScreenParts.show(c, "Wrong password", "Back", back);
+            case 5:
+                return ScreenParts.show(c, "Create your new password", "Back", back, "Next", to(8));
+            case 6:
+                return ScreenParts.show(c, "Terms of use", "Back", back, "Accept", to(11));
+            case 7:
+                return ScreenParts.show(c, "Are you new here?", "Back", back, "I am new", to(12), "Import my data", to(13));
+            case 8:
+                return ScreenParts.show(c, "Your master password", "Back", back, "Next", to(14));
+            default:
+                return ScreenParts.show(c, "Create your password", "Back", back, "Next", to(15));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package screens;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The plainest screen of a route: its title, then one button per (label, action) pair. */
+public final class ScreenParts {
+    private ScreenParts() {
+    }
+
+    public static Unit show(Object composer, String title, Object... buttons) {
+        Composer c = (Composer) composer;
+        TextKt.Text(title, null, c, 0);
+        for (int i = 0; i + 1 < buttons.length; i += 2) {
+            String label = (String) buttons[i];
+            ButtonKt.Button((Function0<Unit>) buttons[i + 1], null, true, (inner, changed) -> {
+                TextKt.Text(label, null, inner, 0);
+                return Unit.INSTANCE;
+            }, c, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** An action that calls a one-argument route action with the value. */
+    public static Function0<Unit> with(kotlin.jvm.functions.Function1 action, Object value) {
+        return () -> {
+            action.invoke(value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The value of a route argument of the shown entry, as a string. */
+    public static String arg(Object entry, String name) {
+        android.os.Bundle args = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+        return args == null ? null : String.valueOf(args.get(name));
+    }
+}
