@@ -11,6 +11,11 @@ public final class Bytes {
         return Arrays.hashCode(data);
     }
 
+    /** The share-file screen. */
+    public static void bytesScreen(kotlin.jvm.functions.Function0 back, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        screens.ScreenParts.show(composer, "Share file", "Back", back);
+    }
+
     public static byte[] clone(byte[] data) {
         return Arrays.clone(data);
     }
@@ -68,6 +73,11 @@ public final class Bytes {
         // preferencesDataStore(name, produceMigrations = ...) with the library's other defaults.
         return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name, null, produceMigrations,
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+    }
+
+    /** The about screen. */
+    public static void screen(kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function0 credits, androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenParts.show(composer, "About", "Back", back, "Credits", credits);
     }
 
     public static byte[] slice(int from, int to, byte[] data) {

@@ -2,20 +2,19 @@ package navigation2;
 
 import animation.AnimationProvider;
 
-import composables.ComposableFunction0;
 
 import dagger.hilt.android.internal.managers.h_2;
 
 import app.filter.DbQuery;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import lambdas.BaseContinuation;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import runtime.Composer;
 
@@ -26,7 +25,7 @@ import app.textfield.Bytes;
  * selects the second.
  */
 public final class NavigationComposableLambda
-        extends BaseContinuation implements Function4 {
+        extends Lambda implements Function4 {
 
     // selects which destination this shared lambda class renders
     public final int variant;
@@ -38,7 +37,7 @@ public final class NavigationComposableLambda
     /**
      * The arity passed to super is 4, matching invoke.
      */
-    public NavigationComposableLambda(Function0 function0, ComposableFunction0 composableFunction0, int i) {
+    public NavigationComposableLambda(Function0 function0, Function0 composableFunction0, int i) {
         super(4);
         this.variant = i;
         this.primary = function0;

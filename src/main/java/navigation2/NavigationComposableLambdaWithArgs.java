@@ -2,19 +2,18 @@ package navigation2;
 
 import animation.AnimationProvider;
 
-import composables.ComposableFunction0;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import functions.Function0;
-import functions.Function4;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseContinuation;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import runtime.Composer;
 
@@ -25,7 +24,7 @@ import screens.PasswordComposables;
  * explicit, and every other value takes the default branch.
  */
 public final class NavigationComposableLambdaWithArgs
-        extends BaseContinuation implements Function4 {
+        extends Lambda implements Function4 {
 
     // selects which destination this shared lambda class renders
     public final int variant;
@@ -34,9 +33,9 @@ public final class NavigationComposableLambdaWithArgs
 
     public final Function0 secondary;
 
-    public final SuspendFunction callback;
+    public final Function1 callback;
 
-    public NavigationComposableLambdaWithArgs(Function0 function0, ComposableFunction0 composableFunction0, SuspendFunction suspendFunction, int i) {
+    public NavigationComposableLambdaWithArgs(Function0 function0, Function0 composableFunction0, Function1 suspendFunction, int i) {
         // The arity of 4 matches the four arguments that invoke accepts.
         super(4);
         this.variant = i;

@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class NavHostKt {
     private static final AnimatedContentScope SCOPE = new AnimatedContentScope() {
+        /** No transition runs: screens change at once. */
+        @Override
+        public app.compose.animation.AnimationState animationState() {
+            return null;
+        }
     };
 
     private NavHostKt() {

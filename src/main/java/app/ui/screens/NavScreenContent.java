@@ -5,12 +5,12 @@ import app.password.PasswordFields;
 import app.textfield.Bytes;
 import dagger.hilt.android.internal.managers.h_2;
 import app.filter.DbQuery;
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import keys.KeyConverter;
-import lambda.Lambda;
-import lang.Unit;
-import navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 import runtime.Composer;
 
 /**

@@ -72,6 +72,11 @@ public final class h_2 {
         return converters.KeyConverter.createPrivateKeyInfo(key, attributes);
     }
 
+    /** The export's archive screen: back to the settings, or home. */
+    public static void c0(kotlin.jvm.functions.Function0 settings, kotlin.jvm.functions.Function0 home, kotlin.jvm.functions.Function1 showMessage, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        screens.ScreenParts.show(composer, "Your archive is ready", "Settings", settings, "Home", home);
+    }
+
     /** Kotlin's listOf(element). */
     public static <T> List<T> e3(T element) {
         return Collections.singletonList(element);
@@ -80,6 +85,11 @@ public final class h_2 {
     /** Kotlin's listOf(vararg elements). */
     public static <T> List<T> f3(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** The force-upgrade screen; leave is the way out a build that is not the production one has. */
+    public static void g0(kotlin.jvm.functions.Function0 leave, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        screens.ScreenParts.show(composer, "Update required", "Later", leave);
     }
 
     /** Room's CoroutinesRoom.execute(db, true, callable, continuation). */
@@ -105,5 +115,10 @@ public final class h_2 {
     /** Kotlin's build(MutableSet): freezes a set builder. */
     public static java.util.Set r1(java.util.Set builder) {
         return kotlin.collections.SetsKt.build(builder);
+    }
+
+    /** An item field's full-screen view. */
+    public static void t0(kotlin.jvm.functions.Function0 back, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        screens.ScreenParts.show(composer, "Field", "Back", back);
     }
 }

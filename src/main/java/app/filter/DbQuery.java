@@ -1,0 +1,24 @@
+package app.filter;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import screens.ScreenParts;
+
+/** Screens of the import's authentication, the item edition and the autofill settings. */
+public final class DbQuery {
+    private DbQuery() {
+    }
+
+    public static void screen(Function0 cancel, Function0 next, Modifier modifier, Composer composer, int changed, int defaults) {
+        ScreenParts.show(composer, "Unlock the file to import", "Cancel", cancel, "Next", next);
+    }
+
+    public static void queryScreen(Function0 back, Composer composer, int changed) {
+        ScreenParts.show(composer, "Edit item", "Back", back);
+    }
+
+    public static void queryListScreen(Function0 back, Composer composer, int changed) {
+        ScreenParts.show(composer, "Autofill", "Back", back);
+    }
+}
