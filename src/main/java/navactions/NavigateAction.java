@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * 9/13/15 back home, 10/11 the import steps, 14 home after login, 16 back, 17-20 the home menu.
  */
 public final class NavigateAction extends Lambda implements Function0 {
-    static final String SETTINGS = "settings?StartChangePasswordFlowArgs={StartChangePasswordFlowArgs}";
+    public static final String SETTINGS = "settings?StartChangePasswordFlowArgs={StartChangePasswordFlowArgs}";
     private static final String[] ROUTES = {"security_setting", "personalization_settings", "extension_settings", "about",
             "exportAuthDestination", "importFile", "verify_password_graph", "credits", null, null, "importAuth", "importSaveData",
             null, null, null, null, null, "favorite", "bin", "settings?StartChangePasswordFlowArgs=false", "about"};
