@@ -87,4 +87,9 @@ public final class Bytes {
     public static byte[] toBytes(long value, int size) {
         return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.toBytesBigEndian(value, size);
     }
+
+    /** Compose's tween(durationMillis, delayMillis, easing) with its defaults mask. */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis);
+    }
 }

@@ -2,37 +2,36 @@ package ui.screens;
 
 import app.textfield.Bytes;
 
-import navigation.NavArgType;
-import navigation.NavType;
-import navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import errors.CryptoException;
-import errors.CryptoFailure;
+import app.crypto.CryptoException;
+import app.sync.Failure;
 
 import transitions.AnimationSpecs;
-import transitions.EnterTransition;
-import transitions.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import transitions.OffsetLambda;
 import transitions.TransitionScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import layout.Dimens;
 import layout.LazyItemScope;
 import layout.TransitionValue;
 
-import runtime.BaseContinuation;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves 30 shared callbacks, and the fixed per-instance variant picks the behaviour.
  * 0-3 give item spacing, 4-9 set a nav argument type and 10 wraps a CryptoException in
  * CryptoFailure. From 11 on, enter transitions, exit transitions and signed offsets are mixed.
  */
-public final class NavigationLambda extends BaseContinuation implements Function1 {
+public final class NavigationLambda extends Lambda implements Function1 {
 
     public final int variant;
     public static final NavigationLambda LAMBDA_0 = new NavigationLambda(0);
@@ -125,7 +124,7 @@ public final class NavigationLambda extends BaseContinuation implements Function
                 this.configureNavArguments((NavArgumentBuilder) p1);
                 return Unit.INSTANCE;
             case 10:
-                return new CryptoFailure((CryptoException) p1);
+                return new Failure((CryptoException) p1);
             case 11:
                 return this.buildRowModifier((TransitionScope) p1);
             case 12:
@@ -218,19 +217,19 @@ public final class NavigationLambda extends BaseContinuation implements Function
      * string list.
      */
     public void configureNavArguments(final NavArgumentBuilder args) {
-        NavArgType stringType = NavType.stringType;
-        NavArgType stringListType = NavType.stringListType;
+        NavType stringType = NavType.StringType;
+        NavType stringListType = NavType.StringArrayType;
         if (variant == 4 || variant == 6) {
             h_2.E1(args, "$this$navArgument");
-            args.type(stringType);
+            args.setType(stringType);
         }
         else if (variant == 8) {
             h_2.E1(args, "$this$navArgument");
-            args.type(NavType.boolListType);
+            args.setType(NavType.BoolArrayType);
         }
         else {
             h_2.E1(args, "$this$navArgument");
-            args.type(stringListType);
+            args.setType(stringListType);
         }
     }
 
