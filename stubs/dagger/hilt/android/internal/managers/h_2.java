@@ -121,4 +121,9 @@ public final class h_2 {
     public static void t0(kotlin.jvm.functions.Function0 back, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         screens.ScreenParts.show(composer, "Field", "Back", back);
     }
+
+    /** Kotlin's checkNotNull. */
+    public static void z1(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }
