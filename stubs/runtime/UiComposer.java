@@ -1,5 +1,5 @@
 // Stand-in: an alias of Compose's Composer (androidx.compose.runtime.Composer is the canonical interface, ComposerImpl the class).
 package runtime;
 
-public interface UiComposer extends runtime.Composer {
+public interface UiComposer extends runtime.Composer, i0.i_2 {
 }

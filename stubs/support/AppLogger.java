@@ -18,6 +18,11 @@ public final class AppLogger {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
+    /** Compose's composableLambda(composer, key, true, block): a composable lambda made in composition. */
+    public static ComposableLambdaImpl lambda(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
     /** Navigation's navArgument(name, builder). */
     public static NamedNavArgument navArgument(String name, Function1<? super NavArgumentBuilder, Unit> builder) {
         return NamedNavArgumentKt.navArgument(name, builder);

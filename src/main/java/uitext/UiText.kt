@@ -3,8 +3,8 @@ package uitext
 import android.content.Context
 
 /** A text shown to the user: given as it is, or by a string resource with its format arguments. */
-sealed class UiText {
-    abstract fun resolve(context: Context): String
+sealed class UiText : text.LocalizedText() {
+    abstract override fun resolve(context: Context): String
 }
 
 data class DynamicUiText(val text: String) : UiText() {

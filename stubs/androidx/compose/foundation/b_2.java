@@ -8,6 +8,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick), with the defaults where mask's bits say so. */
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement(onClickLabel, onClick));
+    }
+
     /** isSystemInDarkTheme(): the night bit of the configuration's ui mode. */
     public static boolean m(Object composer) {
         return (Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;

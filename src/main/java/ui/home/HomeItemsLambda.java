@@ -28,9 +28,9 @@ import convert.TimeConverter;
 import design.ChannelIds;
 import design.Spacing;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import graphics.IconPainter;
 
@@ -40,13 +40,13 @@ import handlers.ClickLambda;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.HomeSection;
 import model.ListItem;
 
-import navigation.BackStackEntry;
-import navigation.NavigationHost;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import navigation.PopBackAction;
 
 import paging.PagedItems;
@@ -61,7 +61,7 @@ import state.Clock;
 import studio.solsanor.onesafe.R;
 
 import support.AppLogger;
-import support.BaseContinuation;
+import kotlin.jvm.internal.Lambda;
 
 import text.LocalizedText;
 
@@ -75,7 +75,7 @@ import widgets.ByteUtils;
  * payload and navigator are cast. Branch 0 draws a paged grid tile, 1 a paged section card, 3 a
  * recommendation row, and 2 or any other value a navigation destination.
  */
-public final class HomeItemsLambda extends BaseContinuation implements Function4 {
+public final class HomeItemsLambda extends Lambda implements Function4 {
     public final int branch;
     public final Object source;
     public final Object payload;
@@ -97,7 +97,7 @@ public final class HomeItemsLambda extends BaseContinuation implements Function4
      * Branch 2 needs payload to be a Function1. Every other branch reaching here needs a
      * NavigationHost, which is wrapped in a PopBackAction for the screen.
      */
-    public final void composeRoute(AnimationProvider composable, BackStackEntry it, UiComposer composer) {
+    public final void composeRoute(AnimationProvider composable, NavBackStackEntry it, UiComposer composer) {
         switch (this.branch) {
             case 2:
                 dagger.hilt.android.internal.managers.h_2.E1(composable, "$this$composable");
@@ -107,7 +107,7 @@ public final class HomeItemsLambda extends BaseContinuation implements Function4
             default:
                 dagger.hilt.android.internal.managers.h_2.E1(composable, "$this$composable");
                 dagger.hilt.android.internal.managers.h_2.E1(it, "it");
-                PasswordScreens.RouteScreen((Function0) this.source, new PopBackAction((NavigationHost) this.payload, 2), this.navigator, null, composer, 0, 8);
+                PasswordScreens.RouteScreen((Function0) this.source, new PopBackAction((NavHostController) this.payload, 2), this.navigator, null, composer, 0, 8);
                 return;
         }
     }
@@ -258,7 +258,7 @@ public final class HomeItemsLambda extends BaseContinuation implements Function4
             case 2:
                 {
                     AnimationProvider composable = (AnimationProvider) v1;
-                    BackStackEntry it = (BackStackEntry) v2;
+                    NavBackStackEntry it = (NavBackStackEntry) v2;
                     UiComposer composer = (UiComposer) v3;
                     ((Number) v4).intValue();
                     composeRoute(composable, it, composer);
@@ -270,7 +270,7 @@ public final class HomeItemsLambda extends BaseContinuation implements Function4
             default:
                 {
                     AnimationProvider composable = (AnimationProvider) v1;
-                    BackStackEntry it = (BackStackEntry) v2;
+                    NavBackStackEntry it = (NavBackStackEntry) v2;
                     UiComposer composer = (UiComposer) v3;
                     ((Number) v4).intValue();
                     composeRoute(composable, it, composer);

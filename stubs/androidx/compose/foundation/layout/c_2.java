@@ -11,4 +11,9 @@ public final class c_2 {
     public static Modifier e(Modifier modifier, float fraction) {
         return modifier.then(new FillElement(true, false, fraction));
     }
+
+    /** Modifier.size(size). */
+    public static ui.UiModifier o(Modifier modifier, float size) {
+        return new androidx.compose.ui.CombinedModifier(modifier, new SizeElement(size, size));
+    }
 }

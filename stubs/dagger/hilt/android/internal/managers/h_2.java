@@ -20,6 +20,11 @@ public final class h_2 {
         }
     }
 
+    /** Kotlin's lastIndex of a list. */
+    public static int C2(List list) {
+        return list.size() - 1;
+    }
+
     /** Kotlin's checkNotNull. */
     public static void D1(Object value) {
         if (value == null) {
@@ -37,6 +42,11 @@ public final class h_2 {
     /** WindowCompat.setDecorFitsSystemWindows. */
     public static void J3(android.view.Window window, boolean decorFitsSystemWindows) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    /** The bin: back; an item of the bin opens through navigator. */
+    public static void R(kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function1 navigator, kotlin.jvm.functions.Function1 showMessage, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        screens.ScreenParts.show(composer, "Bin", "Back", back);
     }
 
     /** Kotlin's throwIndexOverflow. */

@@ -1,0 +1,18 @@
+package app.password;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import screens.ScreenParts;
+
+/** Screens of the password routes. */
+public final class PasswordScreens {
+    private PasswordScreens() {
+    }
+
+    /** The change of password's confirmation: back, or confirm (done). */
+    public static void RouteScreen(Function0 back, Function0 done, Function1 showSnackBar, Modifier modifier, Composer composer, int changed, int defaults) {
+        ScreenParts.show(composer, "Confirm your new password", "Back", back, "Change", done);
+    }
+}

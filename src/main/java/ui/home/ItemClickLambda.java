@@ -1,0 +1,26 @@
+package ui.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** A click on an item tile (kinds 0 and 1): the item goes to navigator. */
+public final class ItemClickLambda extends Lambda implements Function0 {
+    private final Function1 navigator;
+    private final Object value;
+    private final int kind;
+
+    public ItemClickLambda(Function1 navigator, Object value, int kind) {
+        super(0);
+        this.navigator = navigator;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        navigator.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

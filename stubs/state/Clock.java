@@ -1,0 +1,9 @@
+// Stand-in: Compose's Composer.Empty (the slot marker of a value never remembered) under the renamed build's name.
+package state;
+
+public final class Clock {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Empty;
+
+    private Clock() {
+    }
+}
