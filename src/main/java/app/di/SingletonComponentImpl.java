@@ -150,7 +150,7 @@ public final class SingletonComponentImpl implements y6.a_2, dagger.hilt.android
         // A second, separate instance: the service and the resolver never share one.
         z0.b_2 oCRData = new z0.b_2();
         ExportRepository exportRepository = (ExportRepository) singletonComponent.archiveExtractorProvider.get();
-        m3.h_2 scopeProvider = singletonComponent.getPreferencesDataStore();
+        androidx.datastore.core.DataStore scopeProvider = singletonComponent.getPreferencesDataStore();
 
         ResolverService service = new ResolverService(context, oCRData, exportRepository, scopeProvider);
         return new LoginResolver(portData, service);
@@ -182,13 +182,13 @@ public final class SingletonComponentImpl implements y6.a_2, dagger.hilt.android
         return new AppDatabase(dao, itemKeys, database2, accounts, tow);
     }
 
-    public final m3.h_2 getPreferencesDataStore() {
+    public final androidx.datastore.core.DataStore getPreferencesDataStore() {
         Context context = this.parent.applicationModule.context;
         h_2.D1(context);
         FeatureIdB.INSTANCE.getClass();
         // MODULES[0] needs a non-empty array, else ArrayIndexOutOfBoundsException; the lookup runs
         // again on every call.
-        m3.h_2 dataStore = (m3.h_2) FeatureIdB.FEATURE_UUID.a(context, FeatureIdB.MODULES[0]);
+        androidx.datastore.core.DataStore dataStore = (androidx.datastore.core.DataStore) FeatureIdB.FEATURE_UUID.a(context, FeatureIdB.MODULES[0]);
         return dataStore;
     }
 
@@ -205,7 +205,7 @@ public final class SingletonComponentImpl implements y6.a_2, dagger.hilt.android
         h_2.D1(context);
         FeatureIdD.INSTANCE.getClass();
         // As with the preferences store, MODULES must hold at least one entry.
-        m3.h_2 scopeProvider = (m3.h_2) FeatureIdD.FEATURE_UUID.a(context, FeatureIdD.MODULES[0]);
+        androidx.datastore.core.DataStore scopeProvider = (androidx.datastore.core.DataStore) FeatureIdD.FEATURE_UUID.a(context, FeatureIdD.MODULES[0]);
 
         kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.m0_2.c;
         h_2.D1(dispatcher);
