@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** The restart lambda of the search list items' content: recomposition reruns the item's renderContent (kind 10: a title). */
+/** The restart lambda of the search list items' content: recomposition reruns the item's renderContent (kind 7: a page of items, 8: a recent search, 9: a search result, 10: a title). */
 public final class ItemContentRestart extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     private final Object item;
     private final app.dispatch.y0_2 padding;
@@ -22,7 +22,7 @@ public final class ItemContentRestart extends Lambda<Unit> implements Function2<
     @Override
     public Unit invoke(Object composer, Object ignored) {
         int flags = kotlinx.coroutines.e0_2.v(changed | 1);
-        ((app.compose.items.TitleItem) item).renderContent(padding, (i0.i_2) composer, flags);
+        ((app.listitem.ListItemEntry) item).renderContent(padding, (i0.i_2) composer, flags);
         return Unit.INSTANCE;
     }
 }

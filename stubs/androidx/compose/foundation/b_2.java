@@ -8,6 +8,12 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** Modifier.clickable(onClick) with its defaults. */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement(onClick));
+    }
+
     /** isSystemInDarkTheme(): the night bit of the configuration's ui mode. */
     public static boolean m(Object composer) {
         return (Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;

@@ -11,4 +11,9 @@ public final class c_2 {
     public static Modifier e(Modifier modifier, float fraction) {
         return modifier.then(new FillElement(true, false, fraction));
     }
+
+    /** Modifier.fillMaxWidth() (fraction 1). */
+    public static Modifier f(Modifier modifier) {
+        return e(modifier, 1f);
+    }
 }

@@ -11,9 +11,9 @@ import runtime.UiRestartScope;
 import uitext.DynamicUiText;
 import uitext.UiText;
 
-import dimens.Dimens;
+import app.palette.Dimens;
 
-import insets.PaddingInsets;
+import app.dispatch.y0_2;
 
 import modifier.EmptyModifier;
 
@@ -25,7 +25,7 @@ import callbacks.ItemContentRestart;
 
 import search.RecentSearchAction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recent-search row, reported with content type "recentSearch". Clicks run the given
@@ -45,7 +45,7 @@ public final class RecentSearchItem implements ListItemEntry {
     }
 
     @Override
-    public void renderContent(PaddingInsets padding, UiComposer composer, int changed) {
+    public void renderContent(y0_2 padding, i0.i_2 composer, int changed) {
         int changedFlags;
         h_2.E1(padding, "padding");
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
