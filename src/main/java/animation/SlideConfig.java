@@ -1,6 +1,6 @@
 package animation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairs a slide-offset function with a flag for whether content is clipped. Both are fixed at

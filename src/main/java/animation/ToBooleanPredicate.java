@@ -1,7 +1,7 @@
 package animation;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToBooleanPredicate extends Lambda implements Function1 {
     public static final ToBooleanPredicate INSTANCE = new ToBooleanPredicate();
