@@ -1,6 +1,6 @@
 package animation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import motion.AnimationSpec;
 

@@ -1,0 +1,18 @@
+// Stand-in for Compose's IntSize (a width and height packed in a long) as the renamed build calls it statically.
+package geometry;
+
+public final class IntSize {
+    /** The companion's ordinal slot that the renamed build reads before hashing. */
+    public static final int Zero = 0;
+
+    private IntSize() {
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String toStringPacked(long packed) {
+        return (int) (packed >> 32) + " x " + (int) packed;
+    }
+}
