@@ -1,10 +1,12 @@
-// Stand-in for Compose's animation specs (AnimationSpec, FiniteAnimationSpec, TweenSpec, tween).
+// Stand-in for Compose's animation specs (AnimationSpec, FiniteAnimationSpec, SpringSpec, TweenSpec, tween).
 @file:JvmName("AnimationSpecKt")
 package androidx.compose.animation.core
 
 interface AnimationSpec<T>
 
 interface FiniteAnimationSpec<T> : AnimationSpec<T>
+
+class SpringSpec<T> : FiniteAnimationSpec<T>
 
 class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0) : FiniteAnimationSpec<T>
 
