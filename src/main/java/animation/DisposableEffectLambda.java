@@ -8,7 +8,7 @@ import i0.DisposableEffectScope;
 import app.compose.animation.TransitionEffect;
 import app.compose.animation.TransitionState;
 
-import u8.SuspendFunction;
+import functions.SuspendFunction;
 
 import v8.BaseContinuation;
 
@@ -54,8 +54,8 @@ public final class DisposableEffectLambda extends BaseContinuation implements Su
     }
 
     public DisposableEffectLambda(TransitionState transitionState, int variant) {
+        super(1);
         this.variant = variant;
         this.state = transitionState;
-        super(1);
     }
 }
