@@ -11,8 +11,18 @@ public final class Bytes {
         return Arrays.hashCode(data);
     }
 
+    /** The share-file screen. */
+    public static void bytesScreen(kotlin.jvm.functions.Function0 back, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        screens.ScreenParts.show(composer, "Share file", "Back", back);
+    }
+
     public static byte[] clone(byte[] data) {
         return Arrays.clone(data);
+    }
+
+    /** BouncyCastle's XMSSUtil.cloneArray. */
+    public static byte[][] cloneArray(byte[][] data) {
+        return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.cloneArray(data);
     }
 
     public static byte[] cloneBytes(byte[] data) {
@@ -44,6 +54,11 @@ public final class Bytes {
     }
 
     /** The file name's extension with its dot (".pdf"), or null when the name has none. */
+    /** BouncyCastle's XMSSUtil.hasNullPointer. */
+    public static boolean hasNullPointer(byte[][] data) {
+        return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.hasNullPointer(data);
+    }
+
     public static String fileExtension(String fileName) {
         int dot = fileName.lastIndexOf('.');
         return dot > 0 ? fileName.substring(dot) : null;
@@ -70,11 +85,21 @@ public final class Bytes {
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
     }
 
+    /** The about screen. */
+    public static void screen(kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function0 credits, androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenParts.show(composer, "About", "Back", back, "Credits", credits);
+    }
+
     public static byte[] slice(int from, int to, byte[] data) {
         return Arrays.copyOfRange(data, from, to);
     }
 
     public static byte[] toBytes(long value, int size) {
         return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.toBytesBigEndian(value, size);
+    }
+
+    /** Compose's tween(durationMillis, delayMillis, easing) with its defaults mask. */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis);
     }
 }
