@@ -1,8 +1,6 @@
 package app.cache
 
-/** Runs an archive import. */
-class ImportController {
-    companion object {
-        const val TAG = "ImportController"
-    }
-}
+/** The import repository, under the names the import steps and the DI give it. */
+typealias ImportController = app.importer.ImportRepositoryImpl
+
+typealias SyncWorkerFactory = app.importer.ImportRepositoryImpl

@@ -1,0 +1,4 @@
+package app.archive
+
+/** How imported items join the stored ones. */
+enum class ImportMode { AppendInFolder, Replace }
