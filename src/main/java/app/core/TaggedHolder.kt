@@ -1,6 +1,6 @@
 package app.core
 
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
 import android.os.Build
 import android.util.Log
 import android.view.MenuItem
@@ -54,7 +54,7 @@ import enhancement.SignatureInfo
 import enhancement.TypeQualifiers
 import enhancement.TypeWithDefaults
 import flows.MappedFlow
-import fontres.FontEntry
+import androidx.core.provider.FontsContractCompat.FontInfo as FontEntry
 import fonts.FontStyleReader
 import java.io.File
 import java.io.IOException
@@ -82,9 +82,9 @@ import lazyjava.LazyJavaClass
 import mapping.ClassMapping
 import markers.TypeMarker
 import messages.ErrorTexts
-import profiling.DiagnosticsListener
-import repository.CryptoRepository
-import repository.SafeItemRepository
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as DiagnosticsListener
+import app.repository.CryptoRepository
+import app.repository.SafeItemRepository
 import resolution.ResolveUtils
 import room.QueryFactory
 import selection.QualifierSelection
@@ -133,7 +133,7 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
         target = cryptoRepository
     }
 
-    constructor(scheduler: kotlinx.coroutines.scheduling.c_2) {
+    constructor(scheduler: kotlinx.coroutines.CoroutineDispatcher) {
         kind = 19
         target = scheduler
     }
@@ -176,7 +176,7 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
         target = Array(size) { ImportState(size2) }
     }
 
-    override fun perform(view: View): Boolean {
+    override fun perform(view: View, arguments: ViewCommand.CommandArguments?): Boolean {
         // Returns false without moving the view when the behavior refuses the dismiss.
         val canDismiss = (target as SwipeDismissBehavior<*>).canSwipeDismissView(view)
         if (canDismiss) {
@@ -199,7 +199,7 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
     }
 
     override fun isItalic(item: Any?): Boolean {
-        return (item as FontEntry).italic
+        return (item as FontEntry).isItalic
     }
 
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
@@ -216,7 +216,7 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
         return handled
     }
 
-    override fun onDiagnostic() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
@@ -791,7 +791,7 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
         return KotlinSupport.flowOn(kotlinx.coroutines.flow.l_2(block), target as kotlinx.coroutines.z_2)
     }
 
-    operator fun invoke(): kotlinx.coroutines.flow.i_2 {
+    operator fun invoke(): kotlinx.coroutines.flow.Flow<Any?> {
         when (kind) {
             18 -> {
                 val dao = ((target as SafeItemRepositoryImpl).source as Holder).value as SafeItemDaoImpl
@@ -807,11 +807,15 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
             else -> {
                 // Any kind other than 18 reaches here, and target must then be a
                 // CryptoRepositoryImpl.
-                val flow = (target as CryptoRepositoryImpl).dataStore.store.observe("d548d24f-8ea4-4457-8698-63622cb91db9")
+                val flow = (target as CryptoRepositoryImpl).dataStore.getSecret("d548d24f-8ea4-4457-8698-63622cb91db9")
                 return MappedFlow(flow, 9)
             }
         }
     }
+
+    /** The lock state (kind 20, the crypto repository's stored session secret), as LoginViewModel reads it. */
+    val unlocked: kotlinx.coroutines.flow.Flow<Boolean>
+        get() = invoke() as kotlinx.coroutines.flow.Flow<Boolean>
 
     fun pop(): Any? {
         val list = target as ArrayList<Any?>
@@ -990,9 +994,9 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
         }
     }
 
-    override fun onResult(code: Int, data: Any?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         // The result is logged first, then passed to the receiver as its result code.
-        CommonUtils.diagnosticsLogger.onResult(code, data)
+        CommonUtils.diagnosticsLogger.onResultReceived(code, data)
         (target as ProfileInstallReceiver).setResultCode(code)
     }
 

@@ -50,6 +50,7 @@ class ImportRepositoryImpl(
     val chatSeenUseCase: Any?,
 ) : ImportRepository {
     val importState = ImportState()
+    override val importData = importdata.ImportData()
 
     override fun decryptArchive(archiveDir: File, password: CharArray): Flow<ImportExportEvent> =
         events { importArchive(archiveDir, password, importState, keyDerivation) }
