@@ -1,12 +1,27 @@
-// Stand-in for Compose's clickable modifier element: the click's label and callback.
+// Stand-in for Compose's ClickableElement: the click a modifier chain carries.
 package androidx.compose.foundation;
 
-public final class ClickableElement implements androidx.compose.ui.Modifier {
-    public final String onClickLabel;
-    public final kotlin.jvm.functions.Function0 onClick;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ClickableElement(String onClickLabel, kotlin.jvm.functions.Function0 onClick) {
-        this.onClickLabel = onClickLabel;
+public final class ClickableElement implements Modifier {
+    public final Function0<Unit> onClick;
+
+    public ClickableElement(Function0<Unit> onClick) {
         this.onClick = onClick;
+    }
+
+    /** The click of the first clickable element in the chain, or null. */
+    public static Function0<Unit> onClickOf(Modifier modifier) {
+        if (modifier instanceof ClickableElement) {
+            return ((ClickableElement) modifier).onClick;
+        }
+        if (modifier instanceof CombinedModifier) {
+            Function0<Unit> outer = onClickOf(((CombinedModifier) modifier).outer);
+            return outer != null ? outer : onClickOf(((CombinedModifier) modifier).inner);
+        }
+        return null;
     }
 }

@@ -8,9 +8,10 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** Modifier.clickable(enabled, onClickLabel, role, onClick), with the defaults where mask's bits say so. */
-    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
-        return modifier.then(new ClickableElement(onClickLabel, onClick));
+    /** Modifier.clickable(onClick) with its defaults. */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement(onClick));
     }
 
     /** isSystemInDarkTheme(): the night bit of the configuration's ui mode. */

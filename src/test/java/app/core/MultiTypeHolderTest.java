@@ -72,7 +72,12 @@ public class MultiTypeHolderTest {
     @Test
     public void importDataWithoutContentIsAFailureWithCode10() {
         ImportData data = new ImportData(null);
-        ImportRepository repository = () -> data;
+        ImportRepository repository = new ImportRepository() {
+            public ImportData getImportData() { return data; }
+            public kotlinx.coroutines.flow.Flow<event.ImportExportEvent> decryptArchive(java.io.File dir, char[] password) { return null; }
+            public kotlinx.coroutines.flow.Flow<event.ImportExportEvent> importExtractedArchive(java.io.File dir) { return null; }
+            public kotlinx.coroutines.flow.Flow<event.ImportExportEvent> finishImport(app.archive.ImportMode mode) { return null; }
+        };
         ImportResult result = new MultiTypeHolder(repository).getIconSource();
         assertEquals(10, ((errors.ImportExportError) ((ImportResult.Failure) result).getError()).getCode());
     }

@@ -12,6 +12,11 @@ public final class c_2 {
         return modifier.then(new FillElement(true, false, fraction));
     }
 
+    /** Modifier.fillMaxWidth() (fraction 1). */
+    public static Modifier f(Modifier modifier) {
+        return e(modifier, 1f);
+    }
+
     /** Modifier.size(size). */
     public static ui.UiModifier o(Modifier modifier, float size) {
         return new androidx.compose.ui.CombinedModifier(modifier, new SizeElement(size, size));
