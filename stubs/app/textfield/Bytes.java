@@ -12,6 +12,11 @@ public final class Bytes {
     }
 
     /** The share-file screen. */
+    /** Rect(Offset.Zero, size): the bounds of a drawn size. */
+    public static androidx.compose.ui.geometry.Rect boundsOf(androidx.compose.ui.geometry.Size size) {
+        return new androidx.compose.ui.geometry.Rect(0f, 0f, size.getWidth(), size.getHeight());
+    }
+
     public static void bytesScreen(kotlin.jvm.functions.Function0 back, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         screens.ScreenParts.show(composer, "Share file", "Back", back);
     }
@@ -86,6 +91,11 @@ public final class Bytes {
     }
 
     /** The about screen. */
+    /** serializer.nullable: kotlinx-serialization's nullable wrapper. */
+    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
     public static void screen(kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function0 credits, androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenParts.show(composer, "About", "Back", back, "Credits", credits);
     }

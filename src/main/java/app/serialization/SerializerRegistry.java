@@ -16,16 +16,16 @@ import app.ui4.ItemSpan;
 import app.ui4.ItemSpanScope;
 import app.ui4.SpanDefaults;
 
-import client.ClientConfig;
+import io.ktor.client.HttpClientConfig;
 
-import common.Unit;
+import kotlin.Unit;
 
-import converter.SerializationConverter;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 
 import crypto.CryptoException;
 import crypto.WrappedCryptoException;
 
-import descriptor.PagingEntry;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import drawing.ColorFilterHolder;
 import drawing.ColorValue;
@@ -34,9 +34,8 @@ import drawing.PaintHandle;
 
 import functions.SuspendFunction;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
-import io.json.JsonDefaults;
 
 import items.SafeItem;
 
@@ -45,21 +44,18 @@ import java.util.Map;
 import java.util.UUID;
 
 import jsonmodel.DeferredFrame;
-import jsonmodel.JsonConfigBuilder;
-import jsonmodel.JsonElementNode;
-import jsonmodel.JsonFormat;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
 
-import media.ContentTypes;
+import io.ktor.http.ContentType;
 import media.ElementDescriptors;
-import media.MediaType;
-import media.MediaTypeMatcher;
+import io.ktor.http.ContentTypeMatcher;
 
-import navigation.NavOptionsConfig;
-import navigation.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
-import negotiation.ConverterConfig;
-import negotiation.ConverterRegistration;
-import negotiation.NegotiationPlugin;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
 import negotiation.SpecificTypeMatcher;
 import negotiation.TimeConverter;
 
@@ -67,17 +63,17 @@ import net.jalvovia.client.KeyWrapper;
 import net.jalvovia.client.LoggerAdapter;
 import net.jalvovia.client.PipelineState;
 
-import output.StringQuoting;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
-import query.DbQuery;
+import kotlinx.serialization.json.JsonKt;
 
-import reflection.ClassRef;
+import kotlin.reflect.KClass;
 
 import registry.RegistryEntry;
 import registry.RegistryHolder;
 
 import runtime.BaseContinuation;
-import runtime.ClassRegistry;
+import kotlin.jvm.internal.Reflection;
 
 import semantics.SemanticsActions;
 import semantics.SemanticsReceiver;
@@ -86,11 +82,10 @@ import setup.ConverterSetup;
 
 import support.BcmpUtils;
 
-import text.MatcherMatch;
-import text.RegexMatch;
-import text.StringOps;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
-import util.ByteUtils;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * One class holds many one-argument functions, and kind picks which one invoke runs. Kinds 0 to 29
@@ -141,27 +136,27 @@ public final class SerializerRegistry extends BaseContinuation implements Suspen
             case 0:
                 // Kinds 0 and 1 share this call. lookupSerializer branches on kind again, so the
                 // two differ only in how a found serializer is returned.
-                return lookupSerializer((ClassRef) obj);
+                return lookupSerializer((KClass) obj);
             case 1:
-                return lookupSerializer((ClassRef) obj);
+                return lookupSerializer((KClass) obj);
             case 2:
                 // Kinds 2 and 3 share this. buildDescriptor decides by kind whether any elements
                 // are added.
-                buildDescriptor((PagingEntry) obj);
+                buildDescriptor((ClassSerialDescriptorBuilder) obj);
                 return unit;
             case 3:
-                buildDescriptor((PagingEntry) obj);
+                buildDescriptor((ClassSerialDescriptorBuilder) obj);
                 return unit;
             case 4: {
                 Map.Entry entry = (Map.Entry) obj;
                 dagger.hilt.android.internal.managers.h_2.E1(entry, "<name for destructuring parameter 0>");
                 String key = (String) entry.getKey();
-                JsonElementNode value = (JsonElementNode) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
 
                 final StringBuilder builder = new StringBuilder();
                 // The result is the key as written by appendQuoted, then ':', then the value's own
                 // toString.
-                StringQuoting.appendQuoted(key, builder);
+                StringOpsKt.printQuoted(builder, key);
                 final String pair = builder.append(':').append(value).toString();
                 dagger.hilt.android.internal.managers.h_2.C1(pair, "StringBuilder().apply(builderAction).toString()");
                 return pair;
@@ -175,33 +170,32 @@ public final class SerializerRegistry extends BaseContinuation implements Suspen
                 return converted;
             }
             case 6: {
-                JsonConfigBuilder json = (JsonConfigBuilder) obj;
+                JsonBuilder json = (JsonBuilder) obj;
                 dagger.hilt.android.internal.managers.h_2.E1(json, "$this$Json");
                 // Both flags are set on the builder passed in. Kind 7 builds its JSON format with
                 // this kind.
-                json.lenient = true;
-                json.ignoreUnknown = true;
+                json.setLenient(true);
+                json.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 7: {
-                ConverterConfig install = (ConverterConfig) obj;
+                ContentNegotiation.Config install = (ContentNegotiation.Config) obj;
                 dagger.hilt.android.internal.managers.h_2.E1(install, "$this$install");
                 // The format's settings come from INSTANCE_6 above.
-                JsonFormat format = DbQuery.buildJson(SerializerRegistry.INSTANCE_6);
-                int version = JsonDefaults.version;
-                MediaType contentType = ContentTypes.DEFAULT;
+                Json format = JsonKt.Json(Json.Default, SerializerRegistry.INSTANCE_6);
+                ContentType contentType = ContentType.Application.INSTANCE.getJson();
                 dagger.hilt.android.internal.managers.h_2.E1(contentType, "contentType");
-                SerializationConverter converter = new SerializationConverter(format);
+                KotlinxSerializationConverter converter = new KotlinxSerializationConverter(format);
                 ConverterSetup setup = ConverterSetup.DEFAULT;
-                MediaTypeMatcher matcher = dagger.hilt.android.internal.managers.h_2.m1(contentType, contentType)
-                        ? TimeConverter.DEFAULT_MATCHER
+                ContentTypeMatcher matcher = dagger.hilt.android.internal.managers.h_2.m1(contentType, contentType)
+                        ? io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher.INSTANCE
                         : new SpecificTypeMatcher(contentType);
                 // setup runs on the converter before it is registered, so the registration holds
                 // the already set up converter.
                 setup.invoke(converter);
-                ConverterRegistration plugin = new ConverterRegistration(converter, contentType, matcher);
+                ContentNegotiation.Config.ConverterRegistration plugin = new ContentNegotiation.Config.ConverterRegistration(converter, contentType, matcher);
                 // Each run adds one more registration, so installing twice leaves two.
-                install.registrations.add(plugin);
+                install.getRegistrations$ktor_client_content_negotiation().add(plugin);
                 return unit;
             }
             case 8: {
@@ -212,21 +206,21 @@ public final class SerializerRegistry extends BaseContinuation implements Suspen
                 return unit;
             }
             case 9: {
-                ClientConfig client = (ClientConfig) obj;
+                HttpClientConfig client = (HttpClientConfig) obj;
                 dagger.hilt.android.internal.managers.h_2.E1(client, "$this$HttpClient");
                 // Negotiation is set up by kind 7 and the KeyWrapper plugin by kind 8.
-                client.install(NegotiationPlugin.KEY, INSTANCE_7);
+                client.install(ContentNegotiation.Plugin, INSTANCE_7);
                 client.install(KeyWrapper.KEY, INSTANCE_8);
                 return unit;
             }
             case 10: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 dagger.hilt.android.internal.managers.h_2.E1(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return unit;
             }
             case 11: {
-                NavOptionsConfig navOptions = (NavOptionsConfig) obj;
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
                 dagger.hilt.android.internal.managers.h_2.E1(navOptions, "$this$navOptions");
                 // kind 10 marks this pop inclusive.
                 navOptions.popUpTo("migrationSaveData/{uri}", INSTANCE_10);
@@ -268,7 +262,7 @@ public final class SerializerRegistry extends BaseContinuation implements Suspen
 
                     source = new ResourceSource(resourceId, tint);
                 } else {
-                    String message = "Data of type " + ClassRegistry.classOf(osImageData.getClass()).simpleName() + " is not handled";
+                    String message = "Data of type " + Reflection.getOrCreateKotlinClass(osImageData.getClass()).getSimpleName() + " is not handled";
                     throw new IllegalStateException(message.toString());
                 }
 
@@ -316,7 +310,7 @@ public final class SerializerRegistry extends BaseContinuation implements Suspen
                 ColorFilterHolder trackPaint = new ColorFilterHolder(filter);
                 paint.setColorFilter(trackPaint);
                 // The layer covers the whole drawn size.
-                Bounds texts = Bytes.boundsOf(updatedTextFieldState.size());
+                Rect texts = Bytes.boundsOf(updatedTextFieldState.size());
                 try {
                     // endLayer runs in finally, so begin and end stay paired even if drawContent
                     // throws.
@@ -332,16 +326,15 @@ public final class SerializerRegistry extends BaseContinuation implements Suspen
                 String value = (String)obj;
                 dagger.hilt.android.internal.managers.h_2.E1(value, "it");
                 // Locale.ROOT makes the uppercasing independent of the device locale.
-                String initial = StringOps.take(1, value).toUpperCase(Locale.ROOT);
+                String initial = StringsKt.take(value, 1).toUpperCase(Locale.ROOT);
                 dagger.hilt.android.internal.managers.h_2.C1(initial, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 return initial;
             }
             case 19: {
-                RegexMatch match = (RegexMatch)obj;
+                MatchResult match = (MatchResult)obj;
                 dagger.hilt.android.internal.managers.h_2.E1(match, "it");
-                // The whole matched text is returned. The cast assumes every match here is a
-                // MatcherMatch.
-                String group = ((MatcherMatch)match).matcher.group();
+                // The whole matched text is returned.
+                String group = match.getValue();
                 dagger.hilt.android.internal.managers.h_2.C1(group, "matchResult.group()");
                 return group;
             }
@@ -419,14 +412,14 @@ public final class SerializerRegistry extends BaseContinuation implements Suspen
      * Kind 0 returns the lookup result as is, which may be null. Other kinds wrap a found
      * serializer with Bytes.nullable.
      */
-    public final DescribedSerializer lookupSerializer(ClassRef type) {
+    public final kotlinx.serialization.KSerializer lookupSerializer(KClass type) {
         switch (this.kind) {
             case 0:
                 dagger.hilt.android.internal.managers.h_2.E1(type, "it");
-                return ByteUtils.findSerializer(type);
+                return SerializersKt.serializerOrNull(type);
             default: {
                 dagger.hilt.android.internal.managers.h_2.E1(type, "it");
-                DescribedSerializer serializer = ByteUtils.findSerializer(type);
+                kotlinx.serialization.KSerializer serializer = SerializersKt.serializerOrNull(type);
                 // The null check comes first, so a missing serializer stays null rather than being
                 // wrapped.
                 return serializer != null ? Bytes.nullable(serializer) : null;
@@ -478,7 +471,7 @@ public final class SerializerRegistry extends BaseContinuation implements Suspen
     /**
      * Kind 2 adds no elements. Every other kind adds the same five.
      */
-    public final void buildDescriptor(PagingEntry buildSerialDescriptor) {
+    public final void buildDescriptor(ClassSerialDescriptorBuilder buildSerialDescriptor) {
         switch (this.kind) {
             case 2:
                 dagger.hilt.android.internal.managers.h_2.E1(buildSerialDescriptor, "$this$null");
@@ -489,15 +482,15 @@ public final class SerializerRegistry extends BaseContinuation implements Suspen
 
                 // The five elements are added in this fixed order, from JsonPrimitive to
                 // JsonArray. Reordering these calls changes the sequence the descriptor receives.
-                PagingEntry.addElement(buildSerialDescriptor, "JsonPrimitive", new DeferredFrame(element));
+                buildSerialDescriptor.element("JsonPrimitive", new DeferredFrame(element), kotlin.collections.CollectionsKt.emptyList(), false);
                 element = ElementDescriptors.NULL_VALUE;
-                PagingEntry.addElement(buildSerialDescriptor, "JsonNull", new DeferredFrame(element));
+                buildSerialDescriptor.element("JsonNull", new DeferredFrame(element), kotlin.collections.CollectionsKt.emptyList(), false);
                 element = ElementDescriptors.LITERAL;
-                PagingEntry.addElement(buildSerialDescriptor, "JsonLiteral", new DeferredFrame(element));
+                buildSerialDescriptor.element("JsonLiteral", new DeferredFrame(element), kotlin.collections.CollectionsKt.emptyList(), false);
                 element = ElementDescriptors.OBJECT;
-                PagingEntry.addElement(buildSerialDescriptor, "JsonObject", new DeferredFrame(element));
+                buildSerialDescriptor.element("JsonObject", new DeferredFrame(element), kotlin.collections.CollectionsKt.emptyList(), false);
                 element = ElementDescriptors.ARRAY;
-                PagingEntry.addElement(buildSerialDescriptor, "JsonArray", new DeferredFrame(element));
+                buildSerialDescriptor.element("JsonArray", new DeferredFrame(element), kotlin.collections.CollectionsKt.emptyList(), false);
                 return;
             }
         }

@@ -1,0 +1,42 @@
+// Stand-in: Compose's ContentDrawScope (the receiver of drawWithContent) in the renamed build: its canvas, size and content.
+package app.lambda;
+
+public final class DrawContentScope {
+    public static final class DrawContext {
+        final drawing.DrawCanvas canvas;
+
+        DrawContext(drawing.DrawCanvas canvas) {
+            this.canvas = canvas;
+        }
+
+        public drawing.DrawCanvas canvas() {
+            return canvas;
+        }
+    }
+
+    public static final class CanvasScope {
+        public final DrawContext drawContext;
+
+        CanvasScope(drawing.DrawCanvas canvas) {
+            this.drawContext = new DrawContext(canvas);
+        }
+    }
+
+    public final CanvasScope canvasScope;
+    private final androidx.compose.ui.geometry.Size size;
+    private final Runnable content;
+
+    public DrawContentScope(drawing.DrawCanvas canvas, androidx.compose.ui.geometry.Size size, Runnable content) {
+        this.canvasScope = new CanvasScope(canvas);
+        this.size = size;
+        this.content = content;
+    }
+
+    public void drawContent() {
+        content.run();
+    }
+
+    public androidx.compose.ui.geometry.Size size() {
+        return size;
+    }
+}
