@@ -1,12 +1,13 @@
 package app.core2
 
-import callbacks.CryptoCallback
-import errors.CryptoException
-import app.serialization.SerializerRegistry
+import org.slf4j.Logger as CryptoCallback
+import crypto.CryptoException
+import app.crypto2.CryptoRepositoryImpl
 import model.SafeItemEntry
-import outcome.Failure
-import outcome.SaveSuccess
-import repository.CryptoRepository
+import app.result.Failure
+import app.result.SaveSuccess
+import app.repository.CryptoRepository
+import studio.solsanor.onesafe.feature.login.viewmodel.LSafeDatabaseStates
 import text.splitToChunks
 import java.util.UUID
 
@@ -16,6 +17,13 @@ import java.util.UUID
 class SafeItemEntryCreator(
     private val cryptoRepository: CryptoRepository
 ) {
+    /** The DI builds one with 0 for the login screen and with 1 for the item screens; both roles share the repository. */
+    constructor(cryptoRepository: CryptoRepository, kind: Int) : this(cryptoRepository)
+
+    /** Existing when a master password has been set up. */
+    suspend fun getDatabaseStates(): LSafeDatabaseStates =
+        if ((cryptoRepository as CryptoRepositoryImpl).hasMasterKey()) LSafeDatabaseStates.Existing() else LSafeDatabaseStates.NotExisting
+
     /**
      * Applies a new repository key.
      */
@@ -25,9 +33,9 @@ class SafeItemEntryCreator(
             cryptoRepository.applyNewKey(cs)
             SaveSuccess(Unit)
         } catch (e: CryptoException) {
-            // The registry may return null; then the original exception is used, and the same
-            // value goes to both the callback and Failure.
-            val translated = SerializerRegistry.defaultRegistry.invoke(e) ?: e
+            // The default error mapper keeps the error as it is; the same value goes to both the
+            // callback and Failure.
+            val translated = e
             callback?.onError(translated)
             Failure(translated)
         }

@@ -1,14 +1,17 @@
 package app.core2
 
 import androidx.room.withTransaction
-import callbacks.CryptoCallback
-import dispatch.DatabaseProvider
+import org.slf4j.Logger as CryptoCallback
+import database.MainDatabaseHelper as DatabaseProvider
 import entity.SafeItemKey
-import errors.CryptoException
-import keys.SafeItemKeyRepository
-import outcome.Failure
-import outcome.SaveSuccess
-import repository.EditCryptoRepository
+import crypto.CryptoException
+import app.core.SafeItemKeyRepository
+import app.result.Failure
+import app.result.SaveSuccess
+import app.repository.EditCryptoRepository
+import app.loader.KeyWriteTask
+import app.loader.SafeItemKeyDao
+import app.model.EncryptedItem
 
 /**
  * Hashes a password and rewrites all stored safe item keys in one database transaction.
@@ -30,14 +33,14 @@ class SafeItemSyncer(
             // An exception anywhere in this block rolls back the inserts, so keys are never left
             // partly rewritten.
             databaseProvider.database.withTransaction {
-                val readableKeys = safeItemKeyRepository.keyDatabase.getAllKeys()
+                val readableKeys = safeItemKeyRepository.getAllSafeItemKeys().map { EncryptedItem(it.id, it.encValue) }
                 editCryptoRepository.reencryptAll(readableKeys)
 
-                safeItemKeyRepository.keyDatabase.keyDao.insertAll(
-                    readableKeys.map { SafeItemKey(it.itemId, it.key) }
-                )
+                KeyWriteTask(safeItemKeyRepository.target as SafeItemKeyDao,
+                    readableKeys.map { SafeItemKey(it.itemId, it.key) }, 1
+                ).call()
 
-                // Runs inside the transaction, so a failure here also undoes insertAll.
+                // Runs inside the transaction, so a failure here also undoes the key rewrite.
                 editCryptoRepository.applyCipher(true)
             }
             SaveSuccess(Unit)

@@ -103,6 +103,17 @@ class CryptoRepositoryImpl(
 
     private fun seal(plain: ByteArray): ByteArray = crypto.encrypt(currentKey() ?: throw ImportCheckException(32), plain, null)
 
+    /** True when a master password is set up: its salt and check value are stored. */
+    suspend fun hasMasterKey(): Boolean = dataStore.getSecret(SALT).first() != null && dataStore.getSecret(CHECK).first() != null
+
+    /** Ends the session for good: drops the unlocked key, the stored salt and check value, and the biometric wrap. */
+    suspend fun wipe() {
+        setKey(null)
+        dataStore.removeSecrets(SALT, CHECK)
+        loginResolver.primaryKey = null
+        loginResolver.secondaryKey = null
+    }
+
     private companion object {
         const val SALT = "master-salt"
         const val CHECK = "master-check"

@@ -3,6 +3,7 @@ package app.crypto2
 import android.util.Base64
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,11 @@ class ExecutorProvider(
 
     suspend fun putSecret(alias: String, bytes: ByteArray) {
         withContext(dispatcher) { with(SaveEntry(this@ExecutorProvider, bytes, alias)) { invoke() } }
+    }
+
+    /** Removes the values under [aliases]. */
+    suspend fun removeSecrets(vararg aliases: String) {
+        withContext(dispatcher) { scopeProvider.edit { prefs -> aliases.forEach { prefs.remove(stringPreferencesKey(it)) } } }
     }
 }
 

@@ -1,0 +1,20 @@
+package app.core2
+
+import app.repository.CryptoRepository
+import app.result.Failure
+import app.result.Outcome
+import app.result.SaveSuccess
+import crypto.CryptoException
+import javax.crypto.Cipher
+import kotlinx.coroutines.runBlocking
+
+/** Turns biometric unlock on: wraps the unlocked master key with the authenticated [Cipher]. */
+class PasswordValidator(private val cryptoRepository: CryptoRepository) {
+    operator fun invoke(cipher: Cipher): Outcome = try {
+        runBlocking { cryptoRepository.useCipher(cipher) }
+        SaveSuccess(Unit)
+    } catch (e: CryptoException) {
+        PasswordValidatorErrorCallback.onError(e)
+        Failure(e)
+    }
+}
