@@ -21,7 +21,7 @@ import app.result.SaveSuccess as OperationSuccess
 import app.repository.FavoriteDao as SafeItemDeletedRepository
 import security.password.GeneratedPassword
 import security.password.PasswordConfig
-import app.ui.material.ImportRepository
+import importdata.ImportRepository
 import dagger.hilt.android.internal.managers.h_2
 import app.core.c0_2
 import java.io.File
@@ -37,6 +37,9 @@ import kotlin.math.max
 import kotlin.random.asKotlinRandom
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.flow.Flow as e1_2
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import me.gosimple.nbvcxz.Nbvcxz
 import me.gosimple.nbvcxz.matching.match.BruteForceMatch
 import me.gosimple.nbvcxz.matching.match.Match
@@ -176,10 +179,10 @@ public class TaggedWrapper : androidx.appcompat.view.menu.MenuPresenter.Callback
         threadPoolExecutor.execute(j4.z_2(this, loaderCallback, threadPoolExecutor, 2))
     }
 
-    fun getFlowForLoadType(loadType: c4.n0_2): e1_2 {
+    fun getFlowForLoadType(loadType: c4.n0_2): e1_2<*> {
         val hintState = payload as w0.e_2
         // Only ordinals 1 and 2 are accepted; any other ordinal throws.
-        val flow: e1_2 = when (loadType.ordinal) {
+        val flow: e1_2<*> = when (loadType.ordinal) {
             1 -> (hintState.v as c4.f0).b
             2 -> (hintState.w as c4.f0).b
             else -> throw IllegalArgumentException("invalid load type for hints")
@@ -367,15 +370,11 @@ public class TaggedWrapper : androidx.appcompat.view.menu.MenuPresenter.Callback
     public fun importArchive(
         archiveExtractedDirectory: File,
         mode: ImportMode,
-    ) = v8.k_2.e3(
-        kotlinx.coroutines.flow.u_2(
-            ImportFlowHandler(null),
-            kotlinx.coroutines.flow.l_2(
+    ) = kotlinx.coroutines.flow.flow(
                 ArchiveReadBlock(archiveExtractedDirectory, null, (payload as ImportRepository) as ImportRepositoryImpl),
-            ),
-        ),
-        c4.l_2(this, mode, null, 8),
-    )
+    ).onStart(ImportFlowHandler(null))
+        // Once the archive is read, the import is finished with the chosen mode.
+        .onCompletion { if (it == null) emitAll((payload as ImportRepository).finishImport(mode)) }
 
     // Cancels and dismisses the biometric prompt, then resets the pending flag
     override fun onChanged(
