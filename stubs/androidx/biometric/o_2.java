@@ -7,6 +7,14 @@ public class o_2 extends Fragment {
     /** The fragment's BiometricViewModel. */
     public final x_2 q0 = new x_2();
 
+    /** The fragment's main-thread handler. */
+    public final android.os.Handler p0 = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** Fragment.getContext. */
+    public android.content.Context i() {
+        return getContext();
+    }
+
     /** isManagingDeviceCredentialButton. */
     public boolean P() {
         return false;
@@ -27,6 +35,10 @@ public class o_2 extends Fragment {
 
     /** sendErrorAndDismiss. */
     public void S(int errorCode, CharSequence message) {
+    }
+
+    /** sendErrorToClient. */
+    public void T(int errorCode, CharSequence message) {
     }
 
     /** showFingerprintErrorMessage. */

@@ -7,6 +7,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f0;
 
 public class x_2 extends ViewModel {
+    /** The allowed authenticators (BiometricManager.Authenticators flags). */
+    public int allowedAuthenticators;
+    /** The live authentication error. */
+    public final MutableLiveData<f_2> error = new MutableLiveData<>();
+    /** The fingerprint dialog's state. */
+    public int k_3;
+    /** isFingerprintDialogCancelPending (an error was shown). */
+    public boolean v;
     /** isAwaitingResult. */
     public boolean m;
     /** The live "fingerprint dialog dismissed instantly" flag. */
@@ -17,9 +25,19 @@ public class x_2 extends ViewModel {
     public CharSequence negativeText;
     public boolean negativePressPending;
 
+    /** getAllowedAuthenticators. */
+    public int f() {
+        return allowedAuthenticators;
+    }
+
     /** getNegativeButtonText. */
     public CharSequence g() {
         return negativeText;
+    }
+
+    /** setAuthenticationError. */
+    public void h(f_2 errorData) {
+        l(error, errorData);
     }
 
     /** setNegativeButtonPressPending. */

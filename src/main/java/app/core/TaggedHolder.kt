@@ -25,10 +25,10 @@ import com.google.android.material.behavior.SwipeDismissBehavior
 import common.CommonUtils
 import components.JavaComponents
 import app.crypto2.CryptoRepositoryImpl
-import dao.DaoCallable
-import dao.SafeItemDaoImpl
-import data.SafeItemRepositoryImpl
-import data.SecurityOptionRepositoryImpl
+import app.loader.QueryTask as DaoCallable
+import app.loader.DaoHolder as SafeItemDaoImpl
+import usecase.LockStateRepository as SafeItemRepositoryImpl
+import app.data.SettingsDao as SecurityOptionRepositoryImpl
 import descriptorimpl.ValueParameterImpl
 import descriptorimpl.VariableImpl
 import descriptors.CallableMember
@@ -42,9 +42,9 @@ import descriptors.ValueParameterModel
 import emptyvalues.EmptyAnnotations
 import enhancement.EnhancedTypePredicate
 import enhancement.EnhancementInfo
-import enhancement.Mutability
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier as Mutability
 import enhancement.NotNullTypeMarker
-import enhancement.Nullability
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier as Nullability
 import enhancement.NullabilityStatus
 import enhancement.PredefinedEnhancements
 import enhancement.PredefinedInfo
@@ -64,7 +64,7 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import javaannotations.AnnotationNames
-import javaannotations.ApplicabilityType
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType as ApplicabilityType
 import javaannotations.CollectionAnnotations
 import javaannotations.DefaultQualifiers
 import javaannotations.EnhancedMarker
@@ -86,7 +86,7 @@ import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as Diagnos
 import app.repository.CryptoRepository
 import app.repository.SafeItemRepository
 import resolution.ResolveUtils
-import room.QueryFactory
+import androidx.room.RoomSQLiteQuery as QueryFactory
 import selection.QualifierSelection
 import shared.Holder
 import studio.solsanor.onesafe.R
@@ -181,7 +181,7 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
         val canDismiss = (target as SwipeDismissBehavior<*>).canSwipeDismissView(view)
         if (canDismiss) {
             val isRtl = if (ViewCompat.getLayoutDirection(view) == 1) 1 else 0
-            val direction = (target as SwipeDismissBehavior<*>).d
+            val direction = SwipeDismissBehavior::class.java.getDeclaredField("swipeDirection").also { it.isAccessible = true }.getInt(target)
             // Slide towards the start edge for these direction and layout combinations
             val towardsStart = if (direction == 0 && isRtl != 0 || direction == 1 && isRtl == 0) 1 else 0
             // Shifts the view by its full width and hides it, so it ends fully off its own bounds
@@ -203,13 +203,12 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
     }
 
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
-        val listener = (target as ActionMenuView).V
+        val listener = ActionMenuView::class.java.getDeclaredField("mOnMenuItemClickListener").also { it.isAccessible = true }.get(target) as ActionMenuView.OnMenuItemClickListener?
         var handled = false
         if (listener != null) {
-            val bridge = listener as ToolbarMenuBridge
             // Reports the item as handled only when a listener is set and the toolbar check holds;
             // every other case returns false.
-            if ((bridge.target as Toolbar).e0.u()) {
+            if (listener.onMenuItemClick(item)) {
                 handled = true
             }
         }
@@ -786,18 +785,17 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
         }
     }
 
-    fun toShortRepresentation(unzipFolderDestination: File, inputStream: InputStream): kotlinx.coroutines.flow.i_2 {
+    fun toShortRepresentation(unzipFolderDestination: File, inputStream: InputStream): kotlinx.coroutines.flow.Flow<Any?> {
         val block = UnzipBlock(unzipFolderDestination, inputStream, null)
-        return KotlinSupport.flowOn(kotlinx.coroutines.flow.l_2(block), target as kotlinx.coroutines.z_2)
+        return KotlinSupport.flowOn(kotlinx.coroutines.flow.flow { block.invoke(this) }, target as kotlinx.coroutines.CoroutineDispatcher)
     }
 
     operator fun invoke(): kotlinx.coroutines.flow.Flow<Any?> {
         when (kind) {
             18 -> {
-                val dao = ((target as SafeItemRepositoryImpl).source as Holder).value as SafeItemDaoImpl
+                val dao = (target as SafeItemRepository).database.getDaoHolder() as SafeItemDaoImpl
                 val query = QueryFactory.acquire(
-                    0,
-                    "\n       SELECT COUNT(*)\n       FROM SafeItem\n       LEFT JOIN SafeItemField ON SafeItemField.item_id = SafeItem.id AND SafeItemField.is_item_identifier = 1 \n       WHERE SafeItemField.enc_value IS NOT NULL\n       "
+                    "\n       SELECT COUNT(*)\n       FROM SafeItem\n       LEFT JOIN SafeItemField ON SafeItemField.item_id = SafeItem.id AND SafeItemField.is_item_identifier = 1 \n       WHERE SafeItemField.enc_value IS NOT NULL\n       ", 0
                 )
                 // Both tables read by the query are listed with it.
                 val tables = arrayOf("SafeItem", "SafeItemField")
@@ -807,13 +805,13 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
             else -> {
                 // Any kind other than 18 reaches here, and target must then be a
                 // CryptoRepositoryImpl.
-                val flow = (target as CryptoRepositoryImpl).dataStore.getSecret("d548d24f-8ea4-4457-8698-63622cb91db9")
+                val flow = (target as CryptoRepositoryImpl).key
                 return MappedFlow(flow, 9)
             }
         }
     }
 
-    /** The lock state (kind 20, the crypto repository's stored session secret), as LoginViewModel reads it. */
+    /** The lock state (kind 20: true while the crypto repository holds the master key), as LoginViewModel reads it. */
     val unlocked: kotlinx.coroutines.flow.Flow<Boolean>
         get() = invoke() as kotlinx.coroutines.flow.Flow<Boolean>
 
@@ -988,7 +986,7 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
      * Does nothing when the view has no callback set.
      */
     override fun onMenuModeChange(menu: MenuBuilder) {
-        val callback = (target as ActionMenuView).Q
+        val callback = ActionMenuView::class.java.getDeclaredField("mMenuBuilderCallback").also { it.isAccessible = true }.get(target) as MenuBuilder.Callback?
         if (callback != null) {
             callback.onMenuModeChange(menu)
         }

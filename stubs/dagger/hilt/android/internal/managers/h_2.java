@@ -34,6 +34,9 @@ public final class h_2 {
         }
     }
 
+    /** kotlin-reflect's DEPRECATED_FUNCTION_KEY: the user-data key of an enhanced member's marker. */
+    public static final Object G = new Object();
+
     /** WindowCompat.setDecorFitsSystemWindows. */
     public static void J3(android.view.Window window, boolean decorFitsSystemWindows) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
@@ -56,9 +59,19 @@ public final class h_2 {
         throw (E) throwable;
     }
 
+    /** Room's CoroutinesRoom.createFlow(db, false, tables, callable). */
+    public static kotlinx.coroutines.flow.Flow<Object> W1(androidx.room.RoomDatabase db, String[] tables, java.util.concurrent.Callable<Object> callable) {
+        return androidx.room.CoroutinesRoom.createFlow(db, false, tables, callable);
+    }
+
     /** Kotlin's throwUninitializedPropertyAccessException. */
     public static void W3(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** kotlin-reflect's isJavaField: a Java property without a getter. */
+    public static boolean X2(Object property) {
+        return property instanceof javadescriptors.JavaProperty && ((javadescriptors.JavaProperty) property).getGetter() == null;
     }
 
     /** Compose's Density(context): the display density and font scale of the context's resources. */

@@ -1,0 +1,26 @@
+package unzip
+
+import java.io.File
+import java.io.InputStream
+import java.util.zip.ZipInputStream
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Unzips [inputStream] into [destination], emitting each file as it is written. */
+class UnzipBlock(private val destination: File, private val inputStream: InputStream, private val completion: Any?) {
+    suspend fun invoke(collector: FlowCollector<Any?>) {
+        ZipInputStream(inputStream).use { zip ->
+            var entry = zip.nextEntry
+            while (entry != null) {
+                val file = File(destination, entry.name)
+                if (entry.isDirectory) {
+                    file.mkdirs()
+                } else {
+                    file.parentFile?.mkdirs()
+                    file.outputStream().use { zip.copyTo(it) }
+                    collector.emit(file)
+                }
+                entry = zip.nextEntry
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: kotlin-reflect's JavaAnnotation (renamed).
+package javastructure
+
+interface JavaAnnotationModel
