@@ -53,6 +53,27 @@ public class TaggedHolderTest {
         assertEquals(false, first(holder.getUnlocked()));
     }
 
+    /** The item holder the DI gives the item list counts the items whose identifier field has a value. */
+    @Test
+    public void itemHolderCountsItemsWithAnIdentifier() throws Exception {
+        studio.solsanor.onesafe.storage.MainDatabase db = androidx.room.Room.inMemoryDatabaseBuilder(
+                org.robolectric.RuntimeEnvironment.getApplication(), studio.solsanor.onesafe.storage.MainDatabase.class).allowMainThreadQueries().build();
+        try {
+            androidx.sqlite.db.SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
+            for (int i = 0; i < 3; i++) {
+                byte[] item = { (byte) i };
+                sql.execSQL("INSERT INTO SafeItem (id, is_favorite, updated_at, position) VALUES (?, 0, 0, ?)", new Object[] { item, i });
+                // Item 0: identifier with a value; item 1: identifier without one; item 2: a value on a plain field.
+                sql.execSQL("INSERT INTO SafeItemField (id, position, item_id, enc_value, show_prediction, updated_at, is_item_identifier, is_secured) VALUES (?, 0, ?, ?, 0, 0, ?, 0)",
+                        new Object[] { new byte[] { 9, (byte) i }, item, i == 1 ? null : new byte[] { 1 }, i == 2 ? 0 : 1 });
+            }
+            app.repository.AppDatabase tables = new app.repository.AppDatabase(db.getSafeItemDao(), null, null, null, null);
+            assertEquals(1, first(new TaggedHolder(new usecase.LockStateRepository(tables)).invoke()));
+        } finally {
+            db.close();
+        }
+    }
+
     /** The dispatcher holder the DI gives the file import unzips an archive into the folder, one file at a time. */
     @Test
     public void dispatcherHolderUnzipsIntoTheFolder() throws Exception {
