@@ -28,6 +28,11 @@ public final class a_2 {
         return modifier.then(new PaddingElement(padding));
     }
 
+    /** Modifier.padding(all). */
+    public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(new z0_2(all, all, all, all)));
+    }
+
     /** Modifier.padding(horizontal, vertical). */
     public static androidx.compose.ui.Modifier s(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return t(modifier, horizontal, vertical, 0);
