@@ -8,4 +8,10 @@ public final class ArchiveMetadataBuilder extends GeneratedMessageLite.Builder {
     public ArchiveMetadataBuilder() {
         super(OSExportProto$ArchiveMetadata.getDefaultInstance());
     }
+
+    /** The message being built, writable through the message's apply setters. */
+    public OSExportProto$ArchiveMetadata editing() {
+        copyOnWrite();
+        return (OSExportProto$ArchiveMetadata) instance;
+    }
 }

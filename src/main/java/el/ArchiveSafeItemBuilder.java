@@ -8,4 +8,10 @@ public final class ArchiveSafeItemBuilder extends GeneratedMessageLite.Builder {
     public ArchiveSafeItemBuilder() {
         super(OSExportProto$ArchiveSafeItem.getDefaultInstance());
     }
+
+    /** The message being built, writable through the message's apply setters. */
+    public OSExportProto$ArchiveSafeItem editing() {
+        copyOnWrite();
+        return (OSExportProto$ArchiveSafeItem) instance;
+    }
 }

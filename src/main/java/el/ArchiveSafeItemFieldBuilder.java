@@ -8,4 +8,10 @@ public final class ArchiveSafeItemFieldBuilder extends GeneratedMessageLite.Buil
     public ArchiveSafeItemFieldBuilder() {
         super(OSExportProto$ArchiveSafeItemField.getDefaultInstance());
     }
+
+    /** The message being built, writable through the message's apply setters. */
+    public OSExportProto$ArchiveSafeItemField editing() {
+        copyOnWrite();
+        return (OSExportProto$ArchiveSafeItemField) instance;
+    }
 }

@@ -8,4 +8,10 @@ public final class DescriptorKindFilter extends GeneratedMessageLite.Builder {
     public DescriptorKindFilter() {
         super(OSExportProto$ArchiveSafeItemKey.getDefaultInstance());
     }
+
+    /** The message being built, writable through the message's apply setters. */
+    public OSExportProto$ArchiveSafeItemKey editing() {
+        copyOnWrite();
+        return (OSExportProto$ArchiveSafeItemKey) instance;
+    }
 }

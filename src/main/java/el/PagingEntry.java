@@ -8,4 +8,10 @@ public final class PagingEntry extends GeneratedMessageLite.Builder {
     public PagingEntry() {
         super(OSExportProto$Archive.getDefaultInstance());
     }
+
+    /** The message being built, writable through the message's apply setters. */
+    public OSExportProto$Archive editing() {
+        copyOnWrite();
+        return (OSExportProto$Archive) instance;
+    }
 }

@@ -1,10 +1,8 @@
 package app.cache
 
-import b9.KeyConverter
+import converters.KeyConverter
 import kotlinx.coroutines.flow.FlowCollector
-import u6.ErrorEvent
-import u6.SuccessEvent
-import app.crypto2.CryptoDispatcher
+import app.crypto2.LoginLimiter as CryptoDispatcher
 
 suspend fun FlowCollector<Any?>.writeBytes(store: ArchiveRepository, password: CharArray, salt: ByteArray, archive: String) {
     try {

@@ -1,17 +1,16 @@
 package app.cache
 
-import el.ShareMode
+import el.PagingHolder as ShareMode
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 import app.compose.animation.ModeIndex
-import u6.SuccessEvent
 
 suspend fun FlowCollector<Any?>.backupCache(
     cacheDir: File,
     store: ArchiveRepository,
-    entries: Map<String, String>,
+    entries: Map<note.NoteEntity, entity.SafeItemKey?>,
     mode: Int,
-    entryNames: List<String>,
+    entryNames: List<entity.SafeItem>,
     extras: List<Any?>,
 ) {
     // Existing contents are removed so the archive is built in an empty directory.

@@ -28,6 +28,8 @@ class CryptoRepositoryImpl(
 
     override fun currentKey(): ByteArray? = key.value
 
+    override suspend fun salt(): ByteArray? = dataStore.getSecret(SALT).first()
+
     /** Drops the unlocked key and unlocks again from [cs]; a wrong password fails with code 9. */
     override suspend fun applyNewKey(cs: CharArray) {
         setKey(null)

@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException
 
 class KeyDerivation(
     private val crypto: LoginStore,
-    private val hashEngine: LoginLimiter,
+    val hashEngine: LoginLimiter,
     private val random: ExceptionMapper
 ) {
     /**

@@ -28,6 +28,9 @@ interface CryptoRepository {
 
     fun currentKey(): Any?
 
+    /** The salt the master key is derived with. */
+    suspend fun salt(): ByteArray?
+
     /** A new random item key for [itemId], wrapped by the master key. */
     suspend fun createKey(itemId: UUID): EncryptedItem
 }

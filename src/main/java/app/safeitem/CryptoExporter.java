@@ -4,9 +4,9 @@ import common.Companion;
 
 import dagger.hilt.android.internal.managers.CommonUtils;
 
-import exporting.ExportEngine;
+import app.cache.ArchiveRepository;
 
-import repository.CryptoRepository;
+import app.repository.CryptoRepository;
 
 /**
  * Holds the crypto repository and export engine. Both pass through checkNotNullParameter before
@@ -15,9 +15,9 @@ import repository.CryptoRepository;
 public final class CryptoExporter {
     public static final Companion COMPANION = new Companion(17, 0);
     public final CryptoRepository cryptoRepository;
-    public final ExportEngine exportEngine;
+    public final ArchiveRepository exportEngine;
 
-    public CryptoExporter(CryptoRepository cryptoRepository, ExportEngine exportEngine) {
+    public CryptoExporter(CryptoRepository cryptoRepository, ArchiveRepository exportEngine) {
         CommonUtils.checkNotNullParameter(cryptoRepository, "cryptoRepository");
         CommonUtils.checkNotNullParameter(exportEngine, "exportEngine");
         this.cryptoRepository = cryptoRepository;

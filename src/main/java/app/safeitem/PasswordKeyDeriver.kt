@@ -1,6 +1,7 @@
 package app.safeitem
 
 import app.crypto.CryptoException
+import app.safeitem.CryptoExporter as SafeItemRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -15,7 +16,7 @@ class PasswordKeyDeriver(
         // Only the copy is validated; the original password is passed to deriveKeys.
         val passwordCopy = password.copyOf()
         val result = try {
-            val ok = state.cryptoRepository.validate(passwordCopy)
+            val ok = state.cryptoRepository.verifyChars(passwordCopy)
             // check throws IllegalStateException, which the CryptoException handler does not
             // catch. A wrong password therefore propagates instead of emitting Error.
             check(ok) { "Check failed." }
@@ -25,8 +26,8 @@ class PasswordKeyDeriver(
             SaveResult.Failure(e)
         }
         when (result) {
-            is SaveResult.Failure -> collector.emit(ExportProgress.Error())
-            is SaveResult.Success -> collector.emitAll(state.keyService.deriveKeys(password, result.value, SafeItemRepository.describe(platformType, platformName)))
+            is SaveResult.Failure -> collector.emit(app.cache.ErrorEvent<Unit>(result.error))
+            is SaveResult.Success -> collector.emitAll(state.exportEngine.deriveKeys(password, result.value, SafeItemRepository.COMPANION.describe(platformType, platformName)))
         }
     }
 }
