@@ -5,9 +5,11 @@ import app.errors.ImportCheckException
 import app.keys.KeyConverter
 import app.model.EncryptedItem
 import app.repository.CryptoRepository
+import entity.SafeItemKey
 import java.security.GeneralSecurityException
 import java.security.SecureRandom
 import java.util.UUID
+import kotlin.reflect.KClass
 import model.SafeItemEntry
 import javax.crypto.Cipher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -91,6 +93,26 @@ class CryptoRepositoryImpl(
             return EncryptedItem(itemId, seal(itemKey))
         } finally {
             KeyConverter.wipeBytes(itemKey)
+        }
+    }
+
+    override suspend fun encryptIcon(item: EncryptedItem, input: TextInput): ByteArray {
+        val itemKey = unwrap(item.key)
+        try {
+            return crypto.encrypt(itemKey, input.bytes, null)
+        } finally {
+            KeyConverter.wipeBytes(itemKey)
+        }
+    }
+
+    /** Opens [block]'s value with [itemKey]'s key, unwrapped by the master key; as text when [type] is String. */
+    suspend fun decryptItem(itemKey: SafeItemKey, block: DecryptBlock, type: KClass<*>, aad: ByteArray?): Any {
+        val key = unwrap(itemKey.encValue)
+        try {
+            val plain = block(key)
+            return if (type == String::class) String(plain, Charsets.UTF_8) else plain
+        } finally {
+            KeyConverter.wipeBytes(key)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.crypto2.TextInput
 import app.model.EncryptedItem
 import java.util.UUID
 import javax.crypto.Cipher
@@ -30,4 +31,7 @@ interface CryptoRepository {
 
     /** A new random item key for [itemId], wrapped by the master key. */
     suspend fun createKey(itemId: UUID): EncryptedItem
+
+    /** [input] sealed with [item]'s key, which the master key unwraps. */
+    suspend fun encryptIcon(item: EncryptedItem, input: TextInput): ByteArray
 }

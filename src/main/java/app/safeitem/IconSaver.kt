@@ -1,9 +1,10 @@
 package app.safeitem
 
-import app.crypto2.ByteTransform
+import app.image.ItemImageCache as ByteTransform
 import app.crypto2.TextInput
-import app.data.ArchiveDao
-import app.data.SafeItemKeyRepository
+import app.repository.ArchiveDao
+import app.core.SafeItemKeyRepository
+import app.safeitem.ItemIconDeleter as KeyWrapper
 import app.model.EncryptedItem
 import app.repository.CryptoRepository
 import app.repository.SafeItemRepository

@@ -1,11 +1,11 @@
 package app.safeitem
 
-import app.crypto.CryptoException
+import crypto.CryptoException
 import app.crypto2.CryptoRepositoryImpl
 import app.crypto2.DecryptBlock
-import app.crypto2.DerivationParams
+import kotlin.reflect.KClass
 import app.crypto2.DerivedKey
-import app.data.SafeItemKeyRepository
+import app.core.SafeItemKeyRepository
 import app.repository.CryptoRepository
 import app.result.Failure
 import app.result.Outcome as SaveResult
@@ -19,16 +19,16 @@ class ItemKeyUnwrapper(
     /**
      * Only CryptoException becomes a Failure; a failed lookup or cast of another type propagates.
      */
-    suspend fun unwrapItemKey(privateKey: ByteArray, safeItemId: UUID, derivationParams: DerivationParams): SaveResult {
+    suspend fun unwrapItemKey(privateKey: ByteArray, safeItemId: UUID, derivationParams: KClass<*>): SaveResult {
         return try {
-            val safeItemKey = safeItemKeyRepository.findKey(safeItemId)
+            val safeItemKey = safeItemKeyRepository.findSafeItemKey(safeItemId)
             // One derived key serves both as the block's key and as the direct key argument.
             val derivedKey = DerivedKey(privateKey, derivationParams)
             // Any implementation other than CryptoRepositoryImpl throws ClassCastException here.
             val repositoryImpl = cryptoRepository as CryptoRepositoryImpl
             val decryptedItem = repositoryImpl.decryptItem(
                 safeItemKey,
-                DecryptBlock(repositoryImpl, derivedKey, null),
+                DecryptBlock(repositoryImpl, derivedKey),
                 derivedKey.key,
                 null
             )

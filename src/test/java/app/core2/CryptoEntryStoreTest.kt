@@ -24,6 +24,7 @@ class CryptoEntryStoreTest {
         override suspend fun useCipher(cipher: javax.crypto.Cipher) = TODO()
         override suspend fun reencrypt(item: app.model.EncryptedItem, newKey: ByteArray) = TODO()
         override suspend fun createKey(itemId: UUID) = TODO()
+        override suspend fun encryptIcon(item: app.model.EncryptedItem, input: app.crypto2.TextInput) = TODO()
     }
 
     @Test

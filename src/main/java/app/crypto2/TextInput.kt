@@ -1,0 +1,4 @@
+package app.crypto2
+
+/** Plain bytes to seal with an item's key. */
+class TextInput(val bytes: ByteArray)
