@@ -20,6 +20,11 @@ public interface Composer extends androidx.compose.runtime.Composer {
     }
 
     /** Ends the open group, or the open node when isNode. */
+    default void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** Ends the open group, or the open node when isNode. */
     default void end(boolean isNode) {
         if (isNode) {
             endNode();

@@ -1,9 +1,6 @@
-// Stand-in: an alias of Compose's empty Modifier (androidx.compose.ui.Modifier.Empty is the canonical one).
+// Stand-in: an alias of Compose's empty Modifier (androidx.compose.ui.Modifier.Empty is the canonical one and implements it).
 package app.modifier;
 
-public final class EmptyModifier {
-    public static final androidx.compose.ui.Modifier.Empty INSTANCE = androidx.compose.ui.Modifier.Empty.INSTANCE;
-
-    private EmptyModifier() {
-    }
+public interface EmptyModifier extends UiModifier {
+    EmptyModifier INSTANCE = androidx.compose.ui.Modifier.Empty.INSTANCE;
 }

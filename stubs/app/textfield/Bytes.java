@@ -7,6 +7,21 @@ public final class Bytes {
     private Bytes() {
     }
 
+    /** The app's action button: a button showing its label; a press runs each of its click handlers. */
+    public static void actionButton(labels.Label label, androidx.compose.ui.Modifier modifier, java.util.List<actions.ClickHandler> handlers,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.compose.material3.ButtonKt.Button(() -> {
+            for (actions.ClickHandler handler : handlers) {
+                handler.onClick.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, modifier == null ? androidx.compose.ui.Modifier.Empty.INSTANCE : modifier, true, (inner, flags) -> {
+            androidx.compose.material3.TextKt.Text(((uitext.UiText) label).resolve(context), androidx.compose.ui.Modifier.Empty.INSTANCE, inner, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
     public static int arrayHashCode(byte[] data) {
         return Arrays.hashCode(data);
     }

@@ -3,7 +3,7 @@ package uitext
 import android.content.Context
 
 /** A text shown to the user: given as it is, or by a string resource with its format arguments. */
-sealed class UiText {
+sealed class UiText : labels.Label {
     abstract fun resolve(context: Context): String
 }
 

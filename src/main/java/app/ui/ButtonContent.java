@@ -7,11 +7,11 @@ import dagger.hilt.android.internal.managers.h_2;
 import composition.ComposeContext;
 import composition.ComposeContextImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.e0_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.TwoArgFunction;
 
 import runtime.BaseContinuation;

@@ -11,4 +11,9 @@ public final class c_2 {
     public static Modifier e(Modifier modifier, float fraction) {
         return modifier.then(new FillElement(true, false, fraction));
     }
+
+    /** Modifier.defaultMinSize(minWidth, minHeight) with the defaults (unspecified) where mask's bits say so. */
+    public static app.modifier.UiModifier s(Modifier modifier, float minWidth, float minHeight, int mask) {
+        return (app.modifier.UiModifier) modifier.then(new SizeElement((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight));
+    }
 }

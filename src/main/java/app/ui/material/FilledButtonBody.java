@@ -1,7 +1,7 @@
 package app.ui.material;
 
 import app.base.BaseContinuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.PaddingSpec;
 import app.functions.Callback0;
 import app.functions.Callback2;
@@ -9,7 +9,7 @@ import app.layout.TextAlignment;
 import app.listitem.EnabledState;
 import app.modifier.UiModifier;
 import app.runtime.UiComposer;
-import app.strings.UiText;
+import uitext.UiText;
 import app.text.TextStyleSpec;
 
 import kotlinx.coroutines.e0_2;

@@ -1,7 +1,7 @@
 package app.ui.material;
 
 import app.base.BaseContinuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.AesCryptor;
 import app.dispatch.RowContentScope;
 import app.functions.Callback2;
@@ -13,7 +13,7 @@ import app.modifier.UiModifier;
 import app.query.DbQuery;
 import app.runtime.UiComposer;
 import app.runtime.UiComposerImpl;
-import app.strings.UiText;
+import uitext.UiText;
 import app.text.TextStyleSpec;
 
 /**

@@ -20,6 +20,33 @@ public final class h_2 {
         }
     }
 
+    /**
+     * The app's filled button: a Material button (enabled unless state is Disabled) whose row shows the leading
+     * slot, the label and the trailing and suffix slots (app.ui.material.TextButtonContent); it restarts through
+     * app.ui.material.FilledButtonBody.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void D0(uitext.UiText content, app.functions.Callback0 onClick, app.modifier.UiModifier modifier, app.listitem.EnabledState state,
+            androidx.compose.material3.l_2 colors, app.dispatch.PaddingSpec contentPadding, float minHeight, app.layout.TextAlignment textAlign,
+            Integer maxLines, app.text.TextStyleSpec style, app.functions.Callback2 leading, app.functions.Callback2 trailing,
+            app.functions.Callback2 suffix, app.runtime.UiComposer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1455178573);
+        app.ui.material.TextButtonContent row = new app.ui.material.TextButtonContent(leading, content, minHeight, textAlign, maxLines, style,
+                changed, trailing, suffix);
+        androidx.compose.material3.ButtonKt.Button(() -> {
+            onClick.call();
+            return kotlin.Unit.INSTANCE;
+        }, modifier == null ? androidx.compose.ui.Modifier.Empty.INSTANCE : modifier, state.enabled, (inner, flags) -> {
+            row.call(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, inner, flags);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui.material.FilledButtonBody(content, onClick, modifier, state, colors,
+                    contentPadding, minHeight, textAlign, maxLines, style, leading, trailing, suffix, changed, changed1, defaults));
+        }
+    }
+
     /** Kotlin's checkNotNull. */
     public static void D1(Object value) {
         if (value == null) {
@@ -105,5 +132,14 @@ public final class h_2 {
     /** Kotlin's build(MutableSet): freezes a set builder. */
     public static java.util.Set r1(java.util.Set builder) {
         return kotlin.collections.SetsKt.build(builder);
+    }
+
+    /** The app's text button: a Material button showing its label (a UiText). */
+    public static void s0(labels.Label label, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, int changed) {
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.compose.material3.ButtonKt.Button(onClick, androidx.compose.ui.Modifier.Empty.INSTANCE, true, (inner, flags) -> {
+            androidx.compose.material3.TextKt.Text(((uitext.UiText) label).resolve(context), androidx.compose.ui.Modifier.Empty.INSTANCE, inner, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 }
