@@ -5,6 +5,10 @@ public final class DbQuery {
     private DbQuery() {
     }
 
+    /** The app's divider line: it shows no text. */
+    public static void divider(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
+
     /** Text of a UiText in a style: query.DbQuery.styledText. */
     public static void text(uitext.UiText text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, textstyle.TextAlignValue textAlign, long lineHeight, int overflow,

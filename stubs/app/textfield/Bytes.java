@@ -34,6 +34,10 @@ public final class Bytes {
         return Arrays.clone(data);
     }
 
+    /** The app's spacer: it shows nothing. */
+    public static void spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
+
     public static byte[] concatThree(byte[] a, byte[] b, byte[] c) {
         return Arrays.concatenate(a, b, c);
     }

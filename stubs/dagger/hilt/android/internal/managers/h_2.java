@@ -99,6 +99,10 @@ public final class h_2 {
         return converters.KeyConverter.createPrivateKeyInfo(key, attributes);
     }
 
+    /** The app's small spacer (kind 1 of app.ui.material.SpacerContent): it shows nothing. */
+    public static void d0(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
+
     /** Kotlin's listOf(element). */
     public static <T> List<T> e3(T element) {
         return Collections.singletonList(element);
