@@ -3,7 +3,7 @@ package i0;
 
 import kotlin.jvm.functions.Function0;
 
-public class a3_2<T> extends androidx.compose.runtime.ProvidableCompositionLocal<T> {
+public class a3_2<T> extends app.runtime.LocalKey<T> {
     public a3_2(Function0<? extends T> defaultFactory) {
         super(defaultFactory);
     }

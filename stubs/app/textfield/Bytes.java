@@ -26,6 +26,12 @@ public final class Bytes {
         return Arrays.hashCode(data);
     }
 
+    /** The app's caption: its text. */
+    public static void caption(uitext.UiText text, androidx.compose.runtime.Composer composer, int changed) {
+        app.query.DbQuery.text(text, androidx.compose.ui.Modifier.Empty.INSTANCE, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                Integer.MAX_VALUE, 1, null, null, null, composer, 0, 0, 0);
+    }
+
     public static byte[] clone(byte[] data) {
         return Arrays.clone(data);
     }

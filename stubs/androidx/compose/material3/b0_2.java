@@ -10,6 +10,11 @@ public final class b0_2 {
         this.container = container;
     }
 
+    /** The colour a label's text takes (nothing is drawn here): the content colour. */
+    public long b() {
+        return content;
+    }
+
     public long q() {
         return content;
     }

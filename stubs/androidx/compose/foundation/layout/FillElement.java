@@ -1,7 +1,7 @@
 // Stand-in for Compose's fill modifier element: fills the given fraction of the width and/or height.
 package androidx.compose.foundation.layout;
 
-public final class FillElement implements androidx.compose.ui.Modifier {
+public final class FillElement implements androidx.compose.ui.Modifier, app.modifier.UiModifier {
     public final boolean width;
     public final boolean height;
     public final float fraction;

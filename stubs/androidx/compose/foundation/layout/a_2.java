@@ -28,6 +28,11 @@ public final class a_2 {
         return modifier.then(new PaddingElement(padding));
     }
 
+    /** Modifier.padding(all). */
+    public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(new z0_2(all, all, all, all)));
+    }
+
     /** Modifier.padding(horizontal, vertical) with the defaults (0 dp) where mask's bits say so. */
     public static androidx.compose.ui.Modifier t(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;

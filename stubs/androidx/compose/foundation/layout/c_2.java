@@ -8,8 +8,8 @@ public final class c_2 {
     }
 
     /** Modifier.fillMaxWidth(fraction). */
-    public static Modifier e(Modifier modifier, float fraction) {
-        return modifier.then(new FillElement(true, false, fraction));
+    public static app.modifier.UiModifier e(Modifier modifier, float fraction) {
+        return (app.modifier.UiModifier) modifier.then(new FillElement(true, false, fraction));
     }
 
     /** Modifier.defaultMinSize(minWidth, minHeight) with the defaults (unspecified) where mask's bits say so. */

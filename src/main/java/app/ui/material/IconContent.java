@@ -5,7 +5,7 @@ import androidx.compose.material3.ic_2;
 import androidx.compose.material3.jc_2;
 
 import app.base.BaseContinuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dimens.LayoutConstants;
 import app.functions.Callback2;
 import app.keys.KeyConverter;
@@ -15,7 +15,7 @@ import app.query.DbQuery;
 import app.runtime.LocalKey;
 import app.runtime.UiComposer;
 import app.runtime.UiComposerImpl;
-import app.strings.UiText;
+import uitext.UiText;
 import app.text.TextStyleSpec;
 import app.textfield.Bytes;
 

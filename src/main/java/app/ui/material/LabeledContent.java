@@ -3,14 +3,14 @@ package app.ui.material;
 import app.base.BaseContinuation;
 import app.bytes.ByteUtils;
 import app.card.params.BaseCardParam;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback2;
 import app.functions.Callback3;
 import app.modifier.AlignmentValue;
 import app.modifier.UiModifier;
 import app.runtime.UiComposer;
 import app.shapes.CornerShape;
-import app.strings.UiText;
+import uitext.UiText;
 
 import kotlinx.coroutines.e0_2;
 

@@ -61,6 +61,13 @@ public final class h_2 {
         }
     }
 
+    /** The app's label badge: its text on a shaped surface of the given size. */
+    public static void F0(Float size, app.modifier.UiModifier modifier, uitext.UiText text, app.shapes.CornerShape shape, long containerColor,
+            long contentColor, app.modifier.AlignmentValue alignment, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        app.query.DbQuery.text(text, modifier == null ? androidx.compose.ui.Modifier.Empty.INSTANCE : modifier, contentColor, 0L, null, null, null, 0L,
+                null, null, 0L, 0, false, Integer.MAX_VALUE, 1, null, null, null, composer, 0, 0, 0);
+    }
+
     /** WindowCompat.setDecorFitsSystemWindows. */
     public static void J3(android.view.Window window, boolean decorFitsSystemWindows) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
