@@ -21,4 +21,9 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
             isRunning = false
         }
     }
+
+    /** Holds targetValue at once (no animation). */
+    suspend fun snapTo(targetValue: T) {
+        value = targetValue
+    }
 }

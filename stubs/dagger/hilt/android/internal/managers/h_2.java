@@ -120,6 +120,11 @@ public final class h_2 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    /** Room's CoroutinesRoom.execute(db, false, signal, callable, continuation). */
+    public static Object g2(androidx.room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, false, signal, callable, continuation);
+    }
+
     /** Room's CoroutinesRoom.execute(db, true, callable, continuation). */
     public static Object h2(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
@@ -152,5 +157,10 @@ public final class h_2 {
             androidx.compose.material3.TextKt.Text(((uitext.UiText) label).resolve(context), androidx.compose.ui.Modifier.Empty.INSTANCE, inner, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    /** Kotlin's checkNotNull. */
+    public static void z1(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }
