@@ -2,7 +2,7 @@ package app.ui;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import semantics.SemanticsReceiver;
 

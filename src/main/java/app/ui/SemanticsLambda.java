@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.managers.h_2;
 
 import strings.StringUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import reflection.PropertyRef;
 
