@@ -1,12 +1,21 @@
 // Stand-in for Compose's FocusOwnerImpl (renamed build): moves focus in a direction (1 next, 2 previous).
 package w0;
 
-public class g_2 implements f_2 {
+public class g_2 implements f_2, focus.FocusRequester {
     /** The last direction focus was moved in (0 while it never moved). */
     public int lastDirection;
 
     public boolean b(int direction) {
         lastDirection = direction;
+        return true;
+    }
+
+    /** Whether focus was cleared (clearFocus). */
+    public boolean cleared;
+
+    @Override
+    public boolean clearFocus(boolean force, boolean refreshFocusEvents) {
+        cleared = true;
         return true;
     }
 }

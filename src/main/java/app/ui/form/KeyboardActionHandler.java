@@ -13,7 +13,7 @@ import functions.SuspendFunction;
 
 import lambda.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * IME action callback. Index 0 clears focus, while 1 and every other index call

@@ -1,0 +1,6 @@
+// Stand-in: an alias of Compose's FocusOwner (w0.g_2, FocusOwnerImpl, is the canonical class and implements it).
+package focus;
+
+public interface FocusRequester extends FocusTarget {
+    boolean clearFocus(boolean force, boolean refreshFocusEvents);
+}
