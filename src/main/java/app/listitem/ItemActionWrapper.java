@@ -2,11 +2,11 @@ package app.listitem;
 
 public final class ItemActionWrapper implements ListItemAction {
     /**
-     * Holds the composable action. p0.a_2 has to be assignable to u8.n_2.
+     * Holds the composable action.
      */
-    public final u8.n_2 action;
+    public final kotlin.jvm.functions.Function2 action;
 
-    public ItemActionWrapper(p0.a_2 action) {
+    public ItemActionWrapper(androidx.compose.runtime.internal.ComposableLambdaImpl action) {
         this.action = action;
     }
 }
