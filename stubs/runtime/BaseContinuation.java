@@ -1,7 +1,7 @@
 // Stand-in: an alias of Kotlin's lambda base class (kotlin.jvm.internal.Lambda, its arity given).
 package runtime;
 
-public abstract class BaseContinuation extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class BaseContinuation extends kotlin.jvm.internal.Lambda {
     protected BaseContinuation(int arity) {
         super(arity);
     }

@@ -26,6 +26,11 @@ public final class Bytes {
         return Arrays.hashCode(data);
     }
 
+    /** The share-file screen. */
+    public static void bytesScreen(kotlin.jvm.functions.Function0 back, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        screens.ScreenParts.show(composer, "Share file", "Back", back);
+    }
+
     /** The app's caption: its text. */
     public static void caption(uitext.UiText text, androidx.compose.runtime.Composer composer, int changed) {
         app.query.DbQuery.text(text, androidx.compose.ui.Modifier.Empty.INSTANCE, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -105,11 +110,21 @@ public final class Bytes {
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
     }
 
+    /** The about screen. */
+    public static void screen(kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function0 credits, androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenParts.show(composer, "About", "Back", back, "Credits", credits);
+    }
+
     public static byte[] slice(int from, int to, byte[] data) {
         return Arrays.copyOfRange(data, from, to);
     }
 
     public static byte[] toBytes(long value, int size) {
         return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.toBytesBigEndian(value, size);
+    }
+
+    /** Compose's tween(durationMillis, delayMillis, easing) with its defaults mask. */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis);
     }
 }

@@ -16,4 +16,9 @@ public final class c_2 {
     public static app.modifier.UiModifier s(Modifier modifier, float minWidth, float minHeight, int mask) {
         return (app.modifier.UiModifier) modifier.then(new SizeElement((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight));
     }
+
+    /** Modifier.fillMaxWidth() (fraction 1). */
+    public static Modifier f(Modifier modifier) {
+        return e(modifier, 1f);
+    }
 }

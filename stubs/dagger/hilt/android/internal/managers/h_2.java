@@ -106,6 +106,11 @@ public final class h_2 {
         return converters.KeyConverter.createPrivateKeyInfo(key, attributes);
     }
 
+    /** The export's archive screen: back to the settings, or home. */
+    public static void c0(kotlin.jvm.functions.Function0 settings, kotlin.jvm.functions.Function0 home, kotlin.jvm.functions.Function1 showMessage, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        screens.ScreenParts.show(composer, "Your archive is ready", "Settings", settings, "Home", home);
+    }
+
     /** The app's small spacer (kind 1 of app.ui.material.SpacerContent): it shows nothing. */
     public static void d0(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
     }
@@ -118,6 +123,11 @@ public final class h_2 {
     /** Kotlin's listOf(vararg elements). */
     public static <T> List<T> f3(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** The force-upgrade screen; leave is the way out a build that is not the production one has. */
+    public static void g0(kotlin.jvm.functions.Function0 leave, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        screens.ScreenParts.show(composer, "Update required", "Later", leave);
     }
 
     /** Room's CoroutinesRoom.execute(db, false, signal, callable, continuation). */
@@ -157,6 +167,11 @@ public final class h_2 {
             androidx.compose.material3.TextKt.Text(((uitext.UiText) label).resolve(context), androidx.compose.ui.Modifier.Empty.INSTANCE, inner, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    /** An item field's full-screen view. */
+    public static void t0(kotlin.jvm.functions.Function0 back, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        screens.ScreenParts.show(composer, "Field", "Back", back);
     }
 
     /** Kotlin's checkNotNull. */
