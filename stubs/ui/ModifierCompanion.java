@@ -1,9 +1,6 @@
-// Stand-in: an alias of Compose's empty Modifier (androidx.compose.ui.Modifier.Empty is the canonical one).
+// Stand-in: an alias of Compose's empty Modifier (androidx.compose.ui.Modifier.Empty is the canonical one and implements it).
 package ui;
 
-public final class ModifierCompanion {
-    public static final androidx.compose.ui.Modifier.Empty INSTANCE = androidx.compose.ui.Modifier.Empty.INSTANCE;
-
-    private ModifierCompanion() {
-    }
+public interface ModifierCompanion extends Modifier {
+    ModifierCompanion INSTANCE = androidx.compose.ui.Modifier.Empty.INSTANCE;
 }

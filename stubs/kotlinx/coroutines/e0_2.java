@@ -5,6 +5,13 @@ public final class e0_2 {
     private e0_2() {
     }
 
+    /** Material's Surface of a card (modifier, shape, colors, elevation, border): its content runs in a column. */
+    public static void a(androidx.compose.ui.Modifier modifier, graphics.Shape shape, androidx.compose.material3.y_2 colors,
+            androidx.compose.material3.z_2 elevation, Object border, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
+    }
+
     /** invalidApplier(): a node was emitted through a composer without the expected applier. */
     public static void p() {
         throw new IllegalStateException("Invalid applier");

@@ -22,4 +22,9 @@ public final class b0_2 {
     public long r() {
         return container;
     }
+
+    /** The surface colour a card takes (nothing is drawn here): the container colour. */
+    public long u() {
+        return container;
+    }
 }

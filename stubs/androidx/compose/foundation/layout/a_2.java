@@ -13,6 +13,10 @@ public final class a_2 {
         return new z0_2((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
+    /** Spacer(modifier): it shows nothing. */
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /** calculateEndPadding(padding, direction). */
     public static float g(y0_2 padding, f2.j_2 direction) {
         return direction == f2.j_2.Ltr ? padding.calculateRightPadding(direction) : padding.calculateLeftPadding(direction);

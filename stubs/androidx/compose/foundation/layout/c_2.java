@@ -12,6 +12,11 @@ public final class c_2 {
         return (app.modifier.UiModifier) modifier.then(new FillElement(true, false, fraction));
     }
 
+    /** Modifier.height(height). */
+    public static Modifier g(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height));
+    }
+
     /** Modifier.defaultMinSize(minWidth, minHeight) with the defaults (unspecified) where mask's bits say so. */
     public static app.modifier.UiModifier s(Modifier modifier, float minWidth, float minHeight, int mask) {
         return (app.modifier.UiModifier) modifier.then(new SizeElement((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight));

@@ -37,7 +37,7 @@ import tokens.ShapeKeys;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import unit.Dp;
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.Lambda;
 
@@ -14,7 +14,7 @@ import layout.ColumnScope;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.ModifierCompanion;
 

@@ -7,14 +7,14 @@ import kotlinx.coroutines.e0_2;
 
 import ui.Modifier;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import internal.Lambda;
 
 import graphics.Shape;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 

@@ -174,6 +174,17 @@ public final class h_2 {
         screens.ScreenParts.show(composer, "Field", "Back", back);
     }
 
+    /** CardDefaults.cardColors(containerColor) with the defaults where mask's bits say so. */
+    public static androidx.compose.material3.y_2 u1(long containerColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return new androidx.compose.material3.y_2(containerColor);
+    }
+
+    /** CardDefaults.cardElevation(default, pressed, focused, hovered, dragged, disabled). */
+    public static androidx.compose.material3.z_2 v1(float defaultElevation, float pressed, float focused, float hovered, float dragged, float disabled,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return new androidx.compose.material3.z_2(defaultElevation, pressed, focused, hovered, dragged, disabled);
+    }
+
     /** Kotlin's checkNotNull. */
     public static void z1(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
