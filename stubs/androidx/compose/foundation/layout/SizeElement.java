@@ -1,12 +1,12 @@
-// Stand-in for Compose's size modifier element: a minimum width and height in dp (NaN where unspecified).
+// Stand-in for Compose's size modifier element: a width and height in dp.
 package androidx.compose.foundation.layout;
 
 public final class SizeElement implements androidx.compose.ui.Modifier, app.modifier.UiModifier {
-    public final float minWidth;
-    public final float minHeight;
+    public final float width;
+    public final float height;
 
-    public SizeElement(float minWidth, float minHeight) {
-        this.minWidth = minWidth;
-        this.minHeight = minHeight;
+    public SizeElement(float width, float height) {
+        this.width = width;
+        this.height = height;
     }
 }

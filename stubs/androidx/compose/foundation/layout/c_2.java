@@ -26,4 +26,9 @@ public final class c_2 {
     public static Modifier f(Modifier modifier) {
         return e(modifier, 1f);
     }
+
+    /** Modifier.size(size). */
+    public static ui.UiModifier o(Modifier modifier, float size) {
+        return new androidx.compose.ui.CombinedModifier(modifier, new SizeElement(size, size));
+    }
 }
