@@ -7,6 +7,21 @@ public final class Bytes {
     private Bytes() {
     }
 
+    /** The app's action button: a button showing its label; a press runs each of its click handlers. */
+    public static void actionButton(labels.Label label, androidx.compose.ui.Modifier modifier, java.util.List<actions.ClickHandler> handlers,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.compose.material3.ButtonKt.Button(() -> {
+            for (actions.ClickHandler handler : handlers) {
+                handler.onClick.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, modifier == null ? androidx.compose.ui.Modifier.Empty.INSTANCE : modifier, true, (inner, flags) -> {
+            androidx.compose.material3.TextKt.Text(((uitext.UiText) label).resolve(context), androidx.compose.ui.Modifier.Empty.INSTANCE, inner, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
     public static int arrayHashCode(byte[] data) {
         return Arrays.hashCode(data);
     }
@@ -21,6 +36,12 @@ public final class Bytes {
         screens.ScreenParts.show(composer, "Share file", "Back", back);
     }
 
+    /** The app's caption: its text. */
+    public static void caption(uitext.UiText text, androidx.compose.runtime.Composer composer, int changed) {
+        app.query.DbQuery.text(text, androidx.compose.ui.Modifier.Empty.INSTANCE, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                Integer.MAX_VALUE, 1, null, null, null, composer, 0, 0, 0);
+    }
+
     public static byte[] clone(byte[] data) {
         return Arrays.clone(data);
     }
@@ -32,6 +53,10 @@ public final class Bytes {
 
     public static byte[] cloneBytes(byte[] data) {
         return Arrays.clone(data);
+    }
+
+    /** The app's spacer: it shows nothing. */
+    public static void spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
     }
 
     public static byte[] concatThree(byte[] a, byte[] b, byte[] c) {

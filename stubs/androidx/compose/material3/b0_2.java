@@ -10,11 +10,21 @@ public final class b0_2 {
         this.container = container;
     }
 
+    /** The colour a label's text takes (nothing is drawn here): the content colour. */
+    public long b() {
+        return content;
+    }
+
     public long q() {
         return content;
     }
 
     public long r() {
+        return container;
+    }
+
+    /** The surface colour a card takes (nothing is drawn here): the container colour. */
+    public long u() {
         return container;
     }
 }

@@ -9,7 +9,8 @@ public interface Modifier {
     }
 
     /** The empty modifier (Compose's Modifier.Companion). */
-    final class Empty implements ui.Modifier, t0.Modifier, ui.UiModifier, app.modifier.UiModifier, ui.EmptyModifier {
+    final class Empty implements ui.Modifier, t0.Modifier, ui.UiModifier, app.modifier.UiModifier, app.modifier.EmptyModifier, ui.ModifierCompanion,
+            ui.EmptyModifier {
         public static final Empty INSTANCE = new Empty();
 
         private Empty() {

@@ -8,8 +8,18 @@ public final class c_2 {
     }
 
     /** Modifier.fillMaxWidth(fraction). */
-    public static Modifier e(Modifier modifier, float fraction) {
-        return modifier.then(new FillElement(true, false, fraction));
+    public static app.modifier.UiModifier e(Modifier modifier, float fraction) {
+        return (app.modifier.UiModifier) modifier.then(new FillElement(true, false, fraction));
+    }
+
+    /** Modifier.height(height). */
+    public static Modifier g(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height));
+    }
+
+    /** Modifier.defaultMinSize(minWidth, minHeight) with the defaults (unspecified) where mask's bits say so. */
+    public static app.modifier.UiModifier s(Modifier modifier, float minWidth, float minHeight, int mask) {
+        return (app.modifier.UiModifier) modifier.then(new SizeElement((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight));
     }
 
     /** Modifier.fillMaxWidth() (fraction 1). */

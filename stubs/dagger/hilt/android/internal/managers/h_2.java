@@ -25,6 +25,33 @@ public final class h_2 {
         return list.size() - 1;
     }
 
+    /**
+     * The app's filled button: a Material button (enabled unless state is Disabled) whose row shows the leading
+     * slot, the label and the trailing and suffix slots (app.ui.material.TextButtonContent); it restarts through
+     * app.ui.material.FilledButtonBody.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void D0(uitext.UiText content, app.functions.Callback0 onClick, app.modifier.UiModifier modifier, app.listitem.EnabledState state,
+            androidx.compose.material3.l_2 colors, app.dispatch.PaddingSpec contentPadding, float minHeight, app.layout.TextAlignment textAlign,
+            Integer maxLines, app.text.TextStyleSpec style, app.functions.Callback2 leading, app.functions.Callback2 trailing,
+            app.functions.Callback2 suffix, app.runtime.UiComposer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1455178573);
+        app.ui.material.TextButtonContent row = new app.ui.material.TextButtonContent(leading, content, minHeight, textAlign, maxLines, style,
+                changed, trailing, suffix);
+        androidx.compose.material3.ButtonKt.Button(() -> {
+            onClick.call();
+            return kotlin.Unit.INSTANCE;
+        }, modifier == null ? androidx.compose.ui.Modifier.Empty.INSTANCE : modifier, state.enabled, (inner, flags) -> {
+            row.call(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, inner, flags);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui.material.FilledButtonBody(content, onClick, modifier, state, colors,
+                    contentPadding, minHeight, textAlign, maxLines, style, leading, trailing, suffix, changed, changed1, defaults));
+        }
+    }
+
     /** Kotlin's checkNotNull. */
     public static void D1(Object value) {
         if (value == null) {
@@ -37,6 +64,13 @@ public final class h_2 {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
+    }
+
+    /** The app's label badge: its text on a shaped surface of the given size. */
+    public static void F0(Float size, app.modifier.UiModifier modifier, uitext.UiText text, app.shapes.CornerShape shape, long containerColor,
+            long contentColor, app.modifier.AlignmentValue alignment, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        app.query.DbQuery.text(text, modifier == null ? androidx.compose.ui.Modifier.Empty.INSTANCE : modifier, contentColor, 0L, null, null, null, 0L,
+                null, null, 0L, 0, false, Integer.MAX_VALUE, 1, null, null, null, composer, 0, 0, 0);
     }
 
     /** kotlin-reflect's DEPRECATED_FUNCTION_KEY: the user-data key of an enhanced member's marker. */
@@ -100,6 +134,10 @@ public final class h_2 {
         screens.ScreenParts.show(composer, "Your archive is ready", "Settings", settings, "Home", home);
     }
 
+    /** The app's small spacer (kind 1 of app.ui.material.SpacerContent): it shows nothing. */
+    public static void d0(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
+
     /** Kotlin's listOf(element). */
     public static <T> List<T> e3(T element) {
         return Collections.singletonList(element);
@@ -145,9 +183,29 @@ public final class h_2 {
         return kotlin.collections.SetsKt.build(builder);
     }
 
+    /** The app's text button: a Material button showing its label (a UiText). */
+    public static void s0(labels.Label label, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, int changed) {
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.compose.material3.ButtonKt.Button(onClick, androidx.compose.ui.Modifier.Empty.INSTANCE, true, (inner, flags) -> {
+            androidx.compose.material3.TextKt.Text(((uitext.UiText) label).resolve(context), androidx.compose.ui.Modifier.Empty.INSTANCE, inner, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
     /** An item field's full-screen view. */
     public static void t0(kotlin.jvm.functions.Function0 back, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         screens.ScreenParts.show(composer, "Field", "Back", back);
+    }
+
+    /** CardDefaults.cardColors(containerColor) with the defaults where mask's bits say so. */
+    public static androidx.compose.material3.y_2 u1(long containerColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return new androidx.compose.material3.y_2(containerColor);
+    }
+
+    /** CardDefaults.cardElevation(default, pressed, focused, hovered, dragged, disabled). */
+    public static androidx.compose.material3.z_2 v1(float defaultElevation, float pressed, float focused, float hovered, float dragged, float disabled,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return new androidx.compose.material3.z_2(defaultElevation, pressed, focused, hovered, dragged, disabled);
     }
 
     /** Kotlin's checkNotNull. */
