@@ -17,6 +17,19 @@ public final class e0_2 {
         throw new IllegalStateException("Invalid applier");
     }
 
+    /** Saver(save, restore): a Saver that runs save within its scope and restore on the saved value. */
+    public static androidx.compose.runtime.saveable.Saver q(final kotlin.jvm.functions.Function2 save, final kotlin.jvm.functions.Function1 restore) {
+        return new androidx.compose.runtime.saveable.Saver() {
+            public Object save(androidx.compose.runtime.saveable.SaverScope scope, Object value) {
+                return save.invoke(scope, value);
+            }
+
+            public Object restore(Object value) {
+                return restore.invoke(value);
+            }
+        };
+    }
+
     /** updateChangedFlags(flags): nothing skips here, so the flags pass on as they are. */
     public static int v(int flags) {
         return flags;

@@ -30,7 +30,7 @@ public abstract class ImageSource {
     static {
         DEFAULT = 0;
         StyleSaver u = StyleSaver.INSTANCE;
-        SerializerRegistry registry = SerializerRegistry.INSTANCE;
+        SerializerRegistry registry = SerializerRegistry.INSTANCE_15;
         e0_2.q(new SaveFunction(1, u), new RestoreFunction(1, registry));
     }
 

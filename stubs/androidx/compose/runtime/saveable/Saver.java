@@ -1,0 +1,8 @@
+// Stand-in: Compose's Saver (save a value into a saveable form, restore it back).
+package androidx.compose.runtime.saveable;
+
+public interface Saver {
+    Object save(SaverScope scope, Object value);
+
+    Object restore(Object value);
+}
