@@ -10,11 +10,11 @@ import uitext.UiText;
  */
 public abstract class BaseListItem implements ListItemAction {
     public final ImageSource icon;
-    public final u8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final EnabledState state;
     public final UiText text;
 
-    public BaseListItem(ImageSource icon, u8.a_2 onClick, EnabledState state, UiText text) {
+    public BaseListItem(ImageSource icon, kotlin.jvm.functions.Function0 onClick, EnabledState state, UiText text) {
         dagger.hilt.android.internal.managers.h_2.E1(onClick, "onClick");
         this.icon = icon;
         this.onClick = onClick;
