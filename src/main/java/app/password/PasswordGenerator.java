@@ -10,9 +10,9 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import matching.ExtraRule;
-import matching.ModeRule;
-import matching.PrimaryRule;
+import me.gosimple.nbvcxz.matching.*;
+import me.gosimple.nbvcxz.resources.AdjacencyGraphUtil;
+import me.gosimple.nbvcxz.resources.DictionaryUtil;
 
 /**
  * All tables are static and filled once when the class initializes; the instance fields are not
@@ -37,29 +37,28 @@ public final class PasswordGenerator {
    public Long maximum;
 
    static {
-      // The list keeps insertion order, so readers see PrimaryRule first, then ModeRule 4, 1, 2,
-      // 3, 0, and ExtraRule last.
-      rules.add(new PrimaryRule());
-      rules.add(new ModeRule(4));
-      rules.add(new ModeRule(1));
-      rules.add(new ModeRule(2));
-      rules.add(new ModeRule(3));
-      rules.add(new ModeRule(0));
-      rules.add(new ExtraRule());
-      HashMap words = DictionaryLoader.load("passwords.txt");
+      // The list keeps insertion order, so readers see DateMatcher first and SeparatorMatcher last.
+      rules.add(new DateMatcher());
+      rules.add(new YearMatcher());
+      rules.add(new RepeatMatcher());
+      rules.add(new SequenceMatcher());
+      rules.add(new SpacialMatcher());
+      rules.add(new DictionaryMatcher());
+      rules.add(new SeparatorMatcher());
+      HashMap words = (HashMap) DictionaryUtil.loadRankedDictionary("passwords.txt");
       dictionaries.add(new WordDictionary("passwords", words));
-      words = DictionaryLoader.load("male-names.txt");
+      words = (HashMap) DictionaryUtil.loadRankedDictionary("male-names.txt");
       dictionaries.add(new WordDictionary("male_names", words));
-      words = DictionaryLoader.load("female-names.txt");
+      words = (HashMap) DictionaryUtil.loadRankedDictionary("female-names.txt");
       dictionaries.add(new WordDictionary("female_names", words));
-      words = DictionaryLoader.load("surnames.txt");
+      words = (HashMap) DictionaryUtil.loadRankedDictionary("surnames.txt");
       dictionaries.add(new WordDictionary("surnames", words));
-      words = DictionaryLoader.load("english.txt");
+      words = (HashMap) DictionaryUtil.loadRankedDictionary("english.txt");
       dictionaries.add(new WordDictionary("english", words));
       HashMap effWords = new HashMap();
       HashSet lines = new HashSet();
 
-      try (InputStream stream = DictionaryLoader.class.getResourceAsStream("/dictionaries/eff_large.txt");
+      try (InputStream stream = DictionaryUtil.class.getResourceAsStream("/dictionaries/eff_large.txt");
            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, "UTF-8"))) {
          int count = 0;
 
@@ -89,10 +88,10 @@ public final class PasswordGenerator {
       // an empty map.
       dictionaries.add(new WordDictionary("eff_large", effWords));
       ArrayList substitutions = leetSubstitutions;
-      // Order is primary, secondary, tertiary; each holder wraps the WordMaps map itself.
-      substitutions.add(new WordMapHolder(WordMaps.primary));
-      substitutions.add(new WordMapHolder(WordMaps.secondary));
-      substitutions.add(new WordMapHolder(WordMaps.tertiary));
+      // Order is qwerty, standard keypad, mac keypad; each holder wraps the AdjacencyGraphUtil map itself.
+      substitutions.add(new WordMapHolder(AdjacencyGraphUtil.qwerty));
+      substitutions.add(new WordMapHolder(AdjacencyGraphUtil.standardKeypad));
+      substitutions.add(new WordMapHolder(AdjacencyGraphUtil.macKeypad));
       HashMap table = leetMap;
       table.put('4', new Character[]{'a'});
       table.put('@', new Character[]{'a'});
