@@ -4,6 +4,14 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import java.io.File
+import app.core2.CryptoEntryStore
+import app.crypto2.PasswordVerifier
+import app.data.MetadataDao as RecentSearchRepository
+import app.repository.CryptoRepository
+import app.repository.EditCryptoRepository
+import crypto.CryptoException
+import importdata.ImportRepository as ImportEngine
+import repository.AutoLockRepository
 
 class UpgradeInfoLoader {
 
