@@ -11,6 +11,8 @@ import app.repository.CryptoRepository
 import app.repository.EditCryptoRepository
 import crypto.CryptoException
 import importdata.ImportRepository as ImportEngine
+import model.ForceUpgradeInfo
+import model.UpgradeInfo
 import repository.AutoLockRepository
 
 class UpgradeInfoLoader {
