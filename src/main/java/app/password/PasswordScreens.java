@@ -11,6 +11,11 @@ public final class PasswordScreens {
     private PasswordScreens() {
     }
 
+    /** Moving an item to another host: back. */
+    public static void EditRouteScreen(Function0 back, Function1 navigator, Function1 showSnackBar, Function0 done, Modifier modifier, Composer composer, int changed, int defaults) {
+        ScreenParts.show(composer, "Move item", "Back", back);
+    }
+
     /** The change of password's confirmation: back, or confirm (done). */
     public static void RouteScreen(Function0 back, Function0 done, Function1 showSnackBar, Modifier modifier, Composer composer, int changed, int defaults) {
         ScreenParts.show(composer, "Confirm your new password", "Back", back, "Change", done);

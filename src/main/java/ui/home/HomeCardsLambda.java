@@ -16,7 +16,7 @@ import app.password.PasswordScreens;
 
 import app.serialization.SerializerRegistry;
 
-import callbacks.BackLambda;
+import navactions.NavigateAction;
 
 import common.KeyConverter;
 
@@ -24,24 +24,24 @@ import config.ListConfig;
 
 import design.ChannelIds;
 
-import events.EventLambda;
+import navroutes.RouteLambda;
 
 import filters.ItemPredicate;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import grid.GridItemScope;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.ListItem;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import paging.PagedItems;
 
@@ -50,7 +50,7 @@ import runtime.UiComposerImpl;
 
 import state.Clock;
 
-import support.BaseContinuation;
+import kotlin.jvm.internal.Lambda;
 
 import text.LocalizedText;
 
@@ -64,7 +64,7 @@ import widgets.ByteUtils;
  * of items, palette and extra: 0 is a paged grid tile with a dimming predicate, 1 a list card, 2 a
  * password edit destination.
  */
-public final class HomeCardsLambda extends BaseContinuation implements Function4 {
+public final class HomeCardsLambda extends Lambda implements Function4 {
     public final int branch;
     public final Object items;
     public final Object palette;
@@ -140,7 +140,7 @@ public final class HomeCardsLambda extends BaseContinuation implements Function4
                                 androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.b_2.k(modifier, label,
                                 (Function0) onClick, 5), float2)
                                 .then(((Boolean) ((Function1) extra).invoke(item)).booleanValue()
-                                ? androidx.compose.ui.draw.a_2.a(androidx.compose.ui.draw.a_2.f(companion, SerializerRegistry.overlay), 0.5F)
+                                ? androidx.compose.ui.draw.a_2.a(androidx.compose.ui.draw.a_2.f(companion, SerializerRegistry.INSTANCE_17), 0.5F)
                                 : companion), null, 0, composerImpl, 8, 48);
                     } else {
                         // This group key differs from the item path, so the two contents never
@@ -181,7 +181,7 @@ public final class HomeCardsLambda extends BaseContinuation implements Function4
             default:
                 {
                     AnimationProvider composable = (AnimationProvider) v1;
-                    BackStackEntry it = (BackStackEntry) v2;
+                    NavBackStackEntry it = (NavBackStackEntry) v2;
                     UiComposer composer = (UiComposer) v3;
                     ((Number) v4).intValue();
                     dagger.hilt.android.internal.managers.h_2.E1(composable, "$this$composable");
@@ -209,7 +209,7 @@ public final class HomeCardsLambda extends BaseContinuation implements Function4
     /**
      * Branch 2. navigator receives an EventLambda, and palette holds the trailing Function0.
      */
-    public HomeCardsLambda(BackLambda items, EventLambda navigator, Function1 extra, Function0 palette) {
+    public HomeCardsLambda(NavigateAction items, RouteLambda navigator, Function1 extra, Function0 palette) {
         super(4);
         this.branch = 2;
         this.items = items;

@@ -28,8 +28,8 @@ public final class a_2 {
     }
 
     /** Modifier.padding(paddingValues). */
-    public static androidx.compose.ui.Modifier q(androidx.compose.ui.Modifier modifier, y0_2 padding) {
-        return modifier.then(new PaddingElement(padding));
+    public static ui.UiModifier q(androidx.compose.ui.Modifier modifier, y0_2 padding) {
+        return new androidx.compose.ui.CombinedModifier(modifier, new PaddingElement(padding));
     }
 
     /** Modifier.padding(all). */

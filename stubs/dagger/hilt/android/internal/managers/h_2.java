@@ -173,6 +173,17 @@ public final class h_2 {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** The list of a card: one button per item, which opens through navigator. */
+    public static void p0(List list, kotlin.jvm.functions.Function1 navigator, androidx.compose.ui.Modifier modifier, Object primary, Object secondary, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        for (Object item : list) {
+            String label = String.valueOf(item);
+            androidx.compose.material3.ButtonKt.Button(screens.ScreenParts.with(navigator, item), null, true, (inner, c) -> {
+                androidx.compose.material3.TextKt.Text(label, null, inner, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+    }
+
     /** Kotlin's build(MutableList): freezes a list builder. */
     public static List q1(List builder) {
         return kotlin.collections.CollectionsKt.build(builder);
