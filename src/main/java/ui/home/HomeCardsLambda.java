@@ -131,7 +131,7 @@ public final class HomeCardsLambda extends Lambda implements Function4 {
                         boolean invalid = composerImpl.changed(navigator) | composerImpl.changed(item);
                         Object onClick = composerImpl.rememberedValue();
                         if (invalid || onClick == Clock.EMPTY) {
-                            onClick = new ItemClickLambda(navigator, item, 1);
+                            onClick = new handlers.ClickLambda(navigator, item, 1);
                             composerImpl.updateRememberedValue(onClick);
                         }
                         composerImpl.end(false);

@@ -238,7 +238,7 @@ public final class HomeItemsLambda extends Lambda implements Function4 {
                         // creates the click handler. After that it is rebuilt only when navigator
                         // or item changes.
                         if (invalid || onClick == Clock.EMPTY) {
-                            onClick = new ItemClickLambda(navigator, item, 0);
+                            onClick = new ClickLambda(navigator, item, 0);
                             composerImpl.updateRememberedValue(onClick);
                         }
                         composerImpl.end(false);
