@@ -15,6 +15,9 @@ import studio.solsanor.onesafe.storage.`OSPasswordGeneratorConfigProto$PasswordG
 class BiometricRepository(
     private val dataStore: DataStore<PasswordGeneratorConfigProto>,
 ) {
+    @Suppress("UNCHECKED_CAST")
+    constructor(source: app.crypto2.ExecutorProvider) : this(source.store as DataStore<PasswordGeneratorConfigProto>)
+
     // A stored length of 0 is unset: length 18 with all four character classes (as app/flow3/FlowStage reads it).
     fun getSavedConfig(): Flow<PasswordConfig> = dataStore.data.map { proto ->
         if (proto.length != 0) {

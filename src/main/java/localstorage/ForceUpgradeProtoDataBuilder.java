@@ -11,6 +11,13 @@ public final class ForceUpgradeProtoDataBuilder extends GeneratedMessageLite.Bui
         super(OSForceUpgradeProto$ForceUpgradeProtoData.getDefaultInstance());
     }
 
+    /** Sets the build number that the app records at its launch. */
+    public ForceUpgradeProtoDataBuilder setBuildNumber(int buildNumber) {
+        copyOnWrite();
+        OSForceUpgradeProto$ForceUpgradeProtoData.withBuildNumber((OSForceUpgradeProto$ForceUpgradeProtoData) instance, buildNumber);
+        return this;
+    }
+
     /** Sets the build numbers and texts of the state. */
     public ForceUpgradeProtoDataBuilder apply(ForceUpgradeState state) {
         copyOnWrite();

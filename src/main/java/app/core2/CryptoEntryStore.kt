@@ -15,6 +15,9 @@ import text.splitToChunks
 class CryptoEntryStore(
     private val cryptoRepository: CryptoRepository
 ) {
+    /** The DI builds one per use with a kind (0 or 2); both work on the same repository. */
+    constructor(cryptoRepository: CryptoRepository, kind: Int) : this(cryptoRepository)
+
     /**
      * Saves crypto entries.
      */
@@ -53,4 +56,9 @@ class CryptoEntryStore(
     fun hasCryptoKey(): Boolean {
         return cryptoRepository.currentKey() != null
     }
+
+    /** Whether an unlocked key is loaded. */
+    fun isInitialized(): Boolean = hasCryptoKey()
+
+    fun isLocked(): Boolean = !hasCryptoKey()
 }

@@ -10,12 +10,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-/** Byte values kept under an alias in a preferences DataStore. */
+/** Byte values kept under an alias in a preferences DataStore (kind 0); kind 1 holds the password generator configuration store (BiometricRepository). */
 class ExecutorProvider(
     val kind: Int,
-    val scopeProvider: DataStore<Preferences>,
+    val store: DataStore<*>,
     private val dispatcher: CoroutineDispatcher,
 ) {
+    @Suppress("UNCHECKED_CAST")
+    val scopeProvider: DataStore<Preferences> get() = store as DataStore<Preferences>
+
     fun getSecret(alias: String): Flow<ByteArray?> =
         scopeProvider.data.map { prefs -> prefs[stringPreferencesKey(alias)]?.let { Base64.decode(it, Base64.NO_WRAP) } }
 

@@ -1,7 +1,7 @@
 package app.di
 
 import androidx.room.Room
-import api.RemoteApi
+import app.activity.contracts.WrappedValue as RemoteApi
 import app.cache.ArchiveRepository
 import app.cache.DateFormatterProvider
 import archive.ProgressNotification
@@ -27,15 +27,15 @@ import preferences.PreferenceRepository
 import i8.a_2 as Provider
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
-import network.AssetDownloader
+import app.crypto.upgrade.UpgradeInfoLoader as AssetDownloader
 import preferences.BiometricDataStoreHolder
 import preferences.DataStoreHolder
 import icons.IconRepository
-import remote.UserService
+import icons.IconChecker as UserService
 import app.flow3.ScopeProvider
 import settings.ClientProvider
 import settings.SettingsStore
-import storage.ChatSeenUseCase
+import app.core2.PasswordPolicy as ChatSeenUseCase
 import storage.InitializeAndInsertDefaultCategories
 import app.sync2.ArchiveLocator
 import app.sync2.ContextFileStore
@@ -51,7 +51,7 @@ import app.repository.FavoriteDao
 import usecase.IconRepositoryHolder
 import usecase.LockStateRepository
 import app.core.SafeItemKeyRepository
-import worker.AttachmentDownloader
+import database.MainDatabaseHelper as AttachmentDownloader
 
 // Builds the binding selected by switchId each time get() is called.
 class SwitchingProvider2<T>(
@@ -170,7 +170,7 @@ class SwitchingProvider2<T>(
                     dispatcher = Dispatchers.IO,
                 ),
                 iconRepository = IconRepository(
-                    assetDownloader = AssetDownloader(BuildSettings.endpoint, ClientProvider.client()),
+                    source = AssetDownloader(BuildSettings.endpoint, ClientProvider.client()),
                 ),
             ) as T
         }
@@ -188,11 +188,11 @@ class SwitchingProvider2<T>(
                 lockRepository = LockTimer(),
                 progressNotification = activityRetainedComponent.useCaseProvider.get() as ProgressNotification,
                 downloadAttachment = AttachmentDownloader(
-                    mainDatabase = activityRetainedComponent.databaseProvider.get() as MainDatabase,
-                    fileStore = ContextFileStore(
+                    activityRetainedComponent.databaseProvider.get() as MainDatabase,
+                    ContextFileStore(
                         context = activityRetainedComponent.parent.applicationModule.context,
                     ),
-                    archiveLocator = activityRetainedComponent.getEncryptionDataStore(),
+                    activityRetainedComponent.getEncryptionDataStore(),
                 ),
                 soundPlayer = SingletonComponentImpl.provideArchiveExtractDir(activityRetainedComponent),
                 chatSeenUseCase = ChatSeenUseCase(
@@ -210,7 +210,7 @@ class SwitchingProvider2<T>(
             ) as T
         }
         22 -> {
-            PreferenceRepository(dataStore = applicationComponent.repositoryProvider.get() as ScopeProvider) as T
+            PreferenceRepository(applicationComponent.repositoryProvider.get() as ScopeProvider) as T
         }
         23 -> {
             MigrationStore(store = activityRetainedComponent.secureStoreProvider.get() as LockState) as T

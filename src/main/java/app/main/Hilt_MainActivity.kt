@@ -46,7 +46,7 @@ abstract class Hilt_MainActivity(contentLayoutId: Int) : FragmentActivity(conten
         val idleTimer = IdleTimer(options, ProviderSwitch(options, interactionStore), PasswordPolicy(cryptoRepository, 0), PasswordPolicy(cryptoRepository, 0))
         activity.autoLockInactivityManager = AndroidAutoLockInactivityManager(idleTimer, settingsDao.timeoutSettings, interactionStore)
         val lock = StopAfterDelay(SecurityOptionSource(settingsDao, 0), PasswordPolicy(cryptoRepository, 0))
-        activity.autoLockAppChangeManager = AndroidAutoLockAppChangeManager(getSystemService(ActivityManager::class.java), lock::stopAfterDelay)
+        activity.autoLockAppChangeManager = AndroidAutoLockAppChangeManager(getSystemService(ActivityManager::class.java)!!, lock::stopAfterDelay)
         activity.secureScreenManager = SecureScreenManager()
         activity.preferences = NavigationSettings(this)
     }

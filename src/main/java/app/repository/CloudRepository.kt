@@ -1,11 +1,11 @@
 package app.repository
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import app.sync2.ArchiveLocator
 import kotlinx.coroutines.CoroutineDispatcher
 import app.upgrade.ForceUpgradeResponse
 import upgradeinfo.UpgradeTexts
+import studio.solsanor.onesafe.storage.`OSForceUpgradeProto$ForceUpgradeProtoData` as ForceUpgradeProtoData
 
 /** The remote upgrade information and the store it is kept in (app/safeitem/ForceUpgradeChecker). */
 interface CloudRepository {
@@ -15,10 +15,10 @@ interface CloudRepository {
 
     suspend fun fetchMessage(message: String): UpgradeTexts?
 
-    /** The counts that MultiTypeHolder.isLimitExceeded compares with the files limit. */
+    /** The stored required (force) and latest (soft) build numbers that MultiTypeHolder.isLimitExceeded compares with a build. */
     val dataSource: CounterSource
 
-    /** The onboarding and app-launch flags that MainViewModel reads and sets (through MultiTypeHolder). */
+    /** Whether the app was launched after an onboarding (a launch build is stored), and recording it (MainViewModel through MultiTypeHolder). */
     suspend fun isOnboardingComplete(): Boolean
 
     suspend fun setOSAppLaunched()
@@ -26,7 +26,7 @@ interface CloudRepository {
 
 /** A store of two counts, read as a pair (null when none is stored). */
 interface CounterSource {
-    val store: DataStore<Preferences>
+    val store: DataStore<ForceUpgradeProtoData>
     val dispatcher: CoroutineDispatcher
-    fun toCounter(prefs: Preferences): Pair<Int, Int>?
+    fun toCounter(data: ForceUpgradeProtoData): Pair<Int, Int>?
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.Preferences;
 
 import app.repository.CloudRepository;
 import app.repository.CounterSource;
@@ -30,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import result.ImportResult;
+import studio.solsanor.onesafe.storage.OSForceUpgradeProto$ForceUpgradeProtoData;
 
 /** The files-limit rule (strictly above the limit, a missing count as 0) and the import data read. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +37,10 @@ import result.ImportResult;
 public class MultiTypeHolderTest {
     private static boolean exceeded(Pair<Integer, Integer> counts, int limit) throws InterruptedException {
         CounterSource source = new CounterSource() {
-            public DataStore<Preferences> getStore() {
-                return new DataStore<Preferences>() {
-                    public Flow<Preferences> getData() {
-                        return FlowKt.flowOf(androidx.datastore.preferences.core.PreferencesFactory.createEmpty());
+            public DataStore<OSForceUpgradeProto$ForceUpgradeProtoData> getStore() {
+                return new DataStore<OSForceUpgradeProto$ForceUpgradeProtoData>() {
+                    public Flow<OSForceUpgradeProto$ForceUpgradeProtoData> getData() {
+                        return FlowKt.flowOf(OSForceUpgradeProto$ForceUpgradeProtoData.getDefaultInstance());
                     }
 
                     public Object updateData(Function2 transform, Continuation c) {
@@ -53,7 +53,7 @@ public class MultiTypeHolderTest {
                 return Dispatchers.getUnconfined();
             }
 
-            public Pair<Integer, Integer> toCounter(Preferences prefs) {
+            public Pair<Integer, Integer> toCounter(OSForceUpgradeProto$ForceUpgradeProtoData data) {
                 return counts;
             }
         };
