@@ -115,6 +115,12 @@ public final class Bytes {
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
     }
 
+    /** dataStore(fileName, serializer) with the library's other defaults. */
+    public static kotlin.properties.ReadOnlyProperty newFeatureKey(String fileName, androidx.datastore.core.Serializer serializer) {
+        return androidx.datastore.DataStoreDelegateKt.dataStore(fileName, serializer, null, context -> java.util.Collections.emptyList(),
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+    }
+
     /** The about screen. */
     /** serializer.nullable: kotlinx-serialization's nullable wrapper. */
     public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {

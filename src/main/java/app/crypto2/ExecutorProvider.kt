@@ -1,26 +1,24 @@
 package app.crypto2
 
-import android.util.Base64
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
+import com.google.protobuf.ByteString
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import studio.solsanor.onesafe.cryptography.ProtoData
 
-/** Byte values kept under an alias in a preferences DataStore (kind 0); kind 1 holds the password generator configuration store (BiometricRepository). */
+/** Byte values kept under an alias in the crypto data store (kind 0); kind 1 holds the password generator configuration store (BiometricRepository). */
 class ExecutorProvider(
     val kind: Int,
     val store: DataStore<*>,
     private val dispatcher: CoroutineDispatcher,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val scopeProvider: DataStore<Preferences> get() = store as DataStore<Preferences>
+    val scopeProvider: DataStore<ProtoData> get() = store as DataStore<ProtoData>
 
     fun getSecret(alias: String): Flow<ByteArray?> =
-        scopeProvider.data.map { prefs -> prefs[stringPreferencesKey(alias)]?.let { Base64.decode(it, Base64.NO_WRAP) } }
+        scopeProvider.data.map { data -> data.dataMap[alias]?.toByteArray() }
 
     suspend fun putSecret(alias: String, bytes: ByteArray) {
         withContext(dispatcher) { with(SaveEntry(this@ExecutorProvider, bytes, alias)) { invoke() } }
@@ -28,13 +26,14 @@ class ExecutorProvider(
 
     /** Removes the values under [aliases]. */
     suspend fun removeSecrets(vararg aliases: String) {
-        withContext(dispatcher) { scopeProvider.edit { prefs -> aliases.forEach { prefs.remove(stringPreferencesKey(it)) } } }
+        withContext(dispatcher) {
+            scopeProvider.updateData { data -> (ProtoData.newBuilder(data) as ProtoDataBuilder).apply { aliases.forEach { remove(it) } }.build() as ProtoData }
+        }
     }
 }
 
 /** Writes the bytes under [alias]. */
-class LoadType(private val alias: String, private val bytes: ByteArray) : suspend (Preferences) -> Preferences {
-    override suspend fun invoke(prefs: Preferences): Preferences = prefs.toMutablePreferences().apply {
-        set(stringPreferencesKey(alias), Base64.encodeToString(bytes, Base64.NO_WRAP))
-    }
+class LoadType(private val alias: String, private val bytes: ByteArray) : suspend (ProtoData) -> ProtoData {
+    override suspend fun invoke(data: ProtoData): ProtoData =
+        (ProtoData.newBuilder(data) as ProtoDataBuilder).put(alias, ByteString.copyFrom(bytes)).build() as ProtoData
 }

@@ -188,7 +188,7 @@ public final class SingletonComponentImpl implements y6.a_2, dagger.hilt.android
         FeatureIdB.INSTANCE.getClass();
         // MODULES[0] needs a non-empty array, else ArrayIndexOutOfBoundsException; the lookup runs
         // again on every call.
-        androidx.datastore.core.DataStore dataStore = (androidx.datastore.core.DataStore) FeatureIdB.FEATURE_UUID.a(context, FeatureIdB.MODULES[0]);
+        androidx.datastore.core.DataStore dataStore = (androidx.datastore.core.DataStore) FeatureIdB.FEATURE_UUID.getValue(context, FeatureIdB.MODULES[0]);
         return dataStore;
     }
 

@@ -2,19 +2,19 @@ package app.identifiers;
 
 import app.textfield.Bytes;
 
-import support.ServiceDescriptor;
+import kotlin.reflect.KProperty;
 
-import datastore.FeatureKey;
+import kotlin.properties.ReadOnlyProperty;
 
 import vault.crypto.ProtoDataSerializer;
 
-import runtime.ClassMarker;
-import runtime.ModuleFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class FeatureIdB {
 
-    public static final ServiceDescriptor[] MODULES = {
-        ModuleFactory.DEFAULT.create(new ClassMarker(FeatureIdB.class))
+    public static final KProperty[] MODULES = {
+        Reflection.property1(new PropertyReference1Impl(FeatureIdB.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))
     };
 
     public static final FeatureIdB INSTANCE = new FeatureIdB();
@@ -23,5 +23,5 @@ public final class FeatureIdB {
      * The same UUID as FeatureIdA with a .pb suffix and the proto serializer, so the two keys stay
      * distinct.
      */
-    public static final FeatureKey FEATURE_UUID = Bytes.newFeatureKey("e6c59819-f0ea-4e32-bb0f-442e546bf9bd.pb", ProtoDataSerializer.INSTANCE);
+    public static final ReadOnlyProperty FEATURE_UUID = Bytes.newFeatureKey("e6c59819-f0ea-4e32-bb0f-442e546bf9bd.pb", ProtoDataSerializer.INSTANCE);
 }

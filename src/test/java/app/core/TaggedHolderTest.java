@@ -3,7 +3,8 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.core.DataStoreFactory;
+import vault.crypto.ProtoDataSerializer;
 import androidx.datastore.preferences.core.Preferences;
 import app.crypto2.ClockProvider;
 import app.crypto2.CryptoRepositoryImpl;
@@ -41,7 +42,7 @@ public class TaggedHolderTest {
     @Test
     public void unlockedFollowsTheKey() throws Exception {
         File file = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
-        DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+        DataStore store = DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
         CryptoRepositoryImpl crypto = new CryptoRepositoryImpl(new LoginStore(), new LoginLimiter(), new LoginResolver(),
                 new ExecutorProvider(0, store, Dispatchers.getIO()), new ClockProvider());

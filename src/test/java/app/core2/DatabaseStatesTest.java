@@ -5,7 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.core.DataStoreFactory;
+import vault.crypto.ProtoDataSerializer;
 import androidx.datastore.preferences.core.Preferences;
 import app.crypto2.ClockProvider;
 import app.crypto2.CryptoRepositoryImpl;
@@ -43,7 +44,7 @@ public class DatabaseStatesTest {
     @Test
     public void safeExistsAfterPasswordSetAndNotAfterWipe() throws Exception {
         File file = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
-        DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+        DataStore store = DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
         LoginLimiter limiter = new LoginLimiter();
         CryptoRepositoryImpl repo = new CryptoRepositoryImpl(new LoginStore(), limiter, new LoginResolver(),

@@ -7,7 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.core.DataStoreFactory;
+import vault.crypto.ProtoDataSerializer;
 import androidx.datastore.preferences.core.Preferences;
 import app.errors.ImportCheckException;
 import app.model.EncryptedItem;
@@ -32,11 +33,11 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class MasterPasswordTest {
     private final LoginLimiter limiter = new LoginLimiter();
-    private final DataStore<Preferences> dataStore;
+    private final DataStore dataStore;
 
     public MasterPasswordTest() throws Exception {
         File file = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
-        dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+        dataStore = DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
     }
 

@@ -3,7 +3,8 @@ package app.crypto2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.core.DataStoreFactory;
+import vault.crypto.ProtoDataSerializer;
 import app.core2.CryptoEntryStore;
 import app.crypto.upgrade.Failure;
 import app.crypto.upgrade.UpgradeInfoLoader;
@@ -27,7 +28,7 @@ public class UpgradeInfoLoaderTest {
         File file = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
         LoginLimiter limiter = new LoginLimiter();
         CryptoRepositoryImpl repository = new CryptoRepositoryImpl(new LoginStore(), limiter, new LoginResolver(),
-                new ExecutorProvider(0, PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+                new ExecutorProvider(0, DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                         CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file), Dispatchers.getIO()), new ClockProvider());
         UpgradeInfoLoader loader = new UpgradeInfoLoader(new PasswordVerifier(new ExceptionMapper(), limiter, repository),
                 new CryptoEntryStore(repository));

@@ -5,7 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.core.DataStoreFactory;
+import vault.crypto.ProtoDataSerializer;
 import androidx.room.Room;
 import app.archive.ImportMode;
 import app.crypto2.ClockProvider;
@@ -62,7 +63,7 @@ public class ImportRepositoryTest {
     public ImportRepositoryTest() throws Exception {
         File prefs = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
         CryptoRepositoryImpl crypto = new CryptoRepositoryImpl(new LoginStore(), new LoginLimiter(), new LoginResolver(),
-                new ExecutorProvider(0, PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+                new ExecutorProvider(0, DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                         CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> prefs), Dispatchers.getIO()), new ClockProvider());
         masterKey[0] = 9;
         crypto.setKey(masterKey);

@@ -6,7 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.core.DataStoreFactory;
+import vault.crypto.ProtoDataSerializer;
 import androidx.room.Room;
 import app.cache.ArchiveRepository;
 import app.cache.DateFormatterProvider;
@@ -63,7 +64,7 @@ public class ExportArchiveTest {
     public ExportArchiveTest() throws Exception {
         File prefs = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
         crypto = new CryptoRepositoryImpl(new LoginStore(), new LoginLimiter(), new LoginResolver(),
-                new ExecutorProvider(0, PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+                new ExecutorProvider(0, DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                         CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> prefs), Dispatchers.getIO()), new ClockProvider());
         salt[0] = 3;
         masterKey = new LoginLimiter().hash("master".toCharArray(), salt);

@@ -4,7 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.core.DataStoreFactory;
+import vault.crypto.ProtoDataSerializer;
 import androidx.room.Room;
 import app.crypto2.ClockProvider;
 import app.crypto2.CryptoRepositoryImpl;
@@ -69,7 +70,7 @@ public class ItemEncryptionTest {
     @Before
     public void open() throws Exception {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MainDatabase.class).allowMainThreadQueries().build();
-        crypto = new CryptoRepositoryImpl(new LoginStore(), new LoginLimiter(), new LoginResolver(), new ExecutorProvider(0, PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+        crypto = new CryptoRepositoryImpl(new LoginStore(), new LoginLimiter(), new LoginResolver(), new ExecutorProvider(0, DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> new File(RuntimeEnvironment.getApplication().getFilesDir(), "p.preferences_pb")), Dispatchers.getIO()), new ClockProvider());
         crypto.setKey(key());
         keys = new SafeItemKeyRepository(db.getSafeItemKeyDao());

@@ -1,6 +1,7 @@
 package verifypassword.check
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.core.DataStoreFactory
+import vault.crypto.ProtoDataSerializer
 import app.core2.CryptoEntryStore
 import app.crypto2.ClockProvider
 import app.crypto2.CryptoRepositoryImpl
@@ -29,7 +30,7 @@ import studio.solsanor.onesafe.feature.verifypassword.check.CheckPasswordViewMod
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CheckPasswordTest {
-    private val dataStore = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+    private val dataStore = DataStoreFactory.create(ProtoDataSerializer.INSTANCE, scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
         Files.createTempDirectory("prefs").resolve("login.preferences_pb").toFile()
     }
     private val repository = CryptoRepositoryImpl(LoginStore(), LoginLimiter(), LoginResolver(), ExecutorProvider(0, dataStore, Dispatchers.IO), ClockProvider())
