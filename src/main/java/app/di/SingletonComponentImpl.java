@@ -205,9 +205,9 @@ public final class SingletonComponentImpl implements y6.a_2, dagger.hilt.android
         h_2.D1(context);
         FeatureIdD.INSTANCE.getClass();
         // As with the preferences store, MODULES must hold at least one entry.
-        androidx.datastore.core.DataStore scopeProvider = (androidx.datastore.core.DataStore) FeatureIdD.FEATURE_UUID.a(context, FeatureIdD.MODULES[0]);
+        androidx.datastore.core.DataStore scopeProvider = (androidx.datastore.core.DataStore) FeatureIdD.FEATURE_UUID.getValue(context, FeatureIdD.MODULES[0]);
 
-        kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.m0_2.c;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         h_2.D1(dispatcher);
         return new ArchiveLocator(scopeProvider, dispatcher, 0);
     }

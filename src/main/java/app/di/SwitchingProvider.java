@@ -9,8 +9,8 @@ import dagger.hilt.android.internal.managers.h_2;
 
 import java.io.File;
 
-import kotlinx.coroutines.m0_2;
-import kotlinx.coroutines.scheduling.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.cache.ArchiveRepository;
 import biometric.BiometricHelper;
@@ -232,7 +232,7 @@ public final class SwitchingProvider implements i8.a_2 {
                 SafeItemKeyRepository keyRepository = (SafeItemKeyRepository) this.viewModelComponent.moduleHolder.keyStoreProvider.get();
                 CategoryViewModelFactory categoryFactory = (CategoryViewModelFactory) this.viewModelComponent.moduleHolder.preferencesProvider.get();
                 ArchiveDao archiveDao = (ArchiveDao) this.viewModelComponent.moduleHolder.cryptoProvider.get();
-                c_2 dispatcher = m0_2.c;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 h_2.D1(dispatcher);
                 // Only this export path gives ExportService a CryptoRepository. Case 11 builds an
                 // ExportContext from a similar set without it.
@@ -248,7 +248,7 @@ public final class SwitchingProvider implements i8.a_2 {
                 h_2.D1(context);
                 File file = new File(context.getCacheDir(), "archiveExported");
                 ArchiveRepository archiveRepository = (ArchiveRepository) this.viewModelComponent.moduleHolder.itemProvider.get();
-                c_2 dispatcher = m0_2.c;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 h_2.D1(dispatcher);
                 // Unlike case 8, the export dependencies go straight into ExportContext for the
                 // view model, and no CryptoRepository is supplied.
@@ -268,7 +268,7 @@ public final class SwitchingProvider implements i8.a_2 {
                 // and CryptoEntryStore.
                 return new ImportAuthViewModel(new UpgradeInfoLoader((ImportRepository) this.viewModelComponent.moduleHolder.encryptionProvider.get(), SingletonComponentImpl.provideArchiveExtractDir(this.viewModelComponent.moduleHolder)), new ImportLauncher(new MultiTypeHolder((ImportRepository) this.viewModelComponent.moduleHolder.encryptionProvider.get())));
             case 17: {
-                c_2 dispatcher = m0_2.c;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 h_2.D1(dispatcher);
                 // The extract directory comes from singletonComponent here and in cases 18 and 31,
                 // but from viewModelComponent.moduleHolder in case 16. If the source of the
@@ -395,7 +395,7 @@ public final class SwitchingProvider implements i8.a_2 {
                 // Each ExecutorProvider in this case gets its own getPreferencesDataStore()
                 // result, though both use 0 and the same dispatcher.
                 DataStore migrationDataStore = this.viewModelComponent.moduleHolder.getPreferencesDataStore();
-                c_2 dispatcher = m0_2.c;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 h_2.D1(dispatcher);
                 // MigrationStore combines the user repository, user DAO and file DAO with its own
                 // ExecutorProvider. LoginResolver receives both the MigrationStore and a second
@@ -421,7 +421,7 @@ public final class SwitchingProvider implements i8.a_2 {
                 return new MainViewModel(ViewModelComponent.createViewModelScope(this.viewModelComponent), new SafeItemDeleter((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), (FavoriteDao) this.viewModelComponent.moduleHolder.userDaoProvider.get()), this.viewModelComponent.createItemKeyUnwrapper(), this.viewModelComponent.createLocalCryptoEntryStore(), new PasswordPolicy((CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get(), 1), new MultiTypeHolder((CloudRepository) this.viewModelComponent.moduleHolder.repositoryProvider.get()), new ForceUpgradeChecker((CloudRepository) this.viewModelComponent.moduleHolder.repositoryProvider.get()));
             case 28: {
                 ImportRepository importRepository = (ImportRepository) this.viewModelComponent.moduleHolder.encryptionProvider.get();
-                c_2 dispatcher = m0_2.c;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 h_2.D1(dispatcher);
                 // The dispatcher reaches MigrationUseCase only through this TaggedHolder.
                 TaggedHolder taggedHolder = new TaggedHolder(dispatcher);
