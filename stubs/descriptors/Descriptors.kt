@@ -17,6 +17,9 @@ interface PropertyMember : CallableMember
 interface ClassDeclaration
 
 interface TypeParameterModel {
+    /** starProjectionType: the type a star projection of this parameter stands for. */
+    fun starProjectionType(): types.TypeModel
+
     fun variance(): Any
 }
 

@@ -37,6 +37,8 @@ class TypeQualifiers(
     val definitelyNotNull: Boolean,
     val isForWarning: Boolean
 ) {
+    val isNotNullTypeParameter: Boolean get() = definitelyNotNull
+
     companion object {
         @JvmField val NONE = TypeQualifiers(null, null, false, false)
     }

@@ -41,6 +41,11 @@ public class o_2 extends Fragment {
     public void T(int errorCode, CharSequence message) {
     }
 
+    /** onAuthenticationSucceeded (sendSuccessAndDismiss); this stand-in holds no client callback, so it dismisses. */
+    public void U(BiometricPrompt.AuthenticationResult result) {
+        N();
+    }
+
     /** showFingerprintErrorMessage. */
     public void V(CharSequence message) {
     }

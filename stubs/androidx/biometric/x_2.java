@@ -17,6 +17,8 @@ public class x_2 extends ViewModel {
     public boolean v;
     /** isAwaitingResult. */
     public boolean m;
+    /** The live authentication result. */
+    public f0<BiometricPrompt.AuthenticationResult> q;
     /** The live "fingerprint dialog dismissed instantly" flag. */
     public f0<Boolean> t;
     public MutableLiveData<Boolean> w;

@@ -1,9 +1,11 @@
 package wrapper;
 
-import logging.CryptoCallback;
+import app.wrapper.ObjectWrapper;
+
+import ef.CryptoCallback;
 
 public final class ObjectWrapperContinuation
-        extends coroutineimpl.Continuation {
+        extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -13,7 +15,7 @@ public final class ObjectWrapperContinuation
 
     public final ObjectWrapper owner;
 
-    public ObjectWrapperContinuation(ObjectWrapper objectWrapper, coroutine.Continuation continuation) {
+    public ObjectWrapperContinuation(ObjectWrapper objectWrapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = objectWrapper;
     }

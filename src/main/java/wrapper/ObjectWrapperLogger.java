@@ -1,9 +1,11 @@
 package wrapper;
 
+import app.wrapper.ObjectWrapper;
+
 import dagger.hilt.android.internal.managers.h_2;
 
-import logging.CryptoCallback;
-import logging.LoggerFactory;
+import ef.CryptoCallback;
+import ef.LoggerFactory;
 
 public abstract class ObjectWrapperLogger {
 

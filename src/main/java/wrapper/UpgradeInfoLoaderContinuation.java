@@ -3,7 +3,7 @@ package wrapper;
 import app.crypto.upgrade.UpgradeInfoLoader;
 
 public final class UpgradeInfoLoaderContinuation
-        extends coroutineimpl.Continuation {
+        extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -11,7 +11,7 @@ public final class UpgradeInfoLoaderContinuation
 
     public final UpgradeInfoLoader owner;
 
-    public UpgradeInfoLoaderContinuation(UpgradeInfoLoader upgradeInfoLoader, coroutine.Continuation continuation) {
+    public UpgradeInfoLoaderContinuation(UpgradeInfoLoader upgradeInfoLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = upgradeInfoLoader;
     }

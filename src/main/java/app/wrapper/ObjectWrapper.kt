@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.Context
 import android.text.TextUtils
 import android.view.ContentInfo
-import androidx.biometric.s_2
+import androidx.biometric.BiometricPrompt.AuthenticationResult as s_2
 import androidx.biometric.x_2
 import androidx.datastore.preferences.protobuf.g1_2
 import androidx.datastore.preferences.protobuf.p_2
@@ -16,10 +16,10 @@ import builtins.BuiltInsLookup
 import checks.TypeChecks
 import com.google.android.material.sidesheet.SideSheetBehavior
 import content.ContentInfoAccess
-import crypto.CryptoRepository
-import crypto.PasswordCryptoRepository
+import app.repository.CryptoRepository
+import app.repository.EditCryptoRepository as PasswordCryptoRepository
 import defaults.DefaultValue
-import definitions.Definition
+import io.ktor.events.EventDefinition as Definition
 import delegate.AppDelegate
 import delegate.NumberedValue
 import delegate.PanelState
@@ -30,25 +30,25 @@ import enhancement.MutabilityQualifier
 import enhancement.NotNullTypeParameter
 import enhancement.NullabilityQualifier
 import enhancement.TypeQualifiers
-import entry.Entry
-import error.AppError
-import error.CryptoError
+import androidx.core.provider.FontsContractCompat.FontInfo as Entry
+import app.errors.ImportCheckException as AppError
+import crypto.CryptoException as CryptoError
 import factory.TypeFactory
 import inspect.EntryInspector
 import mappings.CollectionMappings
-import menu.MenuModel
-import menu.MenuPresenterCallback
-import menu.SubMenuModel
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuPresenterCallback
+import androidx.appcompat.view.menu.SubMenuBuilder as SubMenuModel
 import naming.DescriptorNames
-import outcome.Failure
-import outcome.Outcome
-import outcome.Success
+import app.result.Failure
+import app.result.Outcome
+import app.result.SaveSuccess as Success
 import pattern.InputPattern
 import qualifier.QualifierTable
 import raw.RawTypeImpl
 import registry.DefinitionRegistry
 import result.TypeResult
-import security.SecurityOptionRepository
+import app.data.SettingsDao as SecurityOptionRepository
 import support.MutabilityMapper
 import support.Route
 import typeutil.TypeUtils
@@ -144,7 +144,7 @@ class ObjectWrapper : MenuPresenterCallback, g0_2, EntryInspector, ContentInfoAc
     @Throws(IOException::class)
     fun writeMessageField(fieldNumber: Int, adapter: g1_2, value: Any?) {
         val writer = this.target as p_2
-        value as androidx.datastore.preferences.protobuf.b_2?
+        value as androidx.datastore.preferences.protobuf.MessageLite?
         writer.Q(fieldNumber, value, adapter)
     }
 
@@ -194,7 +194,7 @@ class ObjectWrapper : MenuPresenterCallback, g0_2, EntryInspector, ContentInfoAc
     }
 
     @Throws(IOException::class)
-    fun writeBytesField(fieldNumber: Int, value: androidx.datastore.preferences.protobuf.j_2) {
+    fun writeBytesField(fieldNumber: Int, value: androidx.datastore.preferences.protobuf.ByteString) {
         val writer = this.target as p_2
         writer.I(fieldNumber, value)
     }
@@ -228,7 +228,7 @@ class ObjectWrapper : MenuPresenterCallback, g0_2, EntryInspector, ContentInfoAc
     @Throws(IOException::class)
     fun writeGroupField(tag: Int, protoAdapter: g1_2, value: Any?) {
         val encoder = this.target as p_2
-        val message = value as androidx.datastore.preferences.protobuf.b_2?
+        val message = value as androidx.datastore.preferences.protobuf.MessageLite?
         encoder.U(tag, 3)
         protoAdapter.i(message, encoder.c)
         encoder.U(tag, 4)
@@ -249,13 +249,13 @@ class ObjectWrapper : MenuPresenterCallback, g0_2, EntryInspector, ContentInfoAc
         return this
     }
 
-    override fun onMenuModeChange(menu: MenuModel, enabled: Boolean) {
+    override fun onCloseMenu(menu: MenuModel, enabled: Boolean) {
         when (this.kind) {
             // For a submenu, the panel holding the root menu is reported closed and then closed
             // with true, ignoring enabled. A root menu passes enabled through. Null entries are
             // skipped, and if no panel matches, nothing happens.
             1 -> {
-                val resolvedMenu = menu.rootMenu()
+                val resolvedMenu = menu.rootMenu
                 val shouldResolveParent = resolvedMenu !== menu
                 val stateList = (target as AppDelegate).panels
                 var targetItem: PanelState? = null
@@ -285,11 +285,11 @@ class ObjectWrapper : MenuPresenterCallback, g0_2, EntryInspector, ContentInfoAc
                 // Other kinds close the whole tree from a submenu before forwarding to z, if z is
                 // set.
                 if (menu is SubMenuModel) {
-                    menu.rootMenu()
+                    menu.rootMenu
                         .close(false)
                 }
                 ((target) as androidx.appcompat.widget.m_2).z
-                    ?.onMenuModeChange(menu, enabled)
+                    ?.onCloseMenu(menu, enabled)
             }
         }
     }
@@ -316,11 +316,11 @@ class ObjectWrapper : MenuPresenterCallback, g0_2, EntryInspector, ContentInfoAc
     }
 
     override fun getStartIndex(item: Any?): Int {
-        return (item as Entry).startIndex
+        return (item as Entry).weight
     }
 
     override fun isSelected(item: Any?): Boolean {
-        return (item as Entry).selected
+        return (item as Entry).isItalic
     }
 
     /**
@@ -414,12 +414,12 @@ class ObjectWrapper : MenuPresenterCallback, g0_2, EntryInspector, ContentInfoAc
         }
     }
 
-    override fun onSubMenuSelected(menu: MenuModel): Boolean {
+    override fun onOpenSubMenu(menu: MenuModel): Boolean {
         when (this.kind) {
             // Kind 1 always returns true. onMenuOpened runs only for a root menu with an action
             // bar, a window callback and a delegate that is not destroyed.
             1 -> {
-                if (menu === menu.rootMenu() &&
+                if (menu === menu.rootMenu &&
                     (target as AppDelegate).hasActionBar
                 ) {
                     val windowCallback = (target as AppDelegate).windowCallback()
@@ -436,11 +436,11 @@ class ObjectWrapper : MenuPresenterCallback, g0_2, EntryInspector, ContentInfoAc
                 // The result is false for x itself or when z is unset. Otherwise menu must be a
                 // SubMenuModel with a parent item, or the cast or !! throws.
                 if (menu !== (target as androidx.appcompat.widget.m_2).x) {
-                    (menu as SubMenuModel).parentItem!!
+                    (menu as SubMenuModel).item!!
 
                     val parentCallback = (target as androidx.appcompat.widget.m_2).z
                     if (parentCallback != null) {
-                        return parentCallback.onSubMenuSelected(menu)
+                        return parentCallback.onOpenSubMenu(menu)
                     }
                 }
                 return false
@@ -718,7 +718,7 @@ class ObjectWrapper : MenuPresenterCallback, g0_2, EntryInspector, ContentInfoAc
                 )
             }
 
-            else -> throw androidx.fragment.app.t_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -736,18 +736,18 @@ class ObjectWrapper : MenuPresenterCallback, g0_2, EntryInspector, ContentInfoAc
      */
     fun getCollapsedOffset(): Int = maxOf(
         0,
-        getMaxOffset() - (target as SideSheetBehavior<*>).l
+        getMaxOffset() - SideSheetBehavior::class.java.getDeclaredMethod("getChildWidth").also { it.isAccessible = true }.invoke(target) as Int
     )
 
-    fun getMaxOffset(): Int = (target as SideSheetBehavior<*>).m
+    fun getMaxOffset(): Int = SideSheetBehavior::class.java.getDeclaredMethod("getParentWidth").also { it.isAccessible = true }.invoke(target) as Int
 
     suspend fun verifyCipher(chars: CharArray): Outcome {
-        val reporter = ErrorReporting.reporter
+        val reporter: ef.CryptoCallback? = wrapper.ObjectWrapperLogger.logger
         // Only CryptoError is caught and reported; other exceptions propagate.
         val result: Outcome = try {
-            Success((target as PasswordCryptoRepository).verify(chars))
+            Success((target as app.crypto2.PasswordVerifier).verifyPassword(chars))
         } catch (cryptoError: CryptoError) {
-            reporter?.report(cryptoError)
+            reporter?.onError(cryptoError)
             Failure(cryptoError)
         }
 
@@ -762,6 +762,9 @@ class ObjectWrapper : MenuPresenterCallback, g0_2, EntryInspector, ContentInfoAc
         return Success(Unit)
     }
 
+    /** Kind 17: ends the session for good (the crypto repository drops its key, salt and check value). */
+    suspend fun wipe() = (target as app.crypto2.CryptoRepositoryImpl).wipe()
+
     override fun getSource2(): Int = (target as ContentInfo).source
 
     override fun getClip2(): ClipData = (target as ContentInfo).clip
@@ -770,7 +773,7 @@ class ObjectWrapper : MenuPresenterCallback, g0_2, EntryInspector, ContentInfoAc
 
     override fun getContentInfo(): ContentInfo = target as ContentInfo
 
-    fun unregister(definition: Definition) {
+    fun unregister(definition: Definition<*>) {
         val head = (target as DefinitionRegistry).listFor(definition) as kotlinx.coroutines.internal.g_2?
 
         if (head != null) {
