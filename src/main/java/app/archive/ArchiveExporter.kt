@@ -10,7 +10,7 @@ import java.io.FileOutputStream
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import zip.Zipper
+import app.activity.contracts.WrappedValue as Zipper
 
 /**
  * Zips the contents of [sourceDir] into [outputFile] and then deletes everything
@@ -25,7 +25,7 @@ class ArchiveExporter(
     fun run(): Flow<ImportExportEvent> = flow {
         try {
             ZipOutputStream(BufferedOutputStream(FileOutputStream(outputFile))).use {
-                zipper.addFilesToZip(it, sourceDir, null, outputFile.name)
+                Zipper.addFilesToZip(it, sourceDir, null, outputFile.name)
             }
             // Runs only after the stream has closed, so the archive is complete; only top-level
             // entries are checked against its name.

@@ -3,4 +3,6 @@ package app.repository
 import remote.IconSource
 
 /** Gives access to the remote sources: the icon and page fetcher. */
-class AuthRepository(val iconChecker: IconSource)
+class AuthRepository(userService: IconSource) {
+    val iconChecker: IconSource = userService
+}

@@ -13,44 +13,40 @@ import android.widget.TextView
 import androidx.appcompat.widget.g1_2
 import androidx.appcompat.widget.j_2
 import androidx.biometric.o_2
-import androidx.emoji2.text.k_2
-import androidx.lifecycle.g0_2
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as k_2
+import androidx.lifecycle.Observer as g0_2
 import app.archive.ArchiveExporter
+import io.ktor.client.request.url
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.flow.flowOn
 import com.google.protobuf.a0_2
 import com.google.protobuf.e3
-import com.google.protobuf.l2_2
+import com.google.protobuf.MessageLite as l2_2
 import com.google.protobuf.r_2
-import control.ImportController
 import app.core.TaggedHolder
-import dagger.hilt.android.internal.managers.h_2
-import data.SqlHelper
-import emoji.TextViewHelper
-import execution.ExecutionParams
-import execution.RequestExecutor
-import execution.RequestResult
-import flows.FlowUtils
-import fontfamily.FontFamilyEntry
-import fontfamily.FontFileEntry
-import fontprovider.FontFileInfo
-import helpers.ByteUtils
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as h_2
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper as TextViewHelper
+import io.ktor.client.statement.HttpStatement as RequestExecutor
+import io.ktor.client.statement.HttpResponse as RequestResult
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontFamilyEntry
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry as FontFileEntry
+import androidx.core.provider.FontsContractCompat.FontInfo as FontFileInfo
 import insets.InsetsControllerApi26
 import insets.InsetsControllerApi30
 import insets.InsetsControllerLegacy
-import keys.EncodedKey
-import kotlinx.coroutines.flow.i_2
-import kotlinx.coroutines.flow.l_2
-import kotlinx.coroutines.z_2
+import java.security.PublicKey as EncodedKey
+import kotlinx.coroutines.flow.Flow as i_2
+import kotlinx.coroutines.CoroutineDispatcher as z_2
 import listeners.StateListener
-import mapping.JsonMapper
-import repository.SafeItemRepository
-import request.RequestBuilder
-import transforms.ResultTransform
-import typeface.KeyWrapper
+import io.ktor.client.HttpClient as JsonMapper
+import app.repository.SafeItemRepository
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import fonts.FontStyleReader as KeyWrapper
 import typeface.TypefaceLoader
-import units.UnitType
-import units.UnitValue
+import f2.l_2 as UnitType
+import f2.k_2 as UnitValue
 import utils.Utils
-import app.wrapper.ObjectWrapper
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -66,7 +62,7 @@ import kotlin.math.abs
  * Each method casts value to the type one constructor stored, so calling a method meant for
  * another constructor throws ClassCastException.
  */
-open class WrappedValue : g1_2, g0_2, k_2, StateListener {
+open class WrappedValue : g1_2, g0_2<Any?>, k_2, StateListener {
 
     val value: Any?
 
@@ -99,7 +95,7 @@ open class WrappedValue : g1_2, g0_2, k_2, StateListener {
         parcel.setDataPosition(0)
     }
 
-    constructor(scheduler: kotlinx.coroutines.scheduling.c_2) {
+    constructor(scheduler: z_2) {
         this.value = scheduler
     }
 
@@ -266,7 +262,7 @@ open class WrappedValue : g1_2, g0_2, k_2, StateListener {
 
     open fun findBestFont(style: Int, fileProvider: Array<FontFileInfo>): FontFileInfo? {
         val array: Array<FontFileInfo> = fileProvider
-        return findBestMatch(array, style, ObjectWrapper(6, this)) as FontFileInfo?
+        return findBestMatch(array, style, TaggedHolder(6, this)) as FontFileInfo?
     }
 
     open fun createFromResource(
@@ -355,12 +351,12 @@ open class WrappedValue : g1_2, g0_2, k_2, StateListener {
         (value as a0_2).P0(fieldValue, fieldNumber)
     }
 
-    override fun b(callback: h_2) {
+    override fun load(callback: h_2) {
         // A non-daemon thread keeps the process alive until the callback work ends.
         Thread(j_2(value as Context, 5, callback)).apply { isDaemon = false }.start()
     }
 
-    override fun l(text: Any?) {
+    override fun onChanged(text: Any?) {
         // Null text is ignored entirely.
         val charSequence = text as CharSequence?
         if (charSequence != null) {
@@ -401,10 +397,10 @@ open class WrappedValue : g1_2, g0_2, k_2, StateListener {
             j = 8589934592L
         }
 
-        if (UnitType.isSame(j, 0L)) {
+        if (UnitType.a(j, 0L)) {
             // For any other tag the float after it is not read, so the parcel position stays just
             // past the tag.
-            return UnitValue.UNSPECIFIED
+            return UnitValue.c
         }
         return Utils.textUnitOf(readFloat(), j)
     }
@@ -413,32 +409,30 @@ open class WrappedValue : g1_2, g0_2, k_2, StateListener {
         return (value as Parcel).readFloat()
     }
 
-    suspend fun runQuery(sqlScript: String?): Any? {
+    suspend fun runQuery(sqlScript: String?): RequestResult {
         val mapper = value as JsonMapper
         val query = RequestBuilder()
-        ByteUtils.applySource(query, sqlScript)
-        query.controller = ImportController.DEFAULT
+        query.url(sqlScript!!)
+        query.method = HttpMethod.Get
 
-        return RequestExecutor(query, mapper).execute(ExecutionParams(null))
+        return RequestExecutor(query, mapper).execute()
     }
 
-    suspend fun runQueryAsync(sqlStatement: String?): Any? {
+    suspend fun runQueryAsync(sqlStatement: String?): String {
         val mapper = value as JsonMapper
         val script = RequestBuilder()
-        ByteUtils.applySource(script, sqlStatement)
-        script.controller = ImportController.DEFAULT
+        script.url(sqlStatement!!)
+        script.method = HttpMethod.Get
 
         val previousStmtResults =
-            RequestExecutor(script, mapper).execute(ExecutionParams(null)) as RequestResult
+            RequestExecutor(script, mapper).execute()
 
-        return SqlHelper.transform(previousStmtResults, ResultTransform.INSTANCE)
+        return previousStmtResults.bodyAsText()
     }
 
-    fun zipFolderAsFlow(folderToZip: File, fileToStoreZippedFiles: File?): i_2 {
+    fun zipFolderAsFlow(folderToZip: File, fileToStoreZippedFiles: File?): i_2<*> {
         // The export runs on the dispatcher stored by the z_2 constructor.
-        return FlowUtils.runOn(
-            l_2(ArchiveExporter(fileToStoreZippedFiles, folderToZip, this, null)), value as z_2
-        )
+        return ArchiveExporter(fileToStoreZippedFiles!!, folderToZip, this).run().flowOn(value as z_2)
     }
 
     companion object {

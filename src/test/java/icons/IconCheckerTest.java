@@ -1,0 +1,109 @@
+package icons;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.activity.contracts.WrappedValue;
+import com.sun.net.httpserver.HttpServer;
+import errors.DownloadException;
+import io.ktor.client.HttpClient;
+import io.ktor.client.statement.HttpResponse;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import settings.ClientProvider;
+
+/** The icon and page fetcher over the app's client, against a server on 127.0.0.1 (its own URLs are external). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class IconCheckerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private HttpServer server;
+    private HttpClient client;
+    private IconChecker checker;
+    private final byte[] icon = {1, 2, 3, 4, 5};
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/icon", ex -> reply(ex, 200, icon));
+        server.createContext("/page", ex -> reply(ex, 200, "<title>Page</title>".getBytes()));
+        server.createContext("/none", ex -> reply(ex, 404, new byte[0]));
+        server.start();
+        client = ClientProvider.INSTANCE.client();
+        checker = new IconChecker(new WrappedValue(client));
+    }
+
+    private static void reply(com.sun.net.httpserver.HttpExchange ex, int code, byte[] body) throws java.io.IOException {
+        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    @After
+    public void stop() {
+        client.close();
+        server.stop(0);
+    }
+
+    private String url(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    private boolean save(String path, File file) throws Exception {
+        HttpResponse response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> checker.getClient().runQuery(url(path), c));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> checker.saveResponse(response, file.getPath(), c));
+    }
+
+    @Test
+    public void anOkReplyIsWrittenToTheFile() throws Exception {
+        File file = new File(tmp.getRoot(), "icon.png");
+        assertTrue(save("/icon", file));
+        // The body is written by a file writer running on the IO dispatcher.
+        for (int i = 0; i < 100 && file.length() < icon.length; i++) {
+            Thread.sleep(20);
+        }
+        assertArrayEquals(icon, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void aMissingIconWritesNothing() throws Exception {
+        File file = new File(tmp.getRoot(), "none.png");
+        assertFalse(save("/none", file));
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void downloadTextGivesTheBody() throws Exception {
+        String text = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> checker.downloadText(url("/page"), c));
+        assertEquals("<title>Page</title>", text);
+    }
+
+    @Test
+    public void aFailedDownloadIsADownloadException() throws Exception {
+        String closed = url("/page");
+        server.stop(0);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> checker.downloadText(closed, c));
+            fail();
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof DownloadException);
+        }
+    }
+}
