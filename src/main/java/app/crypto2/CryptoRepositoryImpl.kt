@@ -48,6 +48,12 @@ class CryptoRepositoryImpl(
         key.value = newKey
     }
 
+    /** Stores the check value of the held key (the salt sealed with it), so the key is the master key from now on. */
+    suspend fun persist() {
+        val newKey = currentKey() ?: throw ImportCheckException(32)
+        dataStore.putSecret(CHECK, crypto.encrypt(newKey, salt() ?: throw ImportCheckException(31), null))
+    }
+
     override suspend fun enableEncryption(key: ByteArray, salt: ByteArray) = install(key, salt)
 
     override suspend fun disableEncryption(key: ByteArray, salt: ByteArray) = install(key, salt)

@@ -14,4 +14,7 @@ class LoginLimiter {
         generator.generateBytes(password, out)
         return out
     }
+
+    /** The key of a PIN, with [secret] (the blinding secret) as the salt. */
+    fun derive(pin: CharArray, secret: ByteArray): ByteArray = hash(pin, secret)
 }

@@ -14,4 +14,8 @@ object AppLogger {
     fun logError(tag: String, error: Throwable) {
         Log.e(tag, error.message, error)
     }
+
+    /** An info log whose message the build dropped. */
+    @JvmStatic
+    fun logInfo() = Unit
 }

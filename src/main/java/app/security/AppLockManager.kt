@@ -6,12 +6,12 @@ import app.crypto2.ExecutorProvider
 import app.crypto2.LoginLimiter
 import app.crypto2.LoginResolver
 import app.di.DataStoreProvider
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.repository.CryptoRepository
 import app.result.Failure
 import app.result.SaveResult
 import app.result.SaveSuccess
-import app.util.KeyConverter
+import converters.KeyConverter
 import javax.crypto.Cipher
 import kotlinx.coroutines.flow.first
 
@@ -35,7 +35,7 @@ class AppLockManager(
             } finally {
                 KeyConverter.wipe(bytes)
             }
-        } ?: Failure<Unit>()
+        } ?: Failure()
 
     suspend fun decryptWithCipher(cipher: Cipher): SaveResult<Unit> =
         keyDeriver.decryptWithCipher(cipher).bytesOrNull()?.let { bytes ->
@@ -44,7 +44,7 @@ class AppLockManager(
             } finally {
                 KeyConverter.wipe(bytes)
             }
-        } ?: Failure<Unit>()
+        } ?: Failure()
 
     /**
      * If state is 0 and the key store fails, that Failure is returned and nothing is persisted or
@@ -55,7 +55,7 @@ class AppLockManager(
             listOfNotNull(
                  // State 0: the key still has to go to the key store
                  if(state == 0) keyStore.storeKey(key) else null
-            ).firstNotNullOfOrNull { it as? Failure<Unit> } ?: SaveSuccess(Unit).also {
+            ).firstNotNullOfOrNull { it as? Failure } ?: SaveSuccess(Unit).also {
                 // Hand a copy of the key to the crypto repository and persist it
                 val repo = mainCryptoRepository as CryptoRepositoryImpl
                 // Callers wipe the passed array after this returns, so the repository keeps its

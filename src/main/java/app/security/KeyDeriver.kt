@@ -3,12 +3,12 @@ package app.security
 import app.crypto2.ExecutorProvider
 import app.crypto2.LoginLimiter
 import app.crypto2.LoginResolver
-import app.errors.CryptoException
+import crypto.CryptoException
 import app.errors.ImportCheckException
 import app.result.Failure
 import app.result.SaveResult
 import app.result.SaveSuccess
-import app.util.KeyConverter
+import converters.KeyConverter
 import javax.crypto.Cipher
 import kotlinx.coroutines.flow.first
 
