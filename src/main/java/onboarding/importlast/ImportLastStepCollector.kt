@@ -1,13 +1,13 @@
 package onboarding.importlast
 
-import dialog.DialogConfig
+import dialog.DialogAction as DialogConfig
 import dialog.ImportState
-import result.Failure
-import result.Success
+import app.crypto.upgrade.Failure
+import app.crypto.upgrade.SaveSuccess as Success
 import step.ImportStep
 import studio.solsanor.onesafe.R
 import studio.solsanor.onesafe.feature.onboarding.importBackup.viewmodel.OnBoardingImportLastStepViewModel
-import text.LocalizedString
+import text.StringResource as LocalizedString
 
 /**
  * Auto-lock runs first. Home is reached only on success. On failure, a single-button error dialog
@@ -15,9 +15,9 @@ import text.LocalizedString
  */
 internal suspend fun ImportLastStepCollector(model: OnBoardingImportLastStepViewModel) {
     when (val restore = model.upgradeInfoLoader.applyAutoLock()) {
-        is Success -> model.navigateToHomeScreen()
+        is Success<*> -> model.navigateToHomeScreen()
         is Failure -> model._loadingState.value = ImportState(
-            error = restore.throwable,
+            error = restore.error,
             dialogConfigs = listOf(
                 DialogConfig(
                     title = LocalizedString(R.string.common_ok),

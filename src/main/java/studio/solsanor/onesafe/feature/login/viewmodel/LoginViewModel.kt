@@ -16,6 +16,8 @@ import app.core2.PasswordPolicy
 import app.core2.SafeItemEntryCreator
 import app.core2.TaggedWrapper
 import preferences.PreferenceRepository
+import preferences.isOnboardingComplete
+import preferences.setOnboardingComplete
 import app.security.AppLockManager
 import app.wrapper.ObjectWrapper
 

@@ -1,0 +1,6 @@
+package j8
+
+/** A callback of the login screen, run without arguments. */
+fun interface LoginCallback {
+    fun invoke()
+}

@@ -1,0 +1,33 @@
+package studio.solsanor.onesafe.feature.onboarding.importBackup.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core2.TaggedWrapper
+import app.crypto.upgrade.UpgradeInfoLoader
+import dialog.ImportState
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import onboarding.importlast.ImportLastStepCollector
+
+/** Last step of onboarding by import: the master key is installed, then home. */
+class OnBoardingImportLastStepViewModel(
+    @JvmField val archiveExtractDir: File,
+    @JvmField val importer: TaggedWrapper,
+    @JvmField val upgradeInfoLoader: UpgradeInfoLoader,
+) : ViewModel() {
+    @JvmField val _loadingState = MutableStateFlow<ImportState?>(null)
+    /** The same state as the screen's dialog reads and dismisses it. */
+    @JvmField val dialogState = _loadingState
+    @JvmField val isHomeScreenReached = MutableStateFlow(false)
+
+    fun navigateToHomeScreen() {
+        isHomeScreenReached.value = true
+    }
+
+    fun launchFromUi(block: suspend () -> Unit) {
+        viewModelScope.launch { block() }
+    }
+
+    fun finish() = launchFromUi { ImportLastStepCollector(this) }
+}

@@ -1,0 +1,7 @@
+package wj
+
+/** The strength shown under a new master password. */
+sealed class PasswordStrength
+
+/** No strength shown (the text changed since the last evaluation). */
+object PasswordStrengthNone : PasswordStrength()
