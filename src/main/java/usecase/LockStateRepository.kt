@@ -7,7 +7,9 @@ import app.loader.DaoHolder
 import app.loader.IdPairTask
 import app.loader.QueryTask
 import app.loader.SafeDatabaseCallable
+import app.model.EncryptedItem
 import app.model.SafeItem
+import entity.SafeItemKey
 import app.repository.AppDatabase
 import app.repository.SafeItemRepository
 import java.time.Instant
@@ -37,12 +39,22 @@ class LockStateRepository(val secureStore: AppDatabase) : SafeItemRepository {
 
     override suspend fun updateItem(item: SafeItem) {
         val stored = read<NoteEntity?>(query("SELECT * FROM SafeItem WHERE id = ?", item.id), 0) ?: return
-        val entity = NoteEntity(stored.id, stored.encName, item.parentId, stored.isFavorite, stored.updatedAt, item.position, item.iconId, stored.encColor, stored.deletedAt, stored.deletedParentId, stored.consultedAt)
+        val entity = NoteEntity(stored.id, item.encName ?: stored.encName, item.parentId, stored.isFavorite, Instant.now(), item.position, item.iconId, item.encColor ?: stored.encColor, stored.deletedAt, stored.deletedParentId, stored.consultedAt)
         CoroutinesRoom.execute(dao.db, true, SafeDatabaseCallable(dao, 3, arrayOf(entity)))
     }
 
     override suspend fun deleteIcon(id: UUID) {
         dao.db.withTransaction { IdPairTask(dao, null, id, 0).call() }
+    }
+
+    override suspend fun getHighestVersion(parentId: UUID?): Double? = getPosition(parentId)
+
+    override suspend fun insertItem(item: SafeItem, key: EncryptedItem, labelId: Any?) {
+        val entity = NoteEntity(item.id, item.encName, item.parentId, false, Instant.now(), item.position, item.iconId, item.encColor, null, null, null)
+        dao.db.withTransaction {
+            SafeDatabaseCallable(dao, 2, entity).call()
+            secureStore.keys!!.insertAdapter.insert(listOf(SafeItemKey(key.itemId, key.key)))
+        }
     }
 
     override fun observeItemCount(): Flow<Int> =
@@ -70,6 +82,6 @@ class LockStateRepository(val secureStore: AppDatabase) : SafeItemRepository {
             if (id == null) bindNull(1) else bindBlob(1, FieldValue.uuidToBytes(id))
         }
 
-        fun NoteEntity.toSafeItem() = SafeItem(id, parentId, iconId, position = position)
+        fun NoteEntity.toSafeItem() = SafeItem(id, parentId, iconId, position = position, encName = encName, encColor = encColor)
     }
 }

@@ -14,7 +14,7 @@ import app.util.ByteUtils
 import common.itemname.IconHelper
 import java.util.UUID
 
-class ItemIconSaver(
+open class ItemIconSaver(
     savedStateHandle: SavedStateHandle,
     private val itemRepository: SafeItemSaver,
     private val iconHelper: IconHelper,
@@ -58,7 +58,7 @@ class ItemIconSaver(
         // Success carries no payload onward; a failure is re-wrapped with only its error.
         when (result) {
             is Failure -> set(Failure(result.error))
-            is SaveSuccess -> set(SaveSuccess(null))
+            is SaveSuccess<*> -> set(SaveSuccess(null))
         }
     }
 }

@@ -155,6 +155,9 @@ open class SafeItemKeyRepository : q2_2, MenuCallback, g0_2<Any?>, NeighborSourc
         return entity
     }
 
+    /** The key of the item [uuid], as the master key wraps it. */
+    suspend fun getKey(uuid: UUID): app.model.EncryptedItem = app.model.EncryptedItem(uuid, findSafeItemKey(uuid).encValue)
+
     final override fun onChanged(value: Any?) {
         val type = this.type
         val target = this.target

@@ -38,9 +38,11 @@ class CryptoRepositoryImpl(
         if (!verifyChars(cs)) throw ImportCheckException(9)
     }
 
-    /** The search index (IndexWordEntry) has no store in this class's constructor yet. */
+    /** The search index's store (IndexWordEntry); none is joined yet, so until one is set entries are not indexed. */
+    var indexWriter: (suspend (List<SafeItemEntry>) -> Unit)? = null
+
     override suspend fun insertEntries(entries: List<SafeItemEntry>) {
-        TODO("search index store")
+        indexWriter?.invoke(entries)
     }
 
     fun setKey(newKey: ByteArray?) {
@@ -102,6 +104,15 @@ class CryptoRepositoryImpl(
         val itemKey = unwrap(item.key)
         try {
             return crypto.encrypt(itemKey, input.bytes, null)
+        } finally {
+            KeyConverter.wipeBytes(itemKey)
+        }
+    }
+
+    override suspend fun encryptValues(key: EncryptedItem, inputs: List<app.cipher.CipherInput?>): List<ByteArray?> {
+        val itemKey = unwrap(key.key)
+        try {
+            return inputs.map { input -> input?.let { crypto.encrypt(itemKey, it.text.toByteArray(Charsets.UTF_8), null) } }
         } finally {
             KeyConverter.wipeBytes(itemKey)
         }

@@ -37,4 +37,7 @@ interface CryptoRepository {
 
     /** [input] sealed with [item]'s key, which the master key unwraps. */
     suspend fun encryptIcon(item: EncryptedItem, input: TextInput): ByteArray
+
+    /** Each text of [inputs] sealed with [key]'s item key, a null staying null. */
+    suspend fun encryptValues(key: EncryptedItem, inputs: List<app.cipher.CipherInput?>): List<ByteArray?>
 }

@@ -27,4 +27,10 @@ interface SafeItemRepository {
     fun observeItems(parentId: UUID?): Flow<List<SafeItem>>
 
     fun observeFavorites(): Flow<List<SafeItem>>
+
+    /** The last position among the items under [parentId], the place a new item goes after. */
+    suspend fun getHighestVersion(parentId: UUID?): Double?
+
+    /** Stores a new [item] (its name and colour sealed) with its [key]; [labelId] is what indexing its name gave. */
+    suspend fun insertItem(item: SafeItem, key: app.model.EncryptedItem, labelId: Any?)
 }

@@ -1,17 +1,18 @@
 package app.safeitem
 
-import app.core.StateHolder
-import app.crypto2.EncryptBlock
-import app.domain.CryptoRepository
+import app.crypto2.CryptoRepositoryImpl
+import app.crypto2.DecryptBlock
+import app.crypto2.DerivedKey
+import app.repository.CryptoRepository
 import app.repository.ArchiveDao
-import app.repository.SafeItemKeyRepository
+import app.core.SafeItemKeyRepository
 import app.result.Failure
 import app.result.SaveSuccess
-import app.security.CryptoException
+import crypto.CryptoException
 import java.io.File
 import java.util.UUID
 
-internal class IconDecryptor(
+class IconDecryptor(
 	private val cryptoRepository: CryptoRepository,
 	private val safeItemKeyRepository: SafeItemKeyRepository,
 	private val iconRepository: ArchiveDao,
@@ -21,14 +22,14 @@ internal class IconDecryptor(
 	 */
 	suspend fun decryptIcon(iconId: UUID, safeItemId: UUID): Any? {
 		return try {
-			val encryptKey = safeItemKeyRepository.loadKey(safeItemId)
+			val encryptKey = safeItemKeyRepository.findSafeItemKey(safeItemId)
 			// The encrypted icon file is named by the icon id in the store's head directory.
-			val file = File(iconRepository.getStore().head, iconId.toString())
-			val block = EncryptBlock(cryptoRepository, StateHolder(file))
-			val decrypted = cryptoRepository.decrypt(encryptKey, block, ByteArray::class)
+			val file = File(iconRepository.fileStore.dir, iconId.toString())
+			val block = DecryptBlock(cryptoRepository as CryptoRepositoryImpl, DerivedKey(file.readBytes(), ByteArray::class))
+			val decrypted = cryptoRepository.decryptItem(encryptKey, block, ByteArray::class, null)
 			SaveSuccess(decrypted)
 		} catch (e: CryptoException) {
-			LOGGER.e(e)
+			ExportLogging.LOGGER.e(e)
 			Failure(e)
 		}
 	}

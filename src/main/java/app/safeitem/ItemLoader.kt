@@ -1,7 +1,7 @@
 package app.safeitem
 
-import app.crypto2.CryptoCallback
-import app.crypto.CryptoException
+import ef.CryptoCallback
+import crypto.CryptoException
 import app.data.CategoryViewModelFactory
 import app.model.ItemMetadata
 import app.repository.SafeItemRepository
@@ -10,7 +10,7 @@ import app.result.Outcome as SaveResult
 import app.result.SaveSuccess
 import java.util.UUID
 
-class ItemLoader(
+open class ItemLoader(
     private val safeItemFieldRepository: CategoryViewModelFactory,
     private val safeItemRepository: SafeItemRepository
 ) {
@@ -25,10 +25,10 @@ class ItemLoader(
             // Fields are looked up by the same id after the item is read.
             SaveSuccess(ItemMetadata(
                 safeItemId = safeItemId,
-                encryptedItem = decryptedItem.encrypted,
-                metadata = decryptedItem.uuid,
+                encryptedItem = decryptedItem.encName,
+                metadata = decryptedItem.iconId,
                 fields = safeItemFieldRepository.fieldsFor(safeItemId),
-                iv = decryptedItem.iv
+                iv = decryptedItem.encColor
             ))
         } catch (e: CryptoException) {
             logger?.onError(e)

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.first
 internal class SafeItemCountUseCase(
     private val safeItemRepository: SafeItemRepository
 ) {
+    /** The DI builds one with 1 for the export and 0 for the item details; both count the stored items. */
+    constructor(safeItemRepository: SafeItemRepository, kind: Int) : this(safeItemRepository)
 
     suspend fun countItems(): ResultType<ItemCount> {
         // Only the first emitted count is taken, so this is a snapshot, not a live value.

@@ -1,15 +1,15 @@
 package app.safeitem
 
 import app.cipher.CipherInput
-import app.domain.CryptoRepository
+import app.repository.CryptoRepository
 import app.model.EncryptedItem
 import app.model.ItemDraft
 import app.model.ItemEntry
-import app.repository.SafeItemKeyRepository
+import app.core.SafeItemKeyRepository
 import java.time.Instant
 import java.util.UUID
 
-internal class SafeItemEncryptionUseCase(
+open class SafeItemEncryptionUseCase(
     private val cryptoRepository: CryptoRepository,
     private val safeItemKeyRepository: SafeItemKeyRepository
 ) {

@@ -2,7 +2,8 @@ package app.safeitem
 
 import java.util.UUID
 import app.core2.CryptoEntryStore
-import app.crypto.CryptoException
+import crypto.CryptoException
+import model.SafeItemInput as BinaryFieldEntry
 
 class SafeItemFieldSync(
     private val safeItemFieldRepository: CategoryViewModelFactory,
@@ -19,7 +20,7 @@ class SafeItemFieldSync(
 
             // Fields that have a binary id become binary entries
             val binaries = fields.zip(prepared).mapNotNull { (field, entity) ->
-                field.binaryId?.let { BinaryFieldEntry(it, field.binaryName, entity.safeItemId, entity.id) }
+                field.binaryId?.let { BinaryFieldEntry(it, entity.safeItemId, entity.id.toString(), field.binaryName) }
             }
             // Binaries are saved first because the fields are stored together with the saved
             // entries.

@@ -1,7 +1,7 @@
 package app.safeitem
 
-import model.SafeItem
-import repository.SafeItemFieldRepository
+import app.model.SafeItem
+import app.data.CategoryViewModelFactory as SafeItemFieldRepository
 import javax.inject.Inject
 
 class SafeItemFieldUpdater @Inject constructor(

@@ -1,18 +1,20 @@
 package app.safeitem
 
 import crypto.CryptoException
-import domain.SafeItemRepository
+import app.repository.SafeItemRepository
 import model.DecodedItem
 import model.ItemExtras
-import repository.SafeItemFieldRepository
-import result.Failure
-import result.SaveResult
-import result.SaveSuccess
+import app.data.CategoryViewModelFactory as SafeItemFieldRepository
+import app.result.Failure
+import app.result.Outcome as SaveResult
+import app.result.SaveSuccess
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
 // Loads a safe item together with its field entry
-class SafeItemLoader
+open class SafeItemLoader
     @Inject
     constructor(
         private val safeItemFieldRepository: SafeItemFieldRepository,
@@ -36,13 +38,13 @@ class SafeItemLoader
                 // secondary entry looked up by secondaryId. Null bytes give null without calling
                 // the codec.
                 val returnedItemKey =
-                    (item.keyBytes?.let { fieldCodec.unwrapItemKey(it, id, String::class) } as? SaveSuccess)
+                    (item.keyBytes?.let { fieldCodec.unwrapItemKey(it, id, String::class) } as? SaveSuccess<*>)
                         ?.value as String?
                 val secondaryItemKey =
-                    (encryptedSecondaryFields.secondaryBytes?.let { fieldCodec.unwrapItemKey(it, id, String::class) } as? SaveSuccess)
+                    (encryptedSecondaryFields.secondaryBytes?.let { fieldCodec.unwrapItemKey(it, id, String::class) } as? SaveSuccess<*>)
                         ?.value as String?
                 val primaryValue =
-                    (encryptedSecondaryFields.primaryBytes?.let { fieldCodec.unwrapItemKey(it, id, String::class) } as? SaveSuccess)
+                    (encryptedSecondaryFields.primaryBytes?.let { fieldCodec.unwrapItemKey(it, id, String::class) } as? SaveSuccess<*>)
                         ?.value as String?
 
                 val categorySelection =
@@ -50,7 +52,7 @@ class SafeItemLoader
                         // The extras unwrap to ItemExtras rather than String, and a value of
                         // another type becomes null.
                         fieldCodec.unwrapItemKey(it, id, ItemExtras::class)
-                    } as? SaveSuccess)?.value as ItemExtras?
+                    } as? SaveSuccess<*>)?.value as ItemExtras?
 
                 val fieldsData =
                     DecodedItem(
@@ -63,5 +65,14 @@ class SafeItemLoader
             } catch (e: CryptoException) {
                 Failure(e)
             }
+        }
+    
+        /**
+         * The name and value of the field [fieldId] of the item [itemId], decrypted; both null when
+         * they cannot be read.
+         */
+        fun getFieldDetails(itemId: UUID, fieldId: UUID): Flow<Pair<String?, String?>> = flow {
+            val decoded = (loadItem(itemId, fieldId) as? SaveSuccess<*>)?.value as DecodedItem?
+            emit(decoded?.secondaryItemKey to decoded?.primaryValue)
         }
     }

@@ -1,8 +1,8 @@
 package app.safeitem
 
 import app.core2.SafeItemEntryCreator
-import app.crypto.CryptoException
-import app.crypto2.CryptoService
+import crypto.CryptoException
+import cryptoservice.CryptoService
 import app.crypto2.EncryptedItemRecord
 import app.repository.SafeItemRepository
 import app.result.Failure
@@ -21,7 +21,7 @@ class SaveItemUseCase(
      * Only CryptoException becomes a Failure; exceptions of any other type from the repositories
      * reach the caller.
      */
-    suspend fun saveItem(label: String?, safeItemId: java.util.UUID, fileData: ByteArray, dataType: String): SaveResult {
+    suspend fun saveItem(label: String?, safeItemId: java.util.UUID?, fileData: ByteArray, dataType: String): SaveResult {
         try {
             // A highest stored version of 2.5 gives floor(3.5) = 3.0, so a new version is always a
             // whole number.

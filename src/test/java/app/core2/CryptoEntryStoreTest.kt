@@ -26,6 +26,7 @@ class CryptoEntryStoreTest {
         override suspend fun reencrypt(item: app.model.EncryptedItem, newKey: ByteArray) = TODO()
         override suspend fun createKey(itemId: UUID) = TODO()
         override suspend fun encryptIcon(item: app.model.EncryptedItem, input: app.crypto2.TextInput) = TODO()
+        override suspend fun encryptValues(key: app.model.EncryptedItem, inputs: List<app.cipher.CipherInput?>) = TODO()
     }
 
     @Test

@@ -33,4 +33,6 @@ class FakeItems(vararg stored: SafeItem) : SafeItemRepository, FavoriteDao {
     override fun observeItems(parentId: UUID?): Flow<List<SafeItem>> = flowOf(items.values.filter { it.parentId == parentId })
     override fun observeFavorites(): Flow<List<SafeItem>> = favorites
     override fun observeDeletedItems(): Flow<List<SafeItem>> = bin
+    override suspend fun getHighestVersion(parentId: UUID?) = positions[parentId]
+    override suspend fun insertItem(item: SafeItem, key: app.model.EncryptedItem, labelId: Any?) { items[item.id] = item }
 }

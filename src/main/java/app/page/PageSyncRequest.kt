@@ -1,0 +1,25 @@
+package app.page
+
+import app.model.ItemDraft
+import app.time.Timestamp
+import app.ui.material.ImageSource
+
+/**
+ * What the item form saves: the item's [name], its [icon] (picked image bytes or a Uri), its colour
+ * ([lastUpdate]) and its [fields]; [original] is the item as it was loaded, for an edition.
+ */
+class PageSyncRequest(
+    val name: String,
+    val icon: ImageSource?,
+    val lastUpdate: Timestamp?,
+    val fields: List<ItemDraft>,
+    val original: PageDetails? = null,
+)
+
+/** The item as the form loaded it: its name, icon bytes and colour. */
+class PageDetails(val name: String, val icon: ByteArray?, val lastUpdate: Timestamp?)
+
+/** Saves what the item form holds and reports the outcome to the sink. */
+interface PageSyncSaver {
+    suspend fun saveItem(model: PageSyncRequest, set: app.sync.PageSyncSink)
+}

@@ -1,0 +1,12 @@
+package common.itemname
+
+import fields.FieldValue
+
+/** Compares what the item form holds with what was loaded. [kind] selects the role of the folded helper. */
+open class IconHelper @JvmOverloads constructor(val kind: Int, val version: Int = 0) {
+    /** Null when [value] equals [original] (byte arrays by content), else [value] as a change. */
+    fun diff(value: Any?, original: Any?): FieldValue? {
+        val same = if (value is ByteArray && original is ByteArray) value.contentEquals(original) else value == original
+        return if (same) null else FieldValue(value)
+    }
+}

@@ -1,0 +1,96 @@
+package studio.solsanor.onesafe.feature.itemdetails
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.clipboard.ShareRepository
+import app.data.CategoryViewModelFactory
+import app.model.SafeItem
+import app.repository.SafeItemRepository
+import app.result.SaveSuccess
+import app.safeitem.DeletedItemPurger
+import app.safeitem.IconDecryptor
+import app.safeitem.ItemKeyUnwrapper
+import app.safeitem.SafeItemCountUseCase
+import app.safeitem.SafeItemDeletionSync
+import app.safeitem.SafeItemLoader
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import usecase.ItemDetailsActions
+import usecase.SafeItemLookup
+import usecase.SafeItemStateUseCase
+
+/** One field of the shown item, decrypted. */
+data class ItemFieldDetails(val id: UUID, val name: String?, val value: String?, val isSecured: Boolean)
+
+/** The shown item: its name, icon bytes and fields, decrypted. */
+data class ItemDetails(val item: SafeItem, val name: String?, val icon: ByteArray?, val fields: List<ItemFieldDetails>)
+
+/**
+ * The item details of the route's itemId: loads the item and its fields, decrypted with its key,
+ * marks it consulted, toggles it in the favorites and moves it to the bin.
+ */
+internal class ItemDetailsViewModel(
+    savedStateHandle: SavedStateHandle,
+    val itemDataSource: CategoryViewModelFactory,
+    private val safeItemRepository: SafeItemRepository,
+    private val itemKeyUnwrapper: ItemKeyUnwrapper,
+    private val iconDecryptor: IconDecryptor,
+    val safeItemLoader: SafeItemLoader,
+    val itemDetailsActions: ItemDetailsActions,
+    val countUseCase: SafeItemCountUseCase,
+    private val deletionSync: SafeItemDeletionSync,
+    val purger: DeletedItemPurger,
+    private val favoriteToggle: SafeItemStateUseCase,
+    private val consultedMarker: SafeItemStateUseCase,
+    private val safeItemLookup: SafeItemLookup,
+    val clipboard: ShareRepository,
+) : ViewModel() {
+    val itemId: UUID = UUID.fromString(savedStateHandle.get<String>("itemId"))
+
+    val itemDataOptions: Any? = null
+
+    /** Null until the item is loaded, and when it is not found. */
+    val uiState = MutableStateFlow<ItemDetails?>(null)
+
+    /** A question the screen shows (delete?), null for none. */
+    val dialogState = MutableStateFlow<Any?>(null)
+
+    /** True once the item went to the bin. */
+    val deleted = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    suspend fun load() {
+        val item = safeItemLookup.findItem(itemId) ?: return
+        consultedMarker(itemId)
+        val fields = itemDataSource.fieldsFor(itemId).map { field ->
+            ItemFieldDetails(field.id, text(field.image, itemId), text(field.alg, itemId), field.title)
+        }
+        val icon = item.iconId?.let { (iconDecryptor.decryptIcon(it, itemId) as? SaveSuccess<*>)?.value as ByteArray? }
+        uiState.value = ItemDetails(item, text(item.encName, itemId), icon, fields)
+    }
+
+    private suspend fun text(sealed: ByteArray?, id: UUID): String? =
+        sealed?.let { (itemKeyUnwrapper.unwrapItemKey(it, id, String::class) as? SaveSuccess<*>)?.value as String? }
+
+    fun toggleFavorite() {
+        viewModelScope.launch { favoriteToggle(itemId) }
+    }
+
+    /** Moves the item and the items under it to the bin. */
+    fun delete() {
+        val item = uiState.value?.item ?: return
+        viewModelScope.launch {
+            deletionSync.deleteSafeItem(item)
+            deleted.value = true
+        }
+    }
+
+    fun dismissDialog() {
+        dialogState.value = null
+    }
+}
