@@ -7,6 +7,6 @@ sealed class ImportExportEvent
 
 class LoadingEvent(val progress: Float? = null) : ImportExportEvent()
 
-class SuccessEvent<T>(val value: T) : ImportExportEvent()
+class SuccessEvent(val value: Any?) : ImportExportEvent()
 
 class ErrorEvent(val error: AppError) : ImportExportEvent()

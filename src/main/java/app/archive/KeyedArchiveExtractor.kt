@@ -1,6 +1,6 @@
 package app.archive
 
-import errors.AppException
+import crypto.CryptoException as AppException
 import event.ImportExportEvent
 import event.SuccessEvent
 import java.io.InputStream
@@ -11,8 +11,7 @@ import javax.security.auth.DestroyFailedException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.last
-import mode.ImportMode
-import usecase.MigrationUseCase
+import migration.MigrationUseCase
 
 /**
  * Unpacks the archive into the extraction directory of [params], decrypts it with the
@@ -36,7 +35,7 @@ class KeyedArchiveExtractor(
         if (result is SuccessEvent) {
             val keyStore = params.keyStore
             val privateKey = keyStore.keyPair?.private
-                ?: throw AppException(30, null, null, 6)
+                ?: throw AppException(30, null, null)
             val key = try {
                 try {
                     val cipher = Cipher.getInstance("RSA/ECB/OAEPwithSHA-256andMGF1Padding")

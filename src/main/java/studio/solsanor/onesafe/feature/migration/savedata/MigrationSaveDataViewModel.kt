@@ -10,34 +10,34 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import hj.MigrationHandler
 import hj.MigrationServiceConnection
-import i.MigrationUseCase
+import migration.MigrationUseCase
 import java.lang.ref.WeakReference
 import java.security.KeyPairGenerator
 import javax.inject.Inject
-import jf.TextResource
-import kg.ImportMode
+import text.StringResource as TextResource
+import app.archive.ImportMode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import mh.DialogAction
+import dialog.DialogAction
 import mh.ErrorDialogState
 import studio.solsanor.onesafe.R
 import app.logging.MigrationProgressStateManager
-import yh.ImportLauncher
+import importing.ImportLauncher
 import yh.MigrationConfirmationState
 import yh.MigrationErrorState
 import yh.MigrationIdleState
 import yh.MigrationState
-import app.crypto2.MigrationStore
-import zg.AppError
+import login.MigrationPreferences as MigrationStore
+import errors.AppError
 
 @HiltViewModel
 class MigrationSaveDataViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val migrationUseCase: MigrationUseCase,
     private val migrationCryptoRepository: MigrationStore,
-    private val safeItemRepository: pg.SafeItemRepository,
+    private val safeItemRepository: app.repository.SafeItemRepository,
     private val migrationDataProvider: ImportLauncher,
 ) : ViewModel() {
 
@@ -105,9 +105,9 @@ class MigrationSaveDataViewModel @Inject constructor(
             e,
             listOf(
                 DialogAction(
-                    text = TextResource(R.string.common_retry),
+                    title = TextResource(R.string.common_retry),
                     style = 1,
-                    onClick = { _state.value = MigrationIdleState },
+                    onDismissRequest = { _state.value = MigrationIdleState },
                 ),
             ),
             { _state.value = MigrationIdleState },

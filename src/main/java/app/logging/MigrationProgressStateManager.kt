@@ -1,0 +1,4 @@
+package app.logging
+
+/** The progress of a migration over its [stepCount] steps. */
+class MigrationProgressStateManager(val stepCount: Int)
