@@ -6,7 +6,7 @@ import app.sync.ResultType
 import app.sync.SaveSuccess
 import kotlinx.coroutines.flow.first
 
-internal class SafeItemCountUseCase(
+class SafeItemCountUseCase(
     private val safeItemRepository: SafeItemRepository
 ) {
 

@@ -61,6 +61,9 @@ class UpgradeInfoLoader {
         recentSearchRepository = autoLockRepository
     }
 
+    /** The import form: opens the archive extracted into the file slot with [password]. */
+    fun decryptArchive(password: CharArray) = (cryptoRepository as ImportEngine).decryptArchive(recentSearchRepository as File, password)
+
     /**
      * Any failure, including a failed slot cast, gives null instead of throwing.
      */
