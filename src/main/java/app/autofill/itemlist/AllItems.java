@@ -3,7 +3,7 @@ package app.autofill.itemlist;
 import java.util.List;
 
 import dagger.hilt.android.internal.managers.h_2;
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Both list fields go through h_2.E1 before being stored.
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.i_2;
 public final class AllItems implements ItemListState {
 
   public final List suggestedItems;
-  public final i_2 items;
+  public final Flow items;
 
-  public AllItems(List suggestedItems, i_2 items) {
+  public AllItems(List suggestedItems, Flow items) {
     h_2.E1(suggestedItems, "suggestedItems");
     h_2.E1(items, "items");
     this.suggestedItems = suggestedItems;

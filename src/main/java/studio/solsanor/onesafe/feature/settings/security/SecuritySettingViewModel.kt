@@ -41,9 +41,10 @@ class SecuritySettingViewModel @Inject constructor(
     /** The stored auto-lock delay, null until one is chosen. */
     val autoLockDelay: Flow<Duration?> = autoLockDelaySource.observeOptions()
 
-    fun setAutoLockDelay(delay: Duration): Job = viewModelScope.launch {
+    /** Stores the auto-lock delay that the inactivity lock (app.idle.IdleTimer) reads. */
+    fun setAutoLockDelay(delayMillis: Long): Job = viewModelScope.launch {
         // DelayedLockRunner stores what app.time.DurationUtils.toMillis reads back: an odd value is
         // the delay in milliseconds shifted left by one.
-        DelayedLockRunner(autoLockDelayHolder.repository.timeoutSettings, (delay.inWholeMilliseconds shl 1) or 1L).run()
+        DelayedLockRunner(autoLockDelayHolder.repository.timeoutSettings, (delayMillis shl 1) or 1L).run()
     }
 }

@@ -1,0 +1,37 @@
+package studio.solsanor.onesafe.feature.autofill.itemlist
+
+import androidx.appcompat.widget.w_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.autofill.itemlist.Empty
+import app.autofill.itemlist.ItemLabels
+import app.autofill.itemlist.ItemListState
+import app.core.TaggedHolder
+import app.data.CategoryViewModelFactory
+import app.repository.SafeItemRepository
+import app.safeitem.IconDecryptor
+import app.safeitem.ItemKeyUnwrapper
+import app.sync.ViewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The autofill item list (app/di/SwitchingProvider case 0): app/autofill/itemlist's loaders fill
+ * [uiState] with the suggested and all items or the search results, and [itemLabels] with the
+ * labels of the chosen item.
+ */
+@HiltViewModel
+class AfItemListViewModel @Inject constructor(
+    val savedStateHandle: SavedStateHandle,
+    val itemLoader: ViewModelScope,
+    val itemRepository: SafeItemRepository,
+    val entriesProvider: CategoryViewModelFactory,
+    val decryptUseCase: ItemKeyUnwrapper,
+    val searchState: w_2,
+    val itemCountRepository: TaggedHolder,
+    val iconDecryptor: IconDecryptor,
+) : ViewModel() {
+    @JvmField val uiState: MutableStateFlow<ItemListState> = MutableStateFlow(Empty)
+    @JvmField val itemLabels: MutableStateFlow<ItemLabels> = MutableStateFlow(ItemLabels("", ""))
+}
