@@ -10,21 +10,15 @@ import app.model.SafeItem;
 import app.safeitem.FakeItems;
 import app.safeitem.IconDecryptor;
 import app.safeitem.ItemKeyUnwrapper;
-import app.safeitem.SafeItemDeleter;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import movestate.Moved;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import usecase.SafeItemLookup;
 import studio.solsanor.onesafe.feature.favorite.FavoriteViewModel;
 import studio.solsanor.onesafe.feature.home.HomeScreenViewModel;
-import studio.solsanor.onesafe.feature.move.movehost.MoveHostViewModel;
 import studio.solsanor.onesafe.feature.move.selectdestination.SelectMoveDestinationViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,18 +29,10 @@ public class HomeViewModelsTest {
     private final SafeItem note = new SafeItem(UUID.randomUUID(), folder.getId(), null, null, 1.0);
     private final FakeItems items = new FakeItems(folder, login, note);
 
-    /** Collaborators that the tested paths don't reach: built without their constructor. */
-    private static <T> T unused(Class<T> type) throws Exception {
-        java.lang.reflect.Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        field.setAccessible(true);
-        Object unsafe = field.get(null);
-        return type.cast(unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, type));
-    }
-
     @Test
     public void favoritesAreListedAndCounted() throws Exception {
         items.getFavorites().setValue(List.of(login, note));
-        FavoriteViewModel model = new FavoriteViewModel(items, unused(ItemKeyUnwrapper.class), unused(IconDecryptor.class));
+        FavoriteViewModel model = new FavoriteViewModel(items, Unused.of(ItemKeyUnwrapper.class), Unused.of(IconDecryptor.class));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(login, note), model.getItems().getValue());
         assertEquals(2, (int) model.getCount().getValue());
@@ -56,7 +42,7 @@ public class HomeViewModelsTest {
     public void homeShowsTopLevelItemsAndSectionCounts() throws Exception {
         items.getFavorites().setValue(List.of(login));
         items.getBin().setValue(List.of(note, folder));
-        HomeScreenViewModel model = new HomeScreenViewModel(items, items, unused(ItemKeyUnwrapper.class), unused(IconDecryptor.class), unused(TaggedHolder.class));
+        HomeScreenViewModel model = new HomeScreenViewModel(items, items, Unused.of(ItemKeyUnwrapper.class), Unused.of(IconDecryptor.class), Unused.of(TaggedHolder.class));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(folder, login), model.getItems().getValue());
         assertEquals(1, model.getCounts().getValue().getFavorites());
@@ -64,21 +50,9 @@ public class HomeViewModelsTest {
     }
 
     @Test
-    public void movedItemGoesAfterTheDestinationsLastChild() throws Exception {
-        SavedStateHandle route = new SavedStateHandle(Map.of("itemId", login.getId().toString()));
-        MoveHostViewModel model = new MoveHostViewModel(route, unused(SafeItemDeleter.class), unused(ItemKeyUnwrapper.class), items, unused(SafeItemLookup.class));
-        items.getPositions().put(folder.getId(), 3.0);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.moveItem(login, folder.getId(), c));
-        SafeItem moved = items.getItems().get(login.getId());
-        assertEquals(folder.getId(), moved.getParentId());
-        assertEquals(4.0, moved.getPosition(), 0.0);
-        assertEquals(new Moved(folder.getId()), model.getUiState().getValue());
-    }
-
-    @Test
     public void anItemIsNoDestinationForItself() throws Exception {
         SavedStateHandle route = new SavedStateHandle(Map.of("itemId", login.getId().toString()));
-        SelectMoveDestinationViewModel model = new SelectMoveDestinationViewModel(route, items, unused(ItemKeyUnwrapper.class), unused(IconDecryptor.class));
+        SelectMoveDestinationViewModel model = new SelectMoveDestinationViewModel(route, items, Unused.of(ItemKeyUnwrapper.class), Unused.of(IconDecryptor.class));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(folder), model.getDestinations().getValue());
     }

@@ -2,12 +2,14 @@ package studio.solsanor.onesafe.feature.move.movehost
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.model.SafeItem
 import app.repository.SafeItemRepository
 import app.safeitem.ItemKeyUnwrapper
 import app.safeitem.SafeItemDeleter
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import movestate.Empty
 import movestate.MoveState
 import movestate.Moved
@@ -24,6 +26,13 @@ internal class MoveHostViewModel(
     val itemId: UUID = UUID.fromString(savedStateHandle.get<String>("itemId"))
 
     val uiState: MutableStateFlow<MoveState> = MutableStateFlow(Empty)
+
+    /** The moved item, read once; the screen passes it to the move job. */
+    val item: MutableStateFlow<SafeItem?> = MutableStateFlow(null)
+
+    init {
+        viewModelScope.launch { item.value = safeItemLookup(itemId) }
+    }
 
     /** The moved item goes after the destination's last child. */
     suspend fun moveItem(item: SafeItem, destinationId: UUID?) {
