@@ -12,4 +12,6 @@ class SafeItemLookup(private val safeItemRepository: SafeItemRepository, val kin
     } catch (e: NoSuchElementException) {
         null
     }
+
+    suspend operator fun invoke(id: UUID): SafeItem = safeItemRepository.getItem(id)
 }
