@@ -3,6 +3,8 @@ package state;
 
 public final class Clock {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Empty;
+    /** The same marker under the name Kotlin callers read. */
+    public static final Object empty = EMPTY;
 
     private Clock() {
     }

@@ -3,6 +3,8 @@ package ui;
 
 public final class ModifierRoot {
     public static final androidx.compose.ui.Modifier.Empty INSTANCE = androidx.compose.ui.Modifier.Empty.INSTANCE;
+    /** The same modifier under the name Kotlin callers read. */
+    public static final androidx.compose.ui.Modifier.Empty instance = INSTANCE;
 
     private ModifierRoot() {
     }

@@ -59,6 +59,11 @@ public final class Bytes {
     public static void spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
     }
 
+    /** Compose's DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
     public static byte[] concatThree(byte[] a, byte[] b, byte[] c) {
         return Arrays.concatenate(a, b, c);
     }
@@ -89,6 +94,10 @@ public final class Bytes {
         return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.hasNullPointer(data);
     }
 
+    /** A screen part shown by a flag with the navigation controller; its body is not in the first commit (nothing builds its lambda). */
+    public static void flagContent(boolean flag, androidx.navigation.NavController navController, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     public static String fileExtension(String fileName) {
         int dot = fileName.lastIndexOf('.');
         return dot > 0 ? fileName.substring(dot) : null;
@@ -99,6 +108,11 @@ public final class Bytes {
     }
 
     /** The app's safeNavigate(route): NavController.navigate(route). */
+    /** The app's safeNavigate(route) under its other name: NavController.navigate(route). */
+    public static void navigate(androidx.navigation.NavController navController, String route) {
+        navigateTo(navController, route);
+    }
+
     public static void navigateTo(androidx.navigation.NavController navController, String route) {
         navController.navigate(route);
     }
@@ -136,5 +150,17 @@ public final class Bytes {
     /** Compose's tween(durationMillis, delayMillis, easing) with its defaults mask. */
     public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) {
         return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis);
+    }
+
+    /** Compose's Updater.set(value, block): the value is remembered; nodes are recorded, not built, so the setter has no node to run on. */
+    public static void update(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+        }
+    }
+
+    /** Modifier.wrapContentSize(): layouts measure to zero here, so the modifier stands as it is. */
+    public static ui.UiModifier wrap(ui.UiModifier modifier) {
+        return modifier;
     }
 }

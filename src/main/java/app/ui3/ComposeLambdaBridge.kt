@@ -7,7 +7,7 @@ import androidx.compose.material3.SheetAnimJob
 import androidx.compose.material3.SheetAnimState
 import androidx.compose.material3.SheetAnimTarget
 import androidx.compose.material3.SwipeState
-import androidx.compose.material3.Text
+import androidx.compose.material3.TextKt.Text
 import androidx.compose.ui.draw.DrawModifiers
 import androidx.compose.ui.layout.LayoutModifiers
 import androidx.compose.ui.platform.LinkHandler
@@ -15,7 +15,7 @@ import androidx.navigation.compose.ComposeDestination
 import anim.IndexedContent
 import blocks.ComposableBlock
 import callbacks.LinkContent
-import com.google.accompanist.navigation.animation.AnimatedComposeNavigator
+import androidx.navigation.compose.ComposeNavigator as AnimatedComposeNavigator
 import config.UiConstants
 import errors.BindError
 import geometry.PackedOffset
@@ -37,12 +37,12 @@ import logging.Logging
 import matching.MatchItem
 import matching.MatchTarget
 import motion.EffectLambda
-import motion.VisibilityScope
-import nav.BackStackEntry
-import nav.RouteController
+import animation.AnimationProvider as VisibilityScope
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavController as RouteController
 import node.NodeFactory
 import pages.PageEntry
-import paging.LoadDirection
+import app.flow.LoadType as LoadDirection
 import app.flow.ViewportHint
 import app.flow.ViewportHintHolder
 import popup.PopupContent
@@ -55,12 +55,12 @@ import rows.Arrangements
 import rows.RowPolicies
 import runtime.ComposerApi
 import runtime.ComposerCore
-import runtime.NodeApplier
+import androidx.compose.ui.node.UiApplier as NodeApplier
 import runtime.NodeLifecycle
 import runtime.NodeOp
 import runtime.ObservableValue
 import runtime.RememberEntry
-import runtime.ScopeEntry
+import androidx.compose.runtime.RecomposeScopeImpl as ScopeEntry
 import runtime.SlotOp
 import runtime.UpdaterScope
 import sections.PageSection
@@ -68,14 +68,14 @@ import semantics.ModifierHelper
 import app.textfield.Bytes
 import app.sheet.anim.ExpandSheetContinuation
 import sheet.SheetBinding
-import sheet.SheetState
-import sheet.SheetTarget
+import app.sheet.anim.ModalSheetState as SheetState
+import app.sheet.anim.ModalSheetValue as SheetTarget
 import slots.SlotMath
 import state.Clock
 import studio.solsanor.onesafe.R
 import studio.solsanor.onesafe.feature.migration.savedata.MigrationSaveDataViewModel
 import support.AppLogger
-import text.TextResource
+import uitext.ResourceText as TextResource
 import tracking.DbQuery
 import ui.ModifierRoot
 import ui.UiModifier
@@ -174,8 +174,8 @@ class ComposeLambdaBridge(
                 }
             }
             14 -> {
-                val prependHint = arg1 as ViewportHintHolder
-                val appendHint = arg2 as ViewportHintHolder
+                val prependHint = arg1 as ViewportHintHolder<*>
+                val appendHint = arg2 as ViewportHintHolder<*>
                 val direction = target as LoadDirection
                 val hint = payload as ViewportHint?
                 if (direction == LoadDirection.PREPEND) {

@@ -1,0 +1,9 @@
+// Stand-in for Material 3's SheetState: the value a sheet rests at.
+package androidx.compose.material3;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class SheetAnimState {
+    public final MutableState<SheetAnimTarget> currentValue = SnapshotStateKt.mutableStateOf(SheetAnimTarget.Hidden, null);
+}

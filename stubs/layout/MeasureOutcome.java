@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasureResult: a layout's measured size and its placement.
+package layout;
+
+public interface MeasureOutcome {
+}
