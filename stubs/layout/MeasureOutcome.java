@@ -2,4 +2,7 @@
 package layout;
 
 public interface MeasureOutcome {
+    int getWidth();
+
+    int getHeight();
 }

@@ -62,7 +62,7 @@ import runtime.ObservableValue
 import runtime.RememberEntry
 import androidx.compose.runtime.RecomposeScopeImpl as ScopeEntry
 import runtime.SlotOp
-import runtime.UpdaterScope
+import runtime.ComposerUpdater as UpdaterScope
 import sections.PageSection
 import semantics.ModifierHelper
 import app.textfield.Bytes

@@ -2,7 +2,7 @@ package net.jalvovia.client;
 
 import androidx.compose.material3.d0_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dagger.hilt.android.internal.managers.h_2;
 
@@ -145,7 +145,7 @@ public abstract class LayoutHelpersKt {
     /**
      * The holder registered as the remembered value is the one returned.
      */
-    public static final RememberedScope rememberScope(kotlinx.coroutines.internal.d_2 coroutineScope, ComposerImpl composer) {
+    public static final RememberedScope rememberScope(kotlinx.coroutines.internal.ContextScope coroutineScope, ComposerImpl composer) {
         RememberedScope holder = new RememberedScope(coroutineScope);
         composer.updateRememberedValue(holder);
         return holder;

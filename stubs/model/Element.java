@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier.Element: one link of a modifier chain.
+package model;
+
+public interface Element {
+}

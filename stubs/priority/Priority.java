@@ -1,0 +1,8 @@
+// Stand-in for Compose's MutatePriority.
+package priority;
+
+public enum Priority {
+    Default,
+    UserInput,
+    PreventUserInput
+}
