@@ -1,4 +1,4 @@
-// Stand-in: the error a service connection reports when binding to a service fails.
+// The error the migration service connection reports when binding to the earlier app's service fails.
 package errors;
 
 public class BindError extends Exception {

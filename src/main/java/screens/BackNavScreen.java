@@ -33,8 +33,7 @@ public final class BackNavScreen extends Lambda implements Function4 {
             case 2:
                 return ScreenParts.show(c, "Confirm the import", "Back", back, "Next", to(3));
             case 3:
-                // The check runs through CheckPasswordViewModel (right_password / wrong_password_screen), which the graph does not reach yet.
-                return ScreenParts.show(c, "Check your password", "Back", back);
+                return CheckPasswordScreen.show((androidx.compose.runtime.Composer) c, navController, back);
             case 4:
                 return ScreenParts.show(c, "Wrong password", "Back", back);
             case 5:

@@ -54,7 +54,11 @@ public final class NavHostKt {
         }
         NavBackStackEntry entry = backStack.get(backStack.size() - 1);
         composer.startReplaceableGroup(entry.getId().hashCode());
+        // The entry owns the view models its screen takes (LocalViewModelStoreOwner, as NavHost's LocalOwnersProvider gives it).
+        composer.startProviders(new androidx.compose.runtime.ProvidedValue<?>[] {
+                androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.provides(entry)});
         ((ComposeNavigator.Destination) entry.getDestination()).content.invoke(SCOPE, entry, composer, 0);
+        composer.endProviders();
         composer.endReplaceableGroup();
     }
 }
