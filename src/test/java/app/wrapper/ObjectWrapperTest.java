@@ -6,7 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.core.DataStoreFactory;
+import vault.crypto.ProtoDataSerializer;
 import androidx.datastore.preferences.core.Preferences;
 import app.crypto2.ClockProvider;
 import app.crypto2.CryptoRepositoryImpl;
@@ -43,7 +44,7 @@ public class ObjectWrapperTest {
 
     public ObjectWrapperTest() throws Exception {
         File file = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
-        DataStore<Preferences> dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+        DataStore dataStore = DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
         repository = new CryptoRepositoryImpl(new LoginStore(), limiter, new LoginResolver(),
                 new ExecutorProvider(0, dataStore, Dispatchers.getIO()), new ClockProvider());
