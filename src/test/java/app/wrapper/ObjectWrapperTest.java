@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
-import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.core.DataStoreFactory;
 import app.crypto2.ClockProvider;
 import app.crypto2.CryptoRepositoryImpl;
 import app.crypto2.ExceptionMapper;
@@ -30,6 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import vault.crypto.ProtoDataSerializer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,10 +42,9 @@ public class ObjectWrapperTest {
 
     public ObjectWrapperTest() throws Exception {
         File file = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
-        DataStore<Preferences> dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
         repository = new CryptoRepositoryImpl(new LoginStore(), limiter, new LoginResolver(),
-                new ExecutorProvider(0, dataStore, Dispatchers.getIO()), new ClockProvider());
+                new ExecutorProvider(0, DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file), Dispatchers.getIO()), new ClockProvider());
     }
 
     interface Body {
