@@ -14,10 +14,10 @@ import app.crypto2.CryptoRepositoryImpl
 import app.crypto2.ExceptionMapper
 import app.crypto2.ExportRepository
 import app.crypto2.KeyDerivation
-import app.crypto2.LockState
+import app.repository.SafeItemRepository as LockState
 import app.crypto2.LoginLimiter
 import app.crypto2.LoginStore
-import app.crypto2.MigrationStore
+import login.MigrationPreferences as MigrationStore
 import app.crypto2.PasswordVerifier
 import app.crypto2.ExecutorProvider as PreferenceDataSource
 import app.crypto2.ResourceProvider
