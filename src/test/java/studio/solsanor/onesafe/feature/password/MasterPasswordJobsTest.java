@@ -9,8 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
-import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.core.DataStoreFactory;
 import app.core2.CryptoEntryStore;
 import app.core2.PasswordPolicy;
 import app.crypto.upgrade.UpgradeInfoLoader;
@@ -48,11 +47,11 @@ import studio.solsanor.onesafe.feature.password.creation.PasswordCreationViewMod
 @Config(application = android.app.Application.class)
 public class MasterPasswordJobsTest {
     private final LoginLimiter limiter = new LoginLimiter();
-    private final DataStore<Preferences> dataStore;
+    private final DataStore<?> dataStore;
 
     public MasterPasswordJobsTest() throws Exception {
         File file = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
-        dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+        dataStore = DataStoreFactory.INSTANCE.create(vault.crypto.ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
     }
 
