@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
-import vault.crypto.ProtoDataSerializer;
-import androidx.datastore.preferences.core.Preferences;
 import app.core2.CryptoEntryStore;
 import app.core2.PasswordPolicy;
 import app.crypto.upgrade.UpgradeInfoLoader;
@@ -49,11 +47,11 @@ import studio.solsanor.onesafe.feature.password.creation.PasswordCreationViewMod
 @Config(application = android.app.Application.class)
 public class MasterPasswordJobsTest {
     private final LoginLimiter limiter = new LoginLimiter();
-    private final DataStore dataStore;
+    private final DataStore<?> dataStore;
 
     public MasterPasswordJobsTest() throws Exception {
         File file = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
-        dataStore = DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
+        dataStore = DataStoreFactory.INSTANCE.create(vault.crypto.ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
     }
 
