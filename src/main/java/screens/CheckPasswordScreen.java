@@ -45,7 +45,7 @@ final class CheckPasswordScreen {
             viewModel.checkPassword(password.getValue());
             return Unit.INSTANCE;
         }, null, true, (inner, changed) -> {
-            TextKt.Text("Check", null, inner, 0);
+            TextKt.Text("Confirm", null, inner, 0);
             return Unit.INSTANCE;
         }, c, 0);
         return Unit.INSTANCE;

@@ -47,6 +47,8 @@ class MigrationSaveDataViewModel @Inject constructor(
     private val migrationProgressStateManager: MigrationProgressStateManager = MigrationProgressStateManager(3)
 
     private val _state = MutableStateFlow<MigrationState>(MigrationIdleState)
+    /** The state as the service connection's error callback (app.ui3.ComposeLambdaBridge, id 19) writes it. */
+    internal val mutableState get() = _state
     val state: StateFlow<MigrationState> = _state.asStateFlow()
 
     val uri: Uri
