@@ -3,15 +3,15 @@ package app.imagepicker;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.fragment.app.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import bytes.ByteUtils;
+import kotlin.io.FilesKt;
 
-import convert.KeyConverter;
+import kotlin.io.CloseableKt;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import imaging.DefaultImageTransformer;
+import app.image.ItemImageCache;
 
 import java.io.File;
 import java.io.InputStream;
@@ -21,18 +21,17 @@ import app.ui.material.ImageSource;
 import app.ui.material.ResourceSource;
 import app.ui.material.UriSource;
 
-import stream.Streams;
+import kotlin.io.ByteStreamsKt;
 
-import transform.ImageTransformer;
 
 /**
  * Turns picked images into byte-array sources run through the image transformer.
  */
 public final class ImageUriResolver {
 
-    public final ImageTransformer imageTransformer;
+    public final ItemImageCache imageTransformer;
 
-    public ImageUriResolver(DefaultImageTransformer imageTransformer) {
+    public ImageUriResolver(ItemImageCache imageTransformer) {
         this.imageTransformer = imageTransformer;
     }
 
@@ -50,7 +49,7 @@ public final class ImageUriResolver {
                     return image;
                 }
                 if (!(image instanceof UriSource)) {
-                    throw new t_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Content URIs are read through the ContentResolver. A null stream falls through
                 // and returns the original UriSource untransformed.
@@ -63,20 +62,20 @@ public final class ImageUriResolver {
                     } else {
                         byte[] bytes;
                         try {
-                            bytes = Streams.readBytes(openInputStream);
+                            bytes = ByteStreamsKt.readBytes(openInputStream);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                KeyConverter.closeFinally(openInputStream, e);
+                                CloseableKt.closeFinally(openInputStream, e);
                             }
                         }
                         // closeFinally runs on both the success and the failure path.
-                        KeyConverter.closeFinally(openInputStream, null);
+                        CloseableKt.closeFinally(openInputStream, null);
                         obj = bytes;
                     }
                     if (obj != null) {
-                        return new ByteArraySource(((DefaultImageTransformer) this.imageTransformer).transform((byte[]) obj));
+                        return new ByteArraySource(this.imageTransformer.transform((byte[]) obj));
                     }
                 } else {
                     Uri uri = (Uri) image.value;
@@ -94,8 +93,8 @@ public final class ImageUriResolver {
                         throw new IllegalArgumentException(it2);
                     }
                     // The whole file is read into memory before transforming.
-                    byte[] asset = ByteUtils.readBytes(new File(path));
-                    return new ByteArraySource(((DefaultImageTransformer) this.imageTransformer).transform(asset));
+                    byte[] asset = FilesKt.readBytes(new File(path));
+                    return new ByteArraySource(this.imageTransformer.transform(asset));
                 }
             }
             return image;
