@@ -30,6 +30,8 @@ import app.page.PageSyncRequest;
 import app.repository.AppDatabase;
 import app.repository.ArchiveDao;
 import app.repository.FavoriteDao;
+import app.errors.ImportCheckException;
+import app.result.Failure;
 import app.result.Outcome;
 import app.result.SaveSuccess;
 import app.safeitem.DeletedItemPurger;
@@ -112,7 +114,7 @@ public class ItemFormTest {
         fields = new CategoryViewModelFactory(new AddCategoryDialogUseCase(db.getSafeItemFieldDao(), db.getIndexWordEntryDao(), new InitializeAndInsertDefaultCategories(db)));
         iconStore = new ArchiveDao(new ContextFileStore(app));
         icons = new IconSaver(crypto, keys, items, iconStore, new ItemIconDeleter(items, iconStore), new ItemImageCache(64, 64, new File("unused")), new Clock());
-        fieldSync = new SafeItemFieldSync(fields, new ItemEditUseCase(crypto, keys), new CryptoEntryStore(crypto));
+        fieldSync = new SafeItemFieldSync(fields, new ItemEditUseCase(crypto, keys), new CryptoEntryStore(crypto, 1));
     }
 
     @After
@@ -128,12 +130,23 @@ public class ItemFormTest {
         return new ItemDraft(name, null, value, "Text", null, null, position, false, true, false);
     }
 
-    private UUID create() throws Exception {
+    private Outcome save() throws Exception {
         ItemCreationFlow creation = new ItemCreationFlow(new SavedStateHandle(), new SaveItemUseCase(new CryptoService(crypto, icons), items, new SafeItemEntryCreator(crypto, 1), new Clock()), fieldSync, app);
         PageSyncRequest form = new PageSyncRequest("My bank", null, new Timestamp(0xFF336699L), Collections.singletonList(field("Login", "alice", 1)), null);
         Outcome[] saved = new Outcome[1];
         run((s, c) -> creation.saveItem(form, r -> saved[0] = r, c));
-        return (UUID) ((SaveSuccess<?>) saved[0]).getValue();
+        return saved[0];
+    }
+
+    private UUID create() throws Exception {
+        return (UUID) ((SaveSuccess<?>) save()).getValue();
+    }
+
+    @Test
+    public void aLockedSafeSavesNothing() throws Exception {
+        crypto.setKey(null);
+        assertEquals(32, ((ImportCheckException) ((Failure) save()).getError()).code);
+        assertEquals(0, db.getOpenHelper().getReadableDatabase().query("SELECT * FROM SafeItem").getCount());
     }
 
     private ItemDetails details(UUID id) throws Exception {
@@ -141,7 +154,7 @@ public class ItemFormTest {
         ItemIconDeleter iconDeleter = new ItemIconDeleter(items, iconStore);
         ItemKeyUnwrapper unwrapper = new ItemKeyUnwrapper(crypto, keys);
         IconDecryptor iconDecryptor = new IconDecryptor(crypto, keys, iconStore);
-        ItemDetailsActions actions = new ItemDetailsActions(crypto, keys, items, new SafeItemEntryCreator(crypto, 1), new CryptoEntryStore(crypto), iconDecryptor, fields,
+        ItemDetailsActions actions = new ItemDetailsActions(crypto, keys, items, new SafeItemEntryCreator(crypto, 1), new CryptoEntryStore(crypto, 1), iconDecryptor, fields,
                 new FileLocator(app), new Clock(), new CryptoService(crypto, icons), iconDeleter, new ItemEditUseCase(crypto, keys));
         ItemDetailsViewModel model = new ItemDetailsViewModel(new SavedStateHandle(Collections.singletonMap("itemId", id.toString())), fields, items, unwrapper, iconDecryptor,
                 new FieldDetailsLoader(fields, items, unwrapper), actions, new SafeItemCountUseCase(items, 0), new SafeItemDeletionSync(bin, iconDeleter, new SafeItemOrderUpdater(items, bin)),
