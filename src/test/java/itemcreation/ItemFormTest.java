@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.core.DataStoreFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.Room;
 import app.clipboard.ClipboardHandler;
@@ -104,7 +104,7 @@ public class ItemFormTest {
     @Before
     public void open() {
         db = Room.inMemoryDatabaseBuilder(app, MainDatabase.class).allowMainThreadQueries().build();
-        crypto = new CryptoRepositoryImpl(new LoginStore(), new LoginLimiter(), new LoginResolver(), new ExecutorProvider(0, PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+        crypto = new CryptoRepositoryImpl(new LoginStore(), new LoginLimiter(), new LoginResolver(), new ExecutorProvider(0, DataStoreFactory.INSTANCE.create(vault.crypto.ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> new File(app.getFilesDir(), "p.preferences_pb")), Dispatchers.getIO()), new ClockProvider());
         byte[] master = new byte[32];
         new SecureRandom().nextBytes(master);
