@@ -149,6 +149,8 @@ public class ItemFormTest {
         assertEquals(0, db.getOpenHelper().getReadableDatabase().query("SELECT * FROM SafeItem").getCount());
     }
 
+    private ItemDetailsViewModel detailsModel;
+
     private ItemDetails details(UUID id) throws Exception {
         FavoriteDao bin = FavoriteDao.Companion.invoke(items.getDatabase());
         ItemIconDeleter iconDeleter = new ItemIconDeleter(items, iconStore);
@@ -156,7 +158,7 @@ public class ItemFormTest {
         IconDecryptor iconDecryptor = new IconDecryptor(crypto, keys, iconStore);
         ItemDetailsActions actions = new ItemDetailsActions(crypto, keys, items, new SafeItemEntryCreator(crypto, 1), new CryptoEntryStore(crypto, 1), iconDecryptor, fields,
                 new FileLocator(app), new Clock(), new CryptoService(crypto, icons), iconDeleter, new ItemEditUseCase(crypto, keys));
-        ItemDetailsViewModel model = new ItemDetailsViewModel(new SavedStateHandle(Collections.singletonMap("itemId", id.toString())), fields, items, unwrapper, iconDecryptor,
+        ItemDetailsViewModel model = detailsModel = new ItemDetailsViewModel(new SavedStateHandle(Collections.singletonMap("itemId", id.toString())), fields, items, unwrapper, iconDecryptor,
                 new FieldDetailsLoader(fields, items, unwrapper), actions, new SafeItemCountUseCase(items, 0), new SafeItemDeletionSync(bin, iconDeleter, new SafeItemOrderUpdater(items, bin)),
                 new DeletedItemPurger(bin), new SafeItemStateUseCase(items, bin, 1), new SafeItemStateUseCase(items, bin, 0), new SafeItemLookup(items, 1), new ShareRepository(new ClipboardHandler(app, new app.data.ClipboardRepository())));
         run((s, c) -> model.load(c));
@@ -181,6 +183,8 @@ public class ItemFormTest {
         ItemDetails before = details(id);
         assertEquals("My bank", before.getName());
         assertEquals("alice", before.getFields().get(0).getValue());
+        detailsModel.copyField(before.getFields().get(0));
+        assertEquals("alice", ((android.content.ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
 
         SafeItemSaver saver = new SafeItemSaver(items, icons, crypto, keys, new CategoryDao(new CategoryLocalDataSource(db.getIndexWordEntryDao())), new ItemIconDeleter(items, iconStore),
                 new SafeItemEntryCreator(crypto, 1), new SafeItemFieldUpdater(fields, fieldSync));

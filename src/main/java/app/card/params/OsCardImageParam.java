@@ -2,13 +2,13 @@ package app.card.params;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import units.DpValue;
+import unit.Dp;
 
 public final class OsCardImageParam {
     public final int imageRes;
-    public final DpValue offset;
+    public final Dp offset;
 
-    public OsCardImageParam(int imageRes, DpValue offset) {
+    public OsCardImageParam(int imageRes, Dp offset) {
         this.imageRes = imageRes;
         this.offset = offset;
     }
@@ -35,7 +35,7 @@ public final class OsCardImageParam {
      */
     public final int hashCode() {
         int result = this.imageRes * 31;
-        DpValue offset = this.offset;
+        Dp offset = this.offset;
         return result + (offset == null ? 0 : Float.floatToIntBits(offset.value));
     }
 

@@ -29,7 +29,7 @@ data class ItemDetails(val item: SafeItem, val name: String?, val icon: ByteArra
 
 /**
  * The item details of the route's itemId: loads the item and its fields, decrypted with its key,
- * marks it consulted, toggles it in the favorites and moves it to the bin.
+ * marks it consulted, copies a field's value, toggles it in the favorites and moves it to the bin.
  */
 internal class ItemDetailsViewModel(
     savedStateHandle: SavedStateHandle,
@@ -76,6 +76,11 @@ internal class ItemDetailsViewModel(
 
     private suspend fun text(sealed: ByteArray?, id: UUID): String? =
         sealed?.let { (itemKeyUnwrapper.unwrapItemKey(it, id, String::class) as? SaveSuccess<*>)?.value as String? }
+
+    /** Copies [field]'s value to the clipboard (cleared later by the clipboard clearing). */
+    fun copyField(field: ItemFieldDetails) {
+        clipboard.clipboardHandler.copy(field.name ?: "", field.value ?: return)
+    }
 
     fun toggleFavorite() {
         viewModelScope.launch { favoriteToggle(itemId) }
