@@ -5,6 +5,14 @@ public final class GeometryHelper {
     private GeometryHelper() {
     }
 
+    /**
+     * Constraints(maxWidth, maxHeight) of the stand-in toolkit (the bounds packed high and low); bit 1 of mask leaves
+     * maxWidth, bit 3 maxHeight unbounded (Compose's Constraints$default).
+     */
+    public static long constraints(int maxWidth, int maxHeight, int mask) {
+        return support.KeyConverter.pack((mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
     /** The inverse of a 3x3 matrix in column-major order (Compose's inverse3x3). */
     public static float[] invert(float[] m) {
         float a = m[0], b = m[3], c = m[6], d = m[1], e = m[4], f = m[7], g = m[2], h = m[5], i = m[8];

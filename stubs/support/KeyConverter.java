@@ -11,4 +11,9 @@ public final class KeyConverter {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Compose's IntOffset(x, y) packed: x in the high 32 bits, y in the low. */
+    public static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

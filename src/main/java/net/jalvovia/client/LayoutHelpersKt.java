@@ -2,7 +2,7 @@ package net.jalvovia.client;
 
 import androidx.compose.material3.d0_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dagger.hilt.android.internal.managers.h_2;
 
@@ -10,7 +10,7 @@ import dispatch.Dispatcher;
 
 import foundation.WeightModifier;
 
-import functions.Block2;
+import kotlin.jvm.functions.Function1;
 
 import geometry.GeometryHelper;
 
@@ -37,8 +37,8 @@ import org.conscrypt.OpenSSLProvider;
 
 import priority.Priority;
 
-import reflection.ActivityCImpl;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.textfield.Bytes;
 import runtime.Composer;
@@ -50,12 +50,12 @@ import runtime.ValueState;
 import scope.Receiver;
 
 import support.KeyConverter;
-import support.PropertyHandle;
+import kotlin.reflect.KProperty1;
 
 import textfield.StateEntry;
 import textfield.Updaters;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierElement;
 
 import unit.PackedOffset;
@@ -138,14 +138,14 @@ public abstract class LayoutHelpersKt {
         return entry;
     }
 
-    public static final PropertyHandle lazyInstance(Class cls, String name, String signature, int flags) {
-        return ActivityCImpl.property(new PropertyReference(cls, name, signature, flags));
+    public static final KProperty1 lazyInstance(Class cls, String name, String signature, int flags) {
+        return Reflection.property1(new PropertyReference1Impl(cls, name, signature, flags));
     }
 
     /**
      * The holder registered as the remembered value is the one returned.
      */
-    public static final RememberedScope rememberScope(kotlinx.coroutines.internal.d_2 coroutineScope, ComposerImpl composer) {
+    public static final RememberedScope rememberScope(kotlinx.coroutines.CoroutineScope coroutineScope, ComposerImpl composer) {
         RememberedScope holder = new RememberedScope(coroutineScope);
         composer.updateRememberedValue(holder);
         return holder;
@@ -264,7 +264,7 @@ public abstract class LayoutHelpersKt {
     /**
      * Always runs the block at Priority.Default.
      */
-    public static final Object runWithDefaultContext(MutationGuard guard, Block2 block, Continuation continuation) {
+    public static final Object runWithDefaultContext(MutationGuard guard, Function1 block, Continuation continuation) {
         return guard.mutate(Priority.Default, block, continuation);
     }
 

@@ -1,0 +1,6 @@
+// Stand-in: Compose's IntrinsicMinMax, renamed.
+package node;
+
+public enum MinMax {
+    Min, Max
+}

@@ -1,0 +1,12 @@
+// Stand-in: the UI toolkit's remembered holder of a state and its key, renamed.
+package textfield;
+
+public final class StateEntry {
+    public final runtime.ValueState state;
+    public final int key;
+
+    public StateEntry(runtime.ValueState state, int key) {
+        this.state = state;
+        this.key = key;
+    }
+}
