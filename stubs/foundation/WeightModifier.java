@@ -1,7 +1,7 @@
-// Stand-in: Compose's LayoutWeightElement (a row or column child's share of the free space), renamed.
+// Stand-in for Compose's LayoutWeightElement: a row or column child's share of the space left (layouts measure to zero here).
 package foundation;
 
-public final class WeightModifier implements androidx.compose.ui.Modifier {
+public final class WeightModifier implements ui.Modifier {
     public final float weight;
     public final boolean fill;
 

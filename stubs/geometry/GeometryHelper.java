@@ -5,12 +5,12 @@ public final class GeometryHelper {
     private GeometryHelper() {
     }
 
-    /**
-     * Constraints(maxWidth, maxHeight) of the stand-in toolkit (the bounds packed high and low); bit 1 of mask leaves
-     * maxWidth, bit 3 maxHeight unbounded (Compose's Constraints$default).
-     */
+    /** Compose's Constraints(maxWidth, maxHeight) with the defaults (0 min, unbounded max) where mask's bits say so, packed as
+     * maxWidth in the high 32 bits and maxHeight in the low. */
     public static long constraints(int maxWidth, int maxHeight, int mask) {
-        return support.KeyConverter.pack((mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+        long width = (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth;
+        long height = (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight;
+        return (width << 32) | (height & 0xffffffffL);
     }
 
     /** The inverse of a 3x3 matrix in column-major order (Compose's inverse3x3). */

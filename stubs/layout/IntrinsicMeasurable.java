@@ -1,4 +1,4 @@
-// Stand-in: Compose's DefaultIntrinsicMeasurable: a child measured for its min or max intrinsic width or height.
+// Stand-in for Compose's DefaultIntrinsicMeasurable: a measurable asked for its least or most width or height.
 package layout;
 
 public final class IntrinsicMeasurable implements Measurable {

@@ -1,17 +1,17 @@
-// Stand-in: Compose's IntrinsicsMeasureScope: a measure scope over another one, in a given layout direction.
+// Stand-in for Compose's IntrinsicsMeasureScope: a measure scope for intrinsic measurements, with its layout direction.
 package layout;
 
 public final class LayoutScope implements MeasureScope {
     public final MeasureScope scope;
-    private final androidx.compose.ui.unit.LayoutDirection layoutDirection;
+    private final f2.j_2 layoutDirection;
 
-    public LayoutScope(MeasureScope scope, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+    public LayoutScope(MeasureScope scope, f2.j_2 layoutDirection) {
         this.scope = scope;
         this.layoutDirection = layoutDirection;
     }
 
     @Override
-    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+    public f2.j_2 getLayoutDirection() {
         return layoutDirection;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose's Measurable (a child a layout measures), renamed.
+// Stand-in for Compose's Measurable: content that can be measured.
 package layout;
 
 public interface Measurable {

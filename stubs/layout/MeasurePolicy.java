@@ -1,4 +1,4 @@
-// Stand-in: Compose's MeasurePolicy (how a layout measures its children), renamed; layouts here measure to zero size.
+// Stand-in for Compose's MeasurePolicy: how a layout measures and places its children.
 package layout;
 
 public interface MeasurePolicy {

@@ -1,6 +1,6 @@
-// Stand-in: Compose's MeasureScope, renamed: the layout direction a measurement runs in.
+// Stand-in for Compose's MeasureScope: where a layout measures, with its layout direction.
 package layout;
 
 public interface MeasureScope {
-    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
+    f2.j_2 getLayoutDirection();
 }

@@ -1,6 +1,7 @@
-// Stand-in: Compose's IntrinsicWidthHeight, renamed.
+// Stand-in for Compose's IntrinsicWidthHeight: which dimension an intrinsic measurement asks for.
 package node;
 
 public enum Dimension {
-    Width, Height
+    Width,
+    Height
 }

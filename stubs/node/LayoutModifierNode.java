@@ -1,6 +1,6 @@
-// Stand-in: Compose's LayoutModifierNode, renamed: a modifier that measures the child it wraps.
+// Stand-in for Compose's LayoutModifierNode: a modifier that measures the content it wraps.
 package node;
 
 public interface LayoutModifierNode {
-    layout.MeasureResult measure(layout.MeasureScope scope, layout.Measurable measurable, long constraints);
+    layout.MeasureOutcome measure(layout.LayoutScope scope, layout.Measurable measurable, long constraints);
 }

@@ -1,6 +1,7 @@
-// Stand-in: Compose's IntrinsicMinMax, renamed.
+// Stand-in for Compose's IntrinsicMinMax: whether an intrinsic measurement asks for the least or the most size.
 package node;
 
 public enum MinMax {
-    Min, Max
+    Min,
+    Max
 }

@@ -1,5 +1,5 @@
-// Stand-in: the UI toolkit's setter of a layout node property (Compose's ComposeUiNode.Set* lambdas), renamed.
+// Stand-in: a node setter (Compose's ComposeUiNode setters, a (node, value) block).
 package node;
 
-public interface NodeSetter extends kotlin.jvm.functions.Function2 {
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -1,6 +1,8 @@
-// Stand-in: Compose's MutatePriority, renamed.
+// Stand-in for Compose's MutatePriority.
 package priority;
 
 public enum Priority {
-    Default, UserInput, PreventUserInput
+    Default,
+    UserInput,
+    PreventUserInput
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose's SkippableUpdater (a layout node's updater over the composer), renamed.
+// Stand-in for Compose's SkippableUpdater: the composer a node's modifier setters run through.
 package runtime;
 
 public final class ComposerUpdater {

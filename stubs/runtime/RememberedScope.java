@@ -1,10 +1,27 @@
-// Stand-in: Compose's CompositionScopedCoroutineScopeCanceller: the remembered holder of rememberCoroutineScope's scope, renamed.
+// Stand-in for Compose's CompositionScopedCoroutineScopeCanceller: cancels a remembered coroutine scope when it leaves the composition.
 package runtime;
 
-public final class RememberedScope {
-    public final kotlinx.coroutines.CoroutineScope coroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-    public RememberedScope(kotlinx.coroutines.CoroutineScope coroutineScope) {
+public final class RememberedScope implements androidx.compose.runtime.RememberObserver {
+    public final CoroutineScope coroutineScope;
+
+    public RememberedScope(CoroutineScope coroutineScope) {
         this.coroutineScope = coroutineScope;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        CoroutineScopeKt.cancel(coroutineScope, null);
+    }
+
+    @Override
+    public void onAbandoned() {
+        CoroutineScopeKt.cancel(coroutineScope, null);
     }
 }

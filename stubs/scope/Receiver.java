@@ -1,5 +1,6 @@
-// Stand-in: an alias of Compose's SemanticsPropertyReceiver.
+// Stand-in: what a value is sent to.
 package scope;
 
-public interface Receiver extends androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+public interface Receiver {
+    void receive(Object value);
 }

@@ -14,6 +14,6 @@ public final class KeyConverter {
 
     /** Compose's IntOffset(x, y) packed: x in the high 32 bits, y in the low. */
     public static long pack(int x, int y) {
-        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+        return ((long) x << 32) | (y & 0xffffffffL);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the UI toolkit's remembered holder of a state and its key, renamed.
+// Stand-in: a remembered entry of a state and its key.
 package textfield;
 
 public final class StateEntry {

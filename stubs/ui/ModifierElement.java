@@ -1,5 +1,5 @@
-// Stand-in: an alias of Compose's ModifierNodeElement (a modifier that makes a node).
+// Stand-in: an alias of Compose's ModifierNodeElement (a modifier element that makes its node).
 package ui;
 
-public interface ModifierElement extends androidx.compose.ui.Modifier {
+public interface ModifierElement extends Modifier {
 }

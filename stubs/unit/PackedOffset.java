@@ -1,4 +1,4 @@
-// Stand-in: Compose's IntOffset (x in the high 32 bits of the packed long, y in the low), renamed.
+// Stand-in: Compose's IntOffset read from its packed form (x in the high 32 bits, y in the low).
 package unit;
 
 public final class PackedOffset {

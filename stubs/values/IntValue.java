@@ -1,4 +1,4 @@
-// Stand-in: Compose's Role (an int value class), boxed.
+// Stand-in: a boxed int sent to a receiver.
 package values;
 
 public final class IntValue {

@@ -1,5 +1,5 @@
-// Stand-in: the UI toolkit's measure-policy setter of a layout node (Compose's ComposeUiNode.SetMeasurePolicy), renamed.
+// Stand-in: a node setter of the renamed build (Compose's ComposeUiNode.SetMeasurePolicy, a (node, value) block).
 package androidx.compose.material3;
 
-public interface d0_2 extends kotlin.jvm.functions.Function2 {
+public interface d0_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

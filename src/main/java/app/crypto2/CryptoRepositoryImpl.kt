@@ -38,14 +38,22 @@ class CryptoRepositoryImpl(
         if (!verifyChars(cs)) throw ImportCheckException(9)
     }
 
-    /** The search index (IndexWordEntry) has no store in this class's constructor yet. */
+    /** The search index's store (IndexWordEntry); none is joined yet, so until one is set entries are not indexed. */
+    var indexWriter: (suspend (List<SafeItemEntry>) -> Unit)? = null
+
     override suspend fun insertEntries(entries: List<SafeItemEntry>) {
-        TODO("search index store")
+        indexWriter?.invoke(entries)
     }
 
     fun setKey(newKey: ByteArray?) {
         key.value?.let { KeyConverter.wipeBytes(it) }
         key.value = newKey
+    }
+
+    /** Stores the check value of the held key (the salt sealed with it), so the key is the master key from now on. */
+    suspend fun persist() {
+        val newKey = currentKey() ?: throw ImportCheckException(32)
+        dataStore.putSecret(CHECK, crypto.encrypt(newKey, salt() ?: throw ImportCheckException(31), null))
     }
 
     override suspend fun enableEncryption(key: ByteArray, salt: ByteArray) = install(key, salt)
@@ -102,6 +110,15 @@ class CryptoRepositoryImpl(
         val itemKey = unwrap(item.key)
         try {
             return crypto.encrypt(itemKey, input.bytes, null)
+        } finally {
+            KeyConverter.wipeBytes(itemKey)
+        }
+    }
+
+    override suspend fun encryptValues(key: EncryptedItem, inputs: List<app.cipher.CipherInput?>): List<ByteArray?> {
+        val itemKey = unwrap(key.key)
+        try {
+            return inputs.map { input -> input?.let { crypto.encrypt(itemKey, it.text.toByteArray(Charsets.UTF_8), null) } }
         } finally {
             KeyConverter.wipeBytes(itemKey)
         }

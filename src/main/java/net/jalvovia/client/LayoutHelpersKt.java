@@ -10,7 +10,7 @@ import dispatch.Dispatcher;
 
 import foundation.WeightModifier;
 
-import kotlin.jvm.functions.Function1;
+import functions.Block2;
 
 import geometry.GeometryHelper;
 
@@ -37,8 +37,8 @@ import org.conscrypt.OpenSSLProvider;
 
 import priority.Priority;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import reflection.ActivityCImpl;
+import reflection.PropertyReference;
 
 import app.textfield.Bytes;
 import runtime.Composer;
@@ -50,12 +50,12 @@ import runtime.ValueState;
 import scope.Receiver;
 
 import support.KeyConverter;
-import kotlin.reflect.KProperty1;
+import support.PropertyHandle;
 
 import textfield.StateEntry;
 import textfield.Updaters;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierElement;
 
 import unit.PackedOffset;
@@ -138,14 +138,14 @@ public abstract class LayoutHelpersKt {
         return entry;
     }
 
-    public static final KProperty1 lazyInstance(Class cls, String name, String signature, int flags) {
-        return Reflection.property1(new PropertyReference1Impl(cls, name, signature, flags));
+    public static final PropertyHandle lazyInstance(Class cls, String name, String signature, int flags) {
+        return ActivityCImpl.property(new PropertyReference(cls, name, signature, flags));
     }
 
     /**
      * The holder registered as the remembered value is the one returned.
      */
-    public static final RememberedScope rememberScope(kotlinx.coroutines.CoroutineScope coroutineScope, ComposerImpl composer) {
+    public static final RememberedScope rememberScope(kotlinx.coroutines.internal.ContextScope coroutineScope, ComposerImpl composer) {
         RememberedScope holder = new RememberedScope(coroutineScope);
         composer.updateRememberedValue(holder);
         return holder;
@@ -264,7 +264,7 @@ public abstract class LayoutHelpersKt {
     /**
      * Always runs the block at Priority.Default.
      */
-    public static final Object runWithDefaultContext(MutationGuard guard, Function1 block, Continuation continuation) {
+    public static final Object runWithDefaultContext(MutationGuard guard, Block2 block, Continuation continuation) {
         return guard.mutate(Priority.Default, block, continuation);
     }
 
