@@ -22,14 +22,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import settings.ClientProvider;
 
 /** The icon and page fetcher over the app's client, against a server on 127.0.0.1 (its own URLs are external). */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class IconCheckerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
