@@ -47,6 +47,7 @@ import typeface.TypefaceLoader
 import f2.l_2 as UnitType
 import f2.k_2 as UnitValue
 import utils.Utils
+import app.wrapper.ObjectWrapper
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -262,7 +263,7 @@ open class WrappedValue : g1_2, g0_2<Any?>, k_2, StateListener {
 
     open fun findBestFont(style: Int, fileProvider: Array<FontFileInfo>): FontFileInfo? {
         val array: Array<FontFileInfo> = fileProvider
-        return findBestMatch(array, style, TaggedHolder(6, this)) as FontFileInfo?
+        return findBestMatch(array, style, ObjectWrapper(6, this)) as FontFileInfo?
     }
 
     open fun createFromResource(
