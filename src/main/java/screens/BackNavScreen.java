@@ -45,7 +45,7 @@ public final class BackNavScreen extends Lambda implements Function4 {
             case 8:
                 return ScreenParts.show(c, "Your master password", "Back", back, "Next", to(14));
             default:
-                return ScreenParts.show(c, "Create your password", "Back", back, "Next", to(15));
+                return PasswordCreationScreen.show((androidx.compose.runtime.Composer) c, back, to(15));
         }
     }
 }

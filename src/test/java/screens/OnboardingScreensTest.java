@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.ComposerImpl;
+import app.activity.ContentSetter;
+import app.ui2.AppNavGraphTest;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
@@ -31,10 +33,12 @@ public class OnboardingScreensTest {
     private NavHostController nav;
     private ComposerImpl screen;
 
-    private void host(String start) {
-        nav = new NavHostController(Robolectric.buildActivity(ComponentActivity.class).setup().get());
+    private void host(String start) throws Exception {
+        AppNavGraphTest.Host.newSafe();
+        ComponentActivity activity = Robolectric.buildActivity(AppNavGraphTest.Host.class).setup().get();
+        nav = new NavHostController(activity);
         Function0 back = () -> nav.popBackStack();
-        screen = ComposerImpl.compose((c, changed) -> {
+        ContentSetter.setContent(activity, (c, changed) -> {
             NavHostKt.NavHost(nav, start, null, null, root -> {
                 NavGraphBuilder onBoarding = new NavGraphBuilder(root.getProvider(), "app_presentation_route", "on_boarding_graph_route");
                 RouteAction hasData = new RouteAction(nav, 16);
@@ -58,11 +62,17 @@ public class OnboardingScreensTest {
             }, c, 0, 0);
             return Unit.INSTANCE;
         });
+        screen = ContentSetter.composition(activity);
     }
 
-    private String press(String... labels) {
+    private String press(String... labels) throws InterruptedException {
         for (String label : labels) {
             shadowOf(Looper.getMainLooper()).idle();
+            // The password creation moves on once its hashing (off the main thread) is done.
+            for (int i = 0; i < 400 && screen.findNode(label) == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
             screen.findNode(label).click();
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,23 +80,26 @@ public class OnboardingScreensTest {
     }
 
     @Test
-    public void newUserEndsOnTheCongratulation() {
+    public void newUserEndsOnTheCongratulation() throws Exception {
         host("on_boarding_graph_route");
         assertEquals("Welcome", press());
-        assertEquals("Congratulations, your safe is ready", press("Start", "Accept", "I am new", "Next", "Next", "Confirm", "Continue"));
+        press("Start", "Accept", "I am new", "Next");
+        screen.findNode("Password").type("correct horse");
+        assertEquals("Congratulations, your safe is ready", press("Next", "Confirm", "Continue"));
     }
 
     @Test
-    public void importingUserEndsOnTheLastStepThenHomeWithoutTheOnboarding() {
+    public void importingUserEndsOnTheLastStepThenHomeWithoutTheOnboarding() throws Exception {
         host("on_boarding_graph_route");
         assertEquals("Create your password", press("Start", "Accept", "Import my data", "Next", "Next", "Next"));
+        screen.findNode("Password").type("correct horse");
         assertEquals("Your data is ready", press("Next", "Confirm", "Continue"));
         assertEquals("My safe", press("Go to my safe"));
         assertFalse(nav.popBackStack());
     }
 
     @Test
-    public void unlockingGoesHomeWithoutLogin() {
+    public void unlockingGoesHomeWithoutLogin() throws Exception {
         host("login");
         assertEquals("My safe", press("Unlock"));
         assertFalse(nav.popBackStack());

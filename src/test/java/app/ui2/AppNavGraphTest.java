@@ -1,5 +1,6 @@
 package app.ui2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import app.crypto2.LoginLimiter;
 import app.crypto2.LoginResolver;
 import app.crypto2.LoginStore;
 import app.crypto2.PasswordVerifier;
+import app.result.SaveSuccess;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -30,11 +32,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import password.EditCryptoAction;
+import studio.solsanor.onesafe.feature.password.creation.PasswordCreationViewModel;
 import studio.solsanor.onesafe.feature.verifypassword.check.CheckPasswordViewModel;
 import vault.crypto.ProtoDataSerializer;
 
@@ -48,6 +53,27 @@ public class AppNavGraphTest {
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
             return factory;
+        }
+
+        /** A fresh safe; the screens' view models are made over it as the DI makes them. */
+        public static PasswordVerifier newSafe() throws Exception {
+            File file = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
+            LoginLimiter limiter = new LoginLimiter();
+            CryptoRepositoryImpl repository = new CryptoRepositoryImpl(new LoginStore(), limiter, new LoginResolver(),
+                    new ExecutorProvider(0, DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
+                            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file), Dispatchers.getIO()), new ClockProvider());
+            PasswordVerifier verifier = new PasswordVerifier(new ExceptionMapper(), limiter, repository);
+            factory = new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    if (modelClass == PasswordCreationViewModel.class) {
+                        return (T) new PasswordCreationViewModel(new EditCryptoAction(verifier, 0), new EditCryptoAction(verifier, 1), new CryptoEntryStore(repository, 0));
+                    }
+                    return (T) new CheckPasswordViewModel(new CryptoEntryStore(repository, 0));
+                }
+            };
+            return verifier;
         }
     }
 
@@ -83,23 +109,29 @@ public class AppNavGraphTest {
         await("Enter your password");
     }
 
+    private PasswordVerifier verifier;
+
+    @Before
+    public void safe() throws Exception {
+        verifier = Host.newSafe();
+    }
+
+    @Test
+    public void passwordCreationHashesThePendingPasswordThenAsksToRepeatIt() throws Exception {
+        start("on_boarding_graph_route");
+        nav.navigate("onboarding_password_creation_route");
+        await("Create your password");
+        screen.findNode("Password").type("correct horse");
+        screen.findNode("Next").click();
+        await("Repeat your password");
+        assertEquals(new SaveSuccess<>(true), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> new EditCryptoAction(verifier, 1).invoke("correct horse".toCharArray(), c)));
+    }
+
     @Test
     public void checkPasswordRefusesAWrongPasswordThenPassesTheRightOne() throws Exception {
-        File file = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
-        LoginLimiter limiter = new LoginLimiter();
-        CryptoRepositoryImpl repository = new CryptoRepositoryImpl(new LoginStore(), limiter, new LoginResolver(),
-                new ExecutorProvider(0, DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
-                        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file), Dispatchers.getIO()), new ClockProvider());
-        PasswordVerifier verifier = new PasswordVerifier(new ExceptionMapper(), limiter, repository);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> verifier.hashPassword("correct horse".toCharArray(), c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> verifier.applyCipher(false, c));
-        Host.factory = new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new CheckPasswordViewModel(new CryptoEntryStore(repository, 0));
-            }
-        };
         start("login");
         nav.navigate("verify_password_graph");
         await("Check your password");
