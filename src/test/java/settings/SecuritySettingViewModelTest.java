@@ -20,7 +20,6 @@ import app.crypto2.LoginStore;
 import app.data.SettingsDao;
 import app.di.AppComponent;
 import app.di.DataStoreProvider;
-import app.flow3.ScopeProvider;
 import app.idle.SecurityOptionHolder;
 import app.idle.SecurityOptionSource;
 import app.module.FileLocator;
@@ -49,7 +48,7 @@ public class SecuritySettingViewModelTest {
         SettingsDao settings = (SettingsDao) app.emptyProvider.get();
         CryptoRepositoryImpl crypto = new CryptoRepositoryImpl(new LoginStore(), new LoginLimiter(), new LoginResolver(),
                 new ExecutorProvider(0, (DataStore) app.repositoryProvider.get(), Dispatchers.getIO()), new ClockProvider());
-        DataStoreProvider store = new DataStoreProvider((ScopeProvider) app.repositoryProvider.get());
+        DataStoreProvider store = new DataStoreProvider((DataStore) app.repositoryProvider.get());
         SecurityOptionSource autoLock = new SecurityOptionSource(settings, 0);
         SecuritySettingViewModel model = new SecuritySettingViewModel(store, new TaggedHolder(crypto), new PasswordPolicy(crypto, 0),
                 new ObjectWrapper(crypto), new PasswordValidator(crypto), new SecurityOptionSource(settings, 1),
