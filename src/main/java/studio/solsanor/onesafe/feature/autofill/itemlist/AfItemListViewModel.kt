@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * labels of the chosen item.
  */
 @HiltViewModel
-class AfItemListViewModel @Inject constructor(
+class AfItemListViewModel @Inject internal constructor(
     val savedStateHandle: SavedStateHandle,
-    val itemLoader: ViewModelScope,
+    internal val itemLoader: ViewModelScope,
     val itemRepository: SafeItemRepository,
     val entriesProvider: CategoryViewModelFactory,
     val decryptUseCase: ItemKeyUnwrapper,
