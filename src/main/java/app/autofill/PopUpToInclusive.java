@@ -1,6 +1,6 @@
 package app.autofill;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dagger.hilt.android.internal.managers.h_2;
 
