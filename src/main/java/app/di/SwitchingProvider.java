@@ -329,7 +329,7 @@ public final class SwitchingProvider implements i8.a_2 {
                 IconDecryptor itemQueryRepository = this.viewModelComponent.createIconDecryptor();
                 // SafeItemLoader reads secureStoreProvider separately from the safeItemRepository
                 // above, and so do several later constructions in this case.
-                SafeItemLoader safeItemLoader = new SafeItemLoader((SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get());
+                SafeItemLoader safeItemLoader = new SafeItemLoader(categoryFactory, (SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get(), itemGateway);
                 CryptoRepository cryptoRepository = (CryptoRepository) this.viewModelComponent.moduleHolder.schedulerProvider.get();
                 SafeItemKeyRepository keyRepository = (SafeItemKeyRepository) this.viewModelComponent.moduleHolder.keyStoreProvider.get();
                 SafeItemRepository actionsItemRepository = (SafeItemRepository) this.viewModelComponent.moduleHolder.secureStoreProvider.get();
