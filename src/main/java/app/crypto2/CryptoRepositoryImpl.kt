@@ -32,6 +32,8 @@ class CryptoRepositoryImpl(
 
     override suspend fun salt(): ByteArray? = dataStore.getSecret(SALT).first()
 
+    override suspend fun encryptStrings(texts: List<String>): List<ByteArray> = texts.map { seal(it.toByteArray(Charsets.UTF_8)) }
+
     /** Drops the unlocked key and unlocks again from [cs]; a wrong password fails with code 9. */
     override suspend fun applyNewKey(cs: CharArray) {
         setKey(null)

@@ -32,6 +32,9 @@ interface CryptoRepository {
     /** The salt the master key is derived with. */
     suspend fun salt(): ByteArray?
 
+    /** Each of [texts] sealed with the master key (the stored recent searches). */
+    suspend fun encryptStrings(texts: List<String>): List<ByteArray>
+
     /** A new random item key for [itemId], wrapped by the master key. */
     suspend fun createKey(itemId: UUID): EncryptedItem
 

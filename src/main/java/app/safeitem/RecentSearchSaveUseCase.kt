@@ -1,7 +1,7 @@
 package app.safeitem
 
-import app.domain.CryptoRepository
-import app.repository.RecentSearchRepository
+import app.repository.CryptoRepository
+import app.data.MetadataDao as RecentSearchRepository
 import app.sync2.SaveListTask
 import kotlinx.coroutines.withContext
 

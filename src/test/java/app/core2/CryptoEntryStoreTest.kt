@@ -20,6 +20,7 @@ class CryptoEntryStoreTest {
         override suspend fun verifyChars(cs: CharArray): Boolean = if (fail) throw CryptoException(1, "bad", null) else cs.isNotEmpty()
         override fun currentKey(): Any? = null
         override suspend fun salt(): ByteArray? = null
+        override suspend fun encryptStrings(texts: List<String>) = TODO()
         override suspend fun enableEncryption(key: ByteArray, salt: ByteArray) = TODO()
         override suspend fun disableEncryption(key: ByteArray, salt: ByteArray) = TODO()
         override suspend fun useCipher(cipher: javax.crypto.Cipher) = TODO()
