@@ -4,6 +4,7 @@ import app.repository.CloudRepository
 import app.sync2.PreloadTask
 import app.sync2.SaveItemTask
 import app.upgrade.ForceUpgradeState
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
@@ -11,6 +12,13 @@ internal class ForceUpgradeChecker(
 	private val forceUpgradeRepository: CloudRepository,
 ) {
 	private val requiredVersion = 36
+
+	/** The stored required build when it is newer than this one, else an empty text (MainViewModel). */
+	suspend fun checkForceUpgradeRequiredVersion(): String {
+		val source = forceUpgradeRepository.dataSource
+		val required = withContext(source.dispatcher) { source.toCounter(source.store.data.first())?.first } ?: return ""
+		return if (required > requiredVersion) required.toString() else ""
+	}
 
 	suspend fun checkForceUpgrade() {
 		// A null upgrade info ends the check without saving or preloading anything.

@@ -11,11 +11,16 @@ import app.result.Failure
 import app.result.Outcome as SaveResult
 import app.result.SaveSuccess
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class ItemKeyUnwrapper(
     private val cryptoRepository: CryptoRepository,
     private val safeItemKeyRepository: SafeItemKeyRepository
 ) {
+    /** Whether the master key is unlocked, as it changes (MainViewModel). */
+    val unlocked: Flow<Boolean> get() = (cryptoRepository as CryptoRepositoryImpl).key.map { it != null }
+
     /**
      * Only CryptoException becomes a Failure; a failed lookup or cast of another type propagates.
      */

@@ -9,4 +9,10 @@ open class IconHelper @JvmOverloads constructor(val kind: Int, val version: Int 
         val same = if (value is ByteArray && original is ByteArray) value.contentEquals(original) else value == original
         return if (same) null else FieldValue(value)
     }
+
+    companion object {
+        /** The main screen's first collection. */
+        @JvmStatic
+        fun createDefault() = jh.SafeItemCollection()
+    }
 }

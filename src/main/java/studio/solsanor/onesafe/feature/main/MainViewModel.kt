@@ -24,7 +24,7 @@ import app.core2.PasswordPolicy
 import common.itemname.IconHelper
 
 @HiltViewModel
-class MainViewModel @Inject constructor(
+internal class MainViewModel @Inject constructor(
     private val resourceHandle: ViewModelScope,
     private val itemRepository: SafeItemDeleter,
     private val lockRepository: ItemKeyUnwrapper,
