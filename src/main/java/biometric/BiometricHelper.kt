@@ -2,5 +2,5 @@ package biometric
 
 import app.di.DataStoreProvider
 
-/** The security settings' biometric helper over the app settings, where the biometric state is kept. */
-class BiometricHelper(@JvmField val dataStoreProvider: DataStoreProvider)
+/** The biometric settings of the security settings screen (app/di/SwitchingProvider case 36): the stored biometric state. */
+class BiometricHelper(val settingsRepository: DataStoreProvider)
