@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
+import vault.crypto.ProtoDataSerializer;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import app.core2.CryptoEntryStore;
@@ -42,8 +44,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BiometricLoginTest {
+    private static File file(String name) throws Exception {
+        return new File(Files.createTempDirectory("prefs").toFile(), name);
+    }
+
     private static DataStore<Preferences> store(String name) throws Exception {
-        File file = new File(Files.createTempDirectory("prefs").toFile(), name + ".preferences_pb");
+        File file = file(name + ".preferences_pb");
         return PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
     }
@@ -57,7 +63,9 @@ public class BiometricLoginTest {
     public void cipherUnlocksTheMasterKey() throws Exception {
         LoginLimiter limiter = new LoginLimiter();
         LoginResolver resolver = new LoginResolver();
-        ExecutorProvider secrets = new ExecutorProvider(0, store("login"), Dispatchers.getIO());
+        File login = file("login.pb");
+        ExecutorProvider secrets = new ExecutorProvider(0, DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null,
+                Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> login), Dispatchers.getIO());
         CryptoRepositoryImpl repository = new CryptoRepositoryImpl(new LoginStore(), limiter, resolver, secrets, new ClockProvider());
         PasswordVerifier verifier = new PasswordVerifier(new ExceptionMapper(), limiter, repository);
         run((s, c) -> verifier.hashPassword("pw".toCharArray(), c));

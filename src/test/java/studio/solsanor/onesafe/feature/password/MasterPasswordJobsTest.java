@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
-import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.core.DataStoreFactory;
+import vault.crypto.ProtoDataSerializer;
 import app.core2.CryptoEntryStore;
 import app.core2.PasswordPolicy;
 import app.crypto.upgrade.UpgradeInfoLoader;
@@ -23,7 +23,12 @@ import app.crypto2.LoginResolver;
 import app.crypto2.LoginStore;
 import app.crypto2.PasswordVerifier;
 import app.enterpassword.EnterPasswordStatus;
+import app.errors.ImportCheckException;
+import app.result.Failure;
 import app.result.SaveSuccess;
+import app.wrapper.ObjectWrapper;
+import kotlin.Unit;
+import studio.solsanor.onesafe.feature.password.confirmation.OnboardingPasswordConfirmationViewModel;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -48,11 +53,11 @@ import studio.solsanor.onesafe.feature.password.creation.PasswordCreationViewMod
 @Config(application = android.app.Application.class)
 public class MasterPasswordJobsTest {
     private final LoginLimiter limiter = new LoginLimiter();
-    private final DataStore<Preferences> dataStore;
+    private final DataStore dataStore;
 
     public MasterPasswordJobsTest() throws Exception {
         File file = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
-        dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+        dataStore = DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
     }
 
@@ -71,7 +76,10 @@ public class MasterPasswordJobsTest {
         PasswordVerifier verifier = new PasswordVerifier(new ExceptionMapper(), limiter, repository);
         PasswordCreationViewModel creation = new PasswordCreationViewModel(new EditCryptoAction(verifier, 0), new EditCryptoAction(verifier, 1), new CryptoEntryStore(repository, 0));
         run((s, c) -> creation.createPassword(password.toCharArray(), c));
-        assertEquals(new SaveSuccess<>(true), run((s, c) -> new EditCryptoAction(verifier, 1).invoke(password.toCharArray(), c)));
+        OnboardingPasswordConfirmationViewModel confirmation = new OnboardingPasswordConfirmationViewModel(new ObjectWrapper(verifier));
+        Failure other = run((s, c) -> confirmation.confirmPassword("other".toCharArray(), c));
+        assertEquals(9, ((ImportCheckException) other.getError()).code);
+        assertEquals(new SaveSuccess<>(Unit.INSTANCE), run((s, c) -> confirmation.confirmPassword(password.toCharArray(), c)));
 
         CongratulationOnBoardingViewModel congratulation = new CongratulationOnBoardingViewModel(
                 new UpgradeInfoLoader(verifier, new CryptoEntryStore(repository, 2)), new PasswordPolicy(repository, 2));
