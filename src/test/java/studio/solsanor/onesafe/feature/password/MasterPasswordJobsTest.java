@@ -11,7 +11,16 @@ import android.os.Looper;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
 import vault.crypto.ProtoDataSerializer;
+import androidx.room.Room;
+import app.core.SafeItemKeyRepository;
+import app.core.TaggedHolder;
 import app.core2.CryptoEntryStore;
+import app.core2.SafeItemSyncer;
+import app.passwordconfirm.ConfirmationState;
+import database.MainDatabaseHelper;
+import org.robolectric.RuntimeEnvironment;
+import studio.solsanor.onesafe.feature.password.confirmation.ChangePasswordConfirmationViewModel;
+import studio.solsanor.onesafe.storage.MainDatabase;
 import app.core2.PasswordPolicy;
 import app.crypto.upgrade.UpgradeInfoLoader;
 import app.crypto2.ClockProvider;
@@ -112,5 +121,28 @@ public class MasterPasswordJobsTest {
         run((s, c) -> model.checkPassword("correct horse", c));
         assertSame(EnterPasswordStatus.Success.INSTANCE, model.state.getValue().getStatus());
         assertEquals(32, atLogin.currentKey().length);
+    }
+
+    @Test
+    public void changeOfPasswordConfirmedReplacesTheMasterPassword() throws Exception {
+        onboard("old");
+        CryptoRepositoryImpl repository = repository();
+        assertTrue(run((s, c) -> repository.verifyChars("old".toCharArray(), c)));
+        PasswordVerifier verifier = new PasswordVerifier(new ExceptionMapper(), limiter, repository);
+        PasswordCreationViewModel creation = new PasswordCreationViewModel(new EditCryptoAction(verifier, 0), new EditCryptoAction(verifier, 1), new CryptoEntryStore(repository, 0));
+        run((s, c) -> creation.createPassword("new".toCharArray(), c));
+
+        MainDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MainDatabase.class).allowMainThreadQueries().build();
+        ChangePasswordConfirmationViewModel confirmation = new ChangePasswordConfirmationViewModel(new ObjectWrapper(verifier),
+                new SafeItemSyncer(new SafeItemKeyRepository(db.getSafeItemKeyDao()), verifier, new MainDatabaseHelper(db, null, null)),
+                new TaggedHolder(repository), new ObjectWrapper(repository));
+        run((s, c) -> confirmation.confirmPassword("other", c));
+        assertSame(ConfirmationState.INVALID, confirmation.state.getValue());
+        run((s, c) -> confirmation.confirmPassword("new", c));
+        assertSame(ConfirmationState.SUCCESS, confirmation.state.getValue());
+
+        CryptoRepositoryImpl atLogin = repository();
+        assertFalse(run((s, c) -> atLogin.verifyChars("old".toCharArray(), c)));
+        assertTrue(run((s, c) -> atLogin.verifyChars("new".toCharArray(), c)));
     }
 }
