@@ -1,9 +1,9 @@
 package login
 
-import app.crypto2.LockState
+import app.repository.SafeItemRepository
 import java.security.KeyPair
 
-/** Holds the RSA key pair made for one migration from the earlier app: its public half goes to the earlier app, its private half opens the master key it sends back. */
-class MigrationPreferences(private val store: LockState) {
+/** Holds the RSA key pair made for one migration from the earlier app (the DI builds it over the item store). */
+class MigrationPreferences(private val store: SafeItemRepository) {
     var keyPair: KeyPair? = null
 }
