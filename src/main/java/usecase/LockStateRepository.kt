@@ -26,6 +26,8 @@ class LockStateRepository(val secureStore: AppDatabase) : SafeItemRepository {
     override suspend fun getItem(id: UUID): SafeItem =
         read<NoteEntity?>(query("SELECT * FROM SafeItem WHERE id = ?", id), 0)?.toSafeItem() ?: throw NoSuchElementException(id.toString())
 
+    override suspend fun getAll(): List<NoteEntity> = read(RoomSQLiteQuery.acquire("SELECT * FROM SafeItem", 0), 3)
+
     /** Moves [id] and the items under it to the bin. */
     override suspend fun deleteItem(id: UUID): Any? =
         dao.db.withTransaction { app.loader.TimestampTask(dao, id, Instant.now()).runUpdate() }

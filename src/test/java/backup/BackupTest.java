@@ -9,7 +9,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.core.DataStoreFactory;
+import vault.crypto.ProtoDataSerializer;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.Room;
 import app.archive.ImportFileUseCase;
@@ -31,7 +32,15 @@ import app.crypto2.LoginStore;
 import app.importer.ImportRepositoryImpl;
 import app.repository.AppDatabase;
 import app.repository.ArchiveDao;
+import app.activity.contracts.WrappedValue;
+import app.core.SafeItemKeyRepository;
+import app.data.CategoryViewModelFactory;
+import app.loader.SafeDatabaseCallable;
 import app.safeitem.CryptoExporter;
+import app.safeitem.ExportContext;
+import datasource.AddCategoryDialogUseCase;
+import storage.InitializeAndInsertDefaultCategories;
+import studio.solsanor.onesafe.feature.exportbackup.exportdata.ExportDataViewModel;
 import app.safeitem.SafeItemCountUseCase;
 import app.sync2.ContextFileStore;
 import entity.SafeItemKey;
@@ -93,7 +102,7 @@ public class BackupTest {
     public BackupTest() throws Exception {
         File prefs = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
         crypto = new CryptoRepositoryImpl(new LoginStore(), new LoginLimiter(), new LoginResolver(),
-                new ExecutorProvider(0, PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+                new ExecutorProvider(0, DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                         CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> prefs), Dispatchers.getIO()), new ClockProvider());
         salt[0] = 3;
         masterKey = new LoginLimiter().hash("master".toCharArray(), salt);
@@ -143,19 +152,27 @@ public class BackupTest {
 
     @Test
     public void exportThenImportRoundTripsAnItem() throws Exception {
+        UUID id = UUID.randomUUID();
+        new SafeDatabaseCallable(db.getSafeItemDao(), 2, new NoteEntity(id, new byte[] {1}, null, false, Instant.parse("2024-01-02T03:04:05Z"), 1.0, null, null, null, null, null)).call();
+        new SafeDatabaseCallable(db.getSafeItemKeyDao(), 7, new SafeItemKey(id, new LoginStore().encrypt(masterKey, new byte[] {4}, null))).call();
         ExportAuthViewModel exportAuth = new ExportAuthViewModel(new SafeItemCountUseCase(items), new CryptoExporter(crypto, archives));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> exportAuth.checkPassword("wrong", c));
         assertTrue(exportAuth.wrongPassword.getValue());
-        assertNull(archives.getFormatter().getKey());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> exportAuth.checkPassword("master", c));
         assertTrue(exportAuth.mutableState.getValue() instanceof app.cache.SuccessEvent);
-        File zip = exportedArchive();
+        ExportDataViewModel export = new ExportDataViewModel(new SavedStateHandle(), Files.createTempDirectory("archiveExported").toFile(),
+                new ExportContext(archives, new WrappedValue(Dispatchers.getUnconfined()), items, new SafeItemKeyRepository(db.getSafeItemKeyDao()),
+                        new CategoryViewModelFactory(new AddCategoryDialogUseCase(db.getSafeItemFieldDao(), db.getIndexWordEntryDao(), new InitializeAndInsertDefaultCategories(db))),
+                        new ArchiveDao(new ContextFileStore(RuntimeEnvironment.getApplication()))));
+        idleUntil(() -> export.mutableState.getValue() instanceof SuccessEvent);
+        File zip = (File) ((SuccessEvent) export.mutableState.getValue()).getValue();
+        assertNull(archives.getFormatter().getKey());
+        db.clearAllTables();
 
         ImportFileViewModel file = new ImportFileViewModel(new SavedStateHandle(), Dispatchers.getUnconfined(), extractDir,
                 new ImportFileUseCase(importer, new TaggedHolder(Dispatchers.getUnconfined())));
         file.onUriSelected(RuntimeEnvironment.getApplication(), Uri.fromFile(zip));
         idleUntil(() -> file.mutableState.getValue() == ExtractedImportState.INSTANCE);
-        assertEquals(ExtractedImportState.INSTANCE, file.mutableState.getValue());
         ImportLauncher launcher = new ImportLauncher(new MultiTypeHolder(importer));
         ImportAuthViewModel auth = new ImportAuthViewModel(new UpgradeInfoLoader(importer, extractDir), launcher);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.unlockArchive("master", c));
@@ -163,14 +180,14 @@ public class BackupTest {
         ImportSaveDataViewModel save = new ImportSaveDataViewModel(extractDir, new TaggedWrapper(importer), items, launcher);
         save.startImport(ImportMode.Replace);
         idleUntil(() -> save.mutableState.getValue() instanceof SuccessEvent && count() == 1);
-        assertEquals(1, count());
+        assertEquals(id, ((app.model.SafeItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> items.getItem(id, c))).getId());
     }
 
     @Test
     public void migrationSaveStoresReceivedData() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.toList(
                 archives.deriveKeys("master".toCharArray(), salt, "Android"), new ArrayList<>(), c));
-        MigrationPreferences keys = new MigrationPreferences(new app.crypto2.LockState() {});
+        MigrationPreferences keys = new MigrationPreferences(items);
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         keys.setKeyPair(generator.genKeyPair());

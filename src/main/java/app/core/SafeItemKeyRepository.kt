@@ -99,6 +99,9 @@ open class SafeItemKeyRepository : q2_2, MenuCallback, g0_2<Any?>, NeighborSourc
         return list
     }
 
+    /** The key of item [id], or null when it has none. */
+    suspend fun get(id: UUID): SafeItemKey? = getAllSafeItemKeys().firstOrNull { it.id == id }
+
     /**
      * @return All saved [SafeItemKey]
      */

@@ -39,9 +39,15 @@ class CategoryViewModelFactory(val addCategoryDialogUseCase: AddCategoryDialogUs
         }
     }
 
-    private suspend fun select(column: String, id: UUID): List<ItemEntry> = withContext(Dispatchers.IO) {
-        val sql = "SELECT id, enc_name, position, item_id, enc_placeholder, enc_value, show_prediction, enc_kind, updated_at, is_item_identifier, enc_formatting_mask, enc_secure_display_mask, is_secured FROM SafeItemField WHERE $column = ? ORDER BY position"
-        fieldDao.database.query(SimpleSQLiteQuery(sql, arrayOf(FieldValue.uuidToBytes(id)))).use { c ->
+    /** Every stored field, as the backup export writes them. */
+    suspend fun getAll(): List<FieldRow> = select(null, null).map {
+        FieldRow(it.itemId, it.image, it.lastModified, it.batchId, it.auxAlg, it.alg, it.certificate, it.uri, it.loaded, it.iv, it.secretKey, it.text, it.title)
+    }
+
+    /** The fields whose [column] is [id]; all fields when [column] is null. */
+    private suspend fun select(column: String?, id: UUID?): List<ItemEntry> = withContext(Dispatchers.IO) {
+        val sql = "SELECT id, enc_name, position, item_id, enc_placeholder, enc_value, show_prediction, enc_kind, updated_at, is_item_identifier, enc_formatting_mask, enc_secure_display_mask, is_secured FROM SafeItemField ${if (column == null) "" else "WHERE $column = ? "}ORDER BY position"
+        fieldDao.database.query(SimpleSQLiteQuery(sql, if (id == null) emptyArray() else arrayOf(FieldValue.uuidToBytes(id)))).use { c ->
             val blob = { i: Int -> if (c.isNull(i)) null else c.getBlob(i) }
             generateSequence {
                 if (!c.moveToNext()) null else ItemEntry(

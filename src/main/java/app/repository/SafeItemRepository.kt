@@ -10,6 +10,9 @@ interface SafeItemRepository {
 
     suspend fun getItem(id: UUID): SafeItem
 
+    /** Every stored row, deleted ones included, as the backup export writes them. */
+    suspend fun getAll(): List<note.NoteEntity>
+
     suspend fun deleteItem(id: UUID): Any?
 
     /** The children of [id], ordered by position. */

@@ -6,17 +6,17 @@ import app.activity.contracts.WrappedValue;
 
 import dagger.hilt.android.internal.managers.CommonUtils;
 
-import exporting.ExportEngine;
+import app.cache.ArchiveRepository;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
-import repository.SafeItemRepository;
+import app.repository.SafeItemRepository;
 
-import storage.IconRepository;
+import app.repository.ArchiveDao;
 
-import storage.SafeItemFieldRepository;
+import app.data.CategoryViewModelFactory;
 
-import storage.SafeItemKeyRepository;
+import app.core.SafeItemKeyRepository;
 
 /**
  * Dependencies for export. Only dataStore skips checkNotNullParameter, so it may be null.
@@ -24,12 +24,12 @@ import storage.SafeItemKeyRepository;
 public final class ExportContext {
     public static final Companion COMPANION = new Companion(19, 0);
     public static final DateTimeFormatter TIME_FORMAT;
-    public final ExportEngine exportEngine;
+    public final ArchiveRepository exportEngine;
     public final WrappedValue dataStore;
     public final SafeItemRepository safeItemRepository;
     public final SafeItemKeyRepository safeItemKeyRepository;
-    public final SafeItemFieldRepository safeItemFieldRepository;
-    public final IconRepository iconRepository;
+    public final CategoryViewModelFactory safeItemFieldRepository;
+    public final ArchiveDao iconRepository;
 
     static {
         // Pattern is hour, minute and second in 24-hour form, zero-padded, with no separators:
@@ -41,7 +41,7 @@ public final class ExportContext {
         TIME_FORMAT = formatter;
     }
 
-    public ExportContext(ExportEngine exportEngine, WrappedValue dataStore, SafeItemRepository safeItemRepository, SafeItemKeyRepository safeItemKeyRepository, SafeItemFieldRepository safeItemFieldRepository, IconRepository iconRepository) {
+    public ExportContext(ArchiveRepository exportEngine, WrappedValue dataStore, SafeItemRepository safeItemRepository, SafeItemKeyRepository safeItemKeyRepository, CategoryViewModelFactory safeItemFieldRepository, ArchiveDao iconRepository) {
         CommonUtils.checkNotNullParameter(exportEngine, "exportEngine");
         CommonUtils.checkNotNullParameter(safeItemRepository, "safeItemRepository");
         CommonUtils.checkNotNullParameter(safeItemKeyRepository, "safeItemKeyRepository");
@@ -53,5 +53,12 @@ public final class ExportContext {
         this.safeItemKeyRepository = safeItemKeyRepository;
         this.safeItemFieldRepository = safeItemFieldRepository;
         this.iconRepository = iconRepository;
+    }
+
+    /** Told once the export into directory is written: the archive's key is wiped. */
+    public final void onExportFinished(java.io.File directory) {
+        byte[] key = exportEngine.getFormatter().getKey();
+        if (key != null) java.util.Arrays.fill(key, (byte) 0);
+        exportEngine.getFormatter().setKey(null);
     }
 }

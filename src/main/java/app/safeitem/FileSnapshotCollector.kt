@@ -25,7 +25,7 @@ class FileSnapshotCollector(
         val fields = context.safeItemFieldRepository.getAll()
         // listFiles() returns null when the store directory is missing or unreadable; the export
         // then runs with no binary files.
-        val binaryFiles = context.dataStore.directory.listFiles()?.toList() ?: emptyList()
+        val binaryFiles = context.iconRepository.fileStore.dir.listFiles()?.toList() ?: emptyList()
         // The context is told once the export flow for the directory has completed
         collector.emitAll(
             context.exportEngine.build(directory, keys, fields, binaryFiles, 2)

@@ -17,6 +17,7 @@ class FakeItems(vararg stored: SafeItem) : SafeItemRepository, FavoriteDao {
     var positions = mutableMapOf<UUID?, Double>()
 
     override suspend fun getItem(id: UUID) = items.getValue(id)
+    override suspend fun getAll() = emptyList<note.NoteEntity>()
     override suspend fun deleteItem(id: UUID): Any? = deleted.add(id)
     override suspend fun loadAllItems(id: UUID) = items.values.filter { it.parentId == id }.sortedBy { it.position }
     override suspend fun getPosition(id: UUID?) = positions[id]

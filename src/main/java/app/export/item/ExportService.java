@@ -2,19 +2,19 @@ package app.export.item;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import app.activity.contracts.WrappedValue;
 import app.cache.ArchiveRepository;
 
 import common.itemname.IconHelper;
 
-import safeitemdata.ArchiveDao;
-import safeitemdata.CategoryViewModelFactory;
-import safeitemdata.SafeItemKeyRepository;
+import app.repository.ArchiveDao;
+import app.data.CategoryViewModelFactory;
+import app.core.SafeItemKeyRepository;
 
-import safeitem.CryptoRepository;
-import safeitem.SafeItemRepository;
+import app.repository.CryptoRepository;
+import app.repository.SafeItemRepository;
 
 /**
  * Holds the repositories and crypto access needed to export items; each dependency except storage
