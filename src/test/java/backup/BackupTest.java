@@ -46,6 +46,7 @@ import app.sync2.ContextFileStore;
 import entity.SafeItemKey;
 import event.SuccessEvent;
 import importauth.UnlockedState;
+import importauth.WrongPasswordState;
 import importfile.ExtractedImportState;
 import importing.ImportLauncher;
 import java.io.File;
@@ -175,6 +176,8 @@ public class BackupTest {
         idleUntil(() -> file.mutableState.getValue() == ExtractedImportState.INSTANCE);
         ImportLauncher launcher = new ImportLauncher(new MultiTypeHolder(importer));
         ImportAuthViewModel auth = new ImportAuthViewModel(new UpgradeInfoLoader(importer, extractDir), launcher);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.unlockArchive("wrong", c));
+        assertEquals(WrongPasswordState.INSTANCE, auth.mutableState.getValue());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.unlockArchive("master", c));
         assertEquals(UnlockedState.INSTANCE, auth.mutableState.getValue());
         ImportSaveDataViewModel save = new ImportSaveDataViewModel(extractDir, new TaggedWrapper(importer), items, launcher);
