@@ -83,7 +83,9 @@ import studio.solsanor.onesafe.feature.exportbackup.auth.ExportAuthViewModel;
 import studio.solsanor.onesafe.feature.importbackup.auth.ImportAuthViewModel;
 import studio.solsanor.onesafe.feature.importbackup.savedata.ImportSaveDataViewModel;
 import studio.solsanor.onesafe.feature.importbackup.selectfile.ImportFileViewModel;
+import studio.solsanor.onesafe.feature.migration.savedata.MigrationSaveDataViewModel;
 import studio.solsanor.onesafe.storage.MainDatabase;
+import yh.MigrationErrorState;
 import usecase.LockStateRepository;
 
 /** Backup export and import through their view models, and the save of data received from the earlier app. */
@@ -204,5 +206,22 @@ public class BackupTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> job.join(c));
         assertTrue(migration.getEvents().getValue() instanceof SuccessEvent);
         assertEquals(1, count());
+    }
+
+    @Test
+    public void migrationStartsOnlyOnceTheImportModeIsKnown() throws Exception {
+        MigrationPreferences keys = new MigrationPreferences(items);
+        SavedStateHandle args = new SavedStateHandle(Map.of("uri", "content://archive"));
+        MigrationUseCase migration = new MigrationUseCase(importer, new TaggedHolder(Dispatchers.getUnconfined()), keys, extractDir);
+        MigrationSaveDataViewModel noMode = new MigrationSaveDataViewModel(args, migration, keys, items, new ImportLauncher(new MultiTypeHolder(importer)));
+        shadowOf(Looper.getMainLooper()).idle();
+        noMode.onMigrationRequested(RuntimeEnvironment.getApplication());
+        assertTrue(noMode.getState().getValue() instanceof MigrationErrorState);
+        assertNull(keys.getKeyPair());
+        importer.getImportData().setContent(ImportMode.AppendInFolder);
+        MigrationSaveDataViewModel model = new MigrationSaveDataViewModel(args, migration, keys, items, new ImportLauncher(new MultiTypeHolder(importer)));
+        shadowOf(Looper.getMainLooper()).idle();
+        model.onMigrationRequested(RuntimeEnvironment.getApplication());
+        assertTrue(keys.getKeyPair() != null);
     }
 }
