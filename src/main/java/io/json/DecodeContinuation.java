@@ -1,23 +1,24 @@
 package io.json;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for DecoderHolder.decode.
  */
-public final class DecodeContinuation extends BaseContinuation {
+public final class DecodeContinuation extends ContinuationImpl {
   /**
    * savedHolder and savedValue keep state across the suspension.
    */
-  public DecoderHolder savedHolder;
+  public FlowCollector savedHolder;
   public Object savedValue;
   public int label;
   public Object result;
-  public final DecoderHolder holder;
+  public final FlowCollector holder;
 
-  public DecodeContinuation(DecoderHolder holder, Continuation completion) {
+  public DecodeContinuation(FlowCollector holder, Continuation completion) {
     super(completion);
     this.holder = holder;
   }
@@ -27,6 +28,6 @@ public final class DecodeContinuation extends BaseContinuation {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     // Re-enters decode with a null first argument.
-    return this.holder.decode(null, this);
+    return this.holder.emit(null, this);
   }
 }

@@ -1,18 +1,19 @@
 package io.json;
 
-import coroutines.Continuation;
+import io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensions;
+import kotlin.coroutines.Continuation;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for JsonAdapter.decodeStep while it is suspended.
  */
-public final class DecodeStepContinuation extends BaseContinuation {
+public final class DecodeStepContinuation extends ContinuationImpl {
   public int label;
   public Object result;
-  public final JsonAdapter adapter;
+  public final KotlinxSerializationJsonExtensions adapter;
 
-  public DecodeStepContinuation(JsonAdapter adapter, Continuation completion) {
+  public DecodeStepContinuation(KotlinxSerializationJsonExtensions adapter, Continuation completion) {
     super(completion);
     this.adapter = adapter;
   }
@@ -22,6 +23,6 @@ public final class DecodeStepContinuation extends BaseContinuation {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     // The other three arguments are passed as null; only this continuation goes back in.
-    return this.adapter.decodeStep(null, null, null, this);
+    return this.adapter.deserialize(null, null, null, this);
   }
 }

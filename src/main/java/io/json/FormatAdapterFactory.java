@@ -1,14 +1,15 @@
 package io.json;
 
-import adapters.FormatAdapter;
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtension;
+import io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensions;
 
-import app.serialization.SerialFormat;
+import kotlinx.serialization.SerialFormat;
 
-import jsonformat.JsonConfig;
+import kotlinx.serialization.json.Json;
 
 public final class FormatAdapterFactory {
-  public FormatAdapter createAdapter(SerialFormat format) {
+  public KotlinxSerializationExtension createAdapter(SerialFormat format) {
     // Any other format, or a null one, gets a null adapter.
-    return format instanceof JsonConfig ? new JsonAdapter((JsonConfig)format) : null;
+    return format instanceof Json ? new KotlinxSerializationJsonExtensions((Json)format) : null;
   }
 }

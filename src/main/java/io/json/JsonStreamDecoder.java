@@ -1,51 +1,50 @@
 package io.json;
 
-import androidx.fragment.app.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.serialization.DescribedSerializer;
+import kotlinx.serialization.KSerializer;
 
-import app.serialization.json.JsonLexer;
+import kotlinx.serialization.json.internal.ReaderJsonLexer;
 import app.serialization.json.StreamIterator;
-import app.serialization.json.StreamReader;
+import kotlinx.serialization.json.internal.JavaStreamSerialReader;
 
-import base.Holder;
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dagger.hilt.android.internal.managers.SharedHelpers;
 
 import enums.EnumOrdinals;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import io.ktor.utils.io.ByteReadChannel;
-import io.ktor.utils.io.jvm.javaio.BlockingSupport;
-import io.ktor.utils.io.jvm.javaio.InputAdapter;
+import io.ktor.utils.io.jvm.javaio.BlockingKt;
+import java.io.InputStream;
 
 import java.util.Iterator;
 
-import jsonformat.JsonConfig;
+import kotlinx.serialization.json.Json;
 
-import reflection.TypeInfos;
+import io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensionsKt;
 
-import sequences.ConcatenatedIterator;
-import sequences.IteratorSequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
+import kotlinx.serialization.json.DecodeSequenceMode;
+import kotlinx.serialization.json.internal.JsonIteratorKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import typeinfo.TypeInfo;
+import io.ktor.util.reflect.TypeInfo;
 
 /**
  * Suspend lambda that turns a byte channel into a lazily decoded sequence of elements.
  */
-public final class JsonStreamDecoder extends SuspendLambda implements SuspendFunction2 {
+public final class JsonStreamDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ByteReadChannel input;
   public final TypeInfo serializer;
-  public final JsonConfig config;
+  public final Json config;
 
-  public JsonStreamDecoder(TypeInfo serializer, ByteReadChannel input, Continuation completion, JsonConfig config) {
+  public JsonStreamDecoder(TypeInfo serializer, ByteReadChannel input, Continuation completion, Json config) {
     super(2, completion);
     this.input = input;
     this.serializer = serializer;
@@ -55,7 +54,7 @@ public final class JsonStreamDecoder extends SuspendLambda implements SuspendFun
   @Override
   public final Continuation create(Object value, Continuation completion) {
     TypeInfo serializer = this.serializer;
-    JsonConfig config = this.config;
+    Json config = this.config;
     return new JsonStreamDecoder(serializer, this.input, completion, config);
   }
 
@@ -66,18 +65,17 @@ public final class JsonStreamDecoder extends SuspendLambda implements SuspendFun
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Holder holder = BlockingSupport.lazyValue;
     ByteReadChannel input = this.input;
     // Reads the channel as a blocking stream, so iteration blocks the thread that pulls elements.
-    InputAdapter stream = new InputAdapter(input, null);
+    InputStream stream = BlockingKt.toInputStream(input, null);
     // Elements are decoded with a serializer for the element type taken from serializer, not with
     // serializer itself.
-    TypeInfo elementType = TypeInfos.elementTypeOf(this.serializer);
-    JsonConfig config = this.config;
-    DescribedSerializer deserializer = SharedHelpers.serializerFor(config.module, elementType);
-    StreamReader reader = new StreamReader(stream);
+    TypeInfo elementType = KotlinxSerializationJsonExtensionsKt.argumentTypeInfo(this.serializer);
+    Json config = this.config;
+    KSerializer deserializer = SharedHelpers.serializerFor(config.getSerializersModule(), elementType);
+    JavaStreamSerialReader reader = new JavaStreamSerialReader(stream);
     // The lexer reads through a buffer of 16384 chars.
-    JsonLexer lexer = new JsonLexer(reader, new char[16384]);
+    ReaderJsonLexer lexer = new ReaderJsonLexer(reader, new char[16384]);
     // Resolve the reading mode by peeking at the first token
     int requestedOrdinal = EnumOrdinals.ordinal(3);
     int mode;
@@ -87,10 +85,10 @@ public final class JsonStreamDecoder extends SuspendLambda implements SuspendFun
       // if it is present and picks the mode from that.
       if (requestedOrdinal != 1) {
         if (requestedOrdinal != 2) {
-          throw new UnexpectedBranchException();
+          throw new NoWhenBranchMatchedException();
         }
-        if (lexer.peekToken() == 8) {
-          lexer.consumeToken((byte) 8);
+        if (lexer.peekNextToken() == 8) {
+          lexer.consumeNextToken((byte) 8);
           consumed = 1;
         }
         if (consumed == 0) {
@@ -99,13 +97,13 @@ public final class JsonStreamDecoder extends SuspendLambda implements SuspendFun
           mode = 2;
         }
       } else {
-        if (lexer.peekToken() == 8) {
-          lexer.consumeToken((byte) 8);
+        if (lexer.peekNextToken() == 8) {
+          lexer.consumeNextToken((byte) 8);
           consumed = 1;
         }
         if (consumed == 0) {
           // failExpected throws, so the null throw after it is never reached.
-          lexer.failExpected((byte) 8);
+          lexer.fail$kotlinx_serialization_json((byte) 8, true);
           throw null;
         }
         mode = 2;
@@ -119,16 +117,16 @@ public final class JsonStreamDecoder extends SuspendLambda implements SuspendFun
       if (resolvedOrdinal != 1) {
         // Ordinal 2 means no mode was resolved, so there is no iterator to pick.
         if (resolvedOrdinal != 2) {
-          throw new UnexpectedBranchException();
+          throw new NoWhenBranchMatchedException();
         }
         throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand."
             .toString());
       }
       iterator = new StreamIterator(config, lexer, deserializer);
     } else {
-      iterator = new ConcatenatedIterator(config, lexer, deserializer);
+      iterator = JsonIteratorKt.JsonIterator(DecodeSequenceMode.WHITESPACE_SEPARATED, config, lexer, deserializer);
     }
     // constrainOnce: a second iteration throws, because the stream is consumed by the first one.
-    return SequenceUtils.constrainOnce(new IteratorSequence(iterator, 1));
+    return SequencesKt.constrainOnce(SequencesKt.asSequence(iterator));
   }
 }

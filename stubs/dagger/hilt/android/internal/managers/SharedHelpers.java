@@ -9,4 +9,9 @@ public final class SharedHelpers {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** ktor's serializerForTypeInfo: the module's serializer for a type. */
+    public static kotlinx.serialization.KSerializer serializerFor(kotlinx.serialization.modules.SerializersModule module, io.ktor.util.reflect.TypeInfo type) {
+        return io.ktor.serialization.kotlinx.SerializerLookupKt.serializerForTypeInfo(module, type);
+    }
 }
