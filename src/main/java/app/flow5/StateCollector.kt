@@ -1,6 +1,6 @@
 package app.flow5
 
-import observable.ObservableState
+import androidx.compose.runtime.MutableState as ObservableState
 import observable.StateEffect
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext

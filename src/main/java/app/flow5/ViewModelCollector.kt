@@ -1,9 +1,9 @@
 package app.flow5
 
-import androidx.lifecycle.r_2
-import androidx.lifecycle.s_2
-import query.DbQuery
-import observable.ObservableState
+import androidx.lifecycle.Lifecycle.State as r_2
+import androidx.lifecycle.Lifecycle as s_2
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.compose.runtime.MutableState as ObservableState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 
@@ -21,6 +21,6 @@ internal class ViewModelCollector<T>(
         )
         // Collection runs through DbQuery.runOnLifecycle with owner and lifecycle, and invoke
         // suspends until that call returns.
-        DbQuery.runOnLifecycle(owner, lifecycle) { state() }
+        owner.repeatOnLifecycle(lifecycle) { state() }
     }
 }
