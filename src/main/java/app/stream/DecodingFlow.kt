@@ -1,7 +1,8 @@
 package app.stream
 
-import app.decoder.Decoder
-import io.json.JsonDecoder
+import io.ktor.serialization.ContentConverter as Decoder
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtension as JsonDecoder
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,10 +19,10 @@ class DecodingFlow(
     // throws ClassCastException before emitting.
     when (stage) {
       0 -> {
-        collector.emit((value as Decoder).decode(charset, options, channel))
+        collector.emit((value as Decoder).deserialize(charset, options as TypeInfo, channel))
       }
       else -> {
-        collector.emit((value as JsonDecoder).decode(charset, options, channel))
+        collector.emit((value as JsonDecoder).deserialize(charset, options as TypeInfo, channel))
       }
     }
   }

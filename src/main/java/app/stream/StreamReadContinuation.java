@@ -1,24 +1,24 @@
 package app.stream;
 
-import b9.KeyConverter;
+import io.ktor.serialization.ContentConverterKt;
 
 import io.ktor.utils.io.ByteChannel;
 
-import b8.Decoder;
+import io.ktor.util.reflect.TypeInfo;
 
-import p8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the channel, decoder and label while KeyConverter.decodeFromChannel is suspended. Resuming
+ * Holds the channel, decoder and label while ContentConverterKt.deserialize is suspended. Resuming
  * calls it again with this continuation.
  */
 public final class StreamReadContinuation extends ContinuationImpl {
     public ByteChannel channel;
-    public Decoder decoder;
+    public TypeInfo decoder;
     public Object result;
     public int label;
 
-    public StreamReadContinuation(n8.Continuation continuation) {
+    public StreamReadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -27,6 +27,6 @@ public final class StreamReadContinuation extends ContinuationImpl {
         this.result = object;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return KeyConverter.decodeFromChannel(null, null, null, null, this);
+        return ContentConverterKt.deserialize(null, null, null, null, this);
     }
 }

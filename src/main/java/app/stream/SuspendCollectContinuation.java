@@ -2,10 +2,10 @@ package app.stream;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import p8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the collector, result and label while DecodingFlow.collect is suspended, so that collect
+ * Keeps the collector, result and label while DecodingFlow.emit is suspended, so that emit
  * can continue from this object.
  */
 public final class SuspendCollectContinuation extends ContinuationImpl {
@@ -14,7 +14,7 @@ public final class SuspendCollectContinuation extends ContinuationImpl {
     public int label;
     public final DecodingFlow owner;
 
-    public SuspendCollectContinuation(DecodingFlow decodingFlow, n8.Continuation continuation) {
+    public SuspendCollectContinuation(DecodingFlow decodingFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = decodingFlow;
     }
@@ -24,6 +24,6 @@ public final class SuspendCollectContinuation extends ContinuationImpl {
         this.result = object;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -2,30 +2,30 @@ package app.stream;
 
 import io.ktor.utils.io.ByteChannel;
 
-import j8.Unit;
+import kotlin.Unit;
 
 import java.nio.charset.Charset;
 
-import b8.Decoder;
+import io.ktor.util.reflect.TypeInfo;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 
-import o8.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes every upstream value to a DecodingFlow that uses this charset, decoder and channel and
  * emits to the given collector.
  */
 public final class TransformingFlow implements Flow {
-    public final Decoder decoder;
+    public final TypeInfo decoder;
     public final Charset charset;
     public final int mode;
     public final Flow upstream;
     public final ByteChannel channel;
 
-    public TransformingFlow(SharedFlow sharedFlow, Charset charset, Decoder decoder, ByteChannel byteChannel, int mode) {
+    public TransformingFlow(SharedFlow sharedFlow, Charset charset, TypeInfo decoder, ByteChannel byteChannel, int mode) {
         this.mode = mode;
         this.upstream = sharedFlow;
         this.charset = charset;
@@ -34,10 +34,10 @@ public final class TransformingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, n8.Continuation continuation) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result;
         Object unit = Unit.INSTANCE;
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // mode 0 is passed on as 0, every other mode as 1
         switch (this.mode){
             case 0: {
