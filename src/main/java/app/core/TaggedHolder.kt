@@ -54,7 +54,7 @@ import enhancement.SignatureInfo
 import enhancement.TypeQualifiers
 import enhancement.TypeWithDefaults
 import flows.MappedFlow
-import androidx.core.provider.FontsContractCompat.FontInfo as FontEntry
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry as FontEntry
 import fonts.FontStyleReader
 import java.io.File
 import java.io.IOException

@@ -10,7 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
+import vault.crypto.ProtoDataSerializer;
+import androidx.room.Room;
+import app.core.SafeItemKeyRepository;
+import app.core.TaggedHolder;
 import app.core2.CryptoEntryStore;
+import app.core2.SafeItemSyncer;
+import app.passwordconfirm.ConfirmationState;
+import database.MainDatabaseHelper;
+import org.robolectric.RuntimeEnvironment;
+import studio.solsanor.onesafe.feature.password.confirmation.ChangePasswordConfirmationViewModel;
+import studio.solsanor.onesafe.storage.MainDatabase;
 import app.core2.PasswordPolicy;
 import app.crypto.upgrade.UpgradeInfoLoader;
 import app.crypto2.ClockProvider;
@@ -22,7 +32,12 @@ import app.crypto2.LoginResolver;
 import app.crypto2.LoginStore;
 import app.crypto2.PasswordVerifier;
 import app.enterpassword.EnterPasswordStatus;
+import app.errors.ImportCheckException;
+import app.result.Failure;
 import app.result.SaveSuccess;
+import app.wrapper.ObjectWrapper;
+import kotlin.Unit;
+import studio.solsanor.onesafe.feature.password.confirmation.OnboardingPasswordConfirmationViewModel;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -47,11 +62,11 @@ import studio.solsanor.onesafe.feature.password.creation.PasswordCreationViewMod
 @Config(application = android.app.Application.class)
 public class MasterPasswordJobsTest {
     private final LoginLimiter limiter = new LoginLimiter();
-    private final DataStore<?> dataStore;
+    private final DataStore dataStore;
 
     public MasterPasswordJobsTest() throws Exception {
         File file = new File(Files.createTempDirectory("prefs").toFile(), "login.preferences_pb");
-        dataStore = DataStoreFactory.INSTANCE.create(vault.crypto.ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
+        dataStore = DataStoreFactory.INSTANCE.create(ProtoDataSerializer.INSTANCE, null, Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
     }
 
@@ -70,7 +85,10 @@ public class MasterPasswordJobsTest {
         PasswordVerifier verifier = new PasswordVerifier(new ExceptionMapper(), limiter, repository);
         PasswordCreationViewModel creation = new PasswordCreationViewModel(new EditCryptoAction(verifier, 0), new EditCryptoAction(verifier, 1), new CryptoEntryStore(repository, 0));
         run((s, c) -> creation.createPassword(password.toCharArray(), c));
-        assertEquals(new SaveSuccess<>(true), run((s, c) -> new EditCryptoAction(verifier, 1).invoke(password.toCharArray(), c)));
+        OnboardingPasswordConfirmationViewModel confirmation = new OnboardingPasswordConfirmationViewModel(new ObjectWrapper(verifier));
+        Failure other = run((s, c) -> confirmation.confirmPassword("other".toCharArray(), c));
+        assertEquals(9, ((ImportCheckException) other.getError()).code);
+        assertEquals(new SaveSuccess<>(Unit.INSTANCE), run((s, c) -> confirmation.confirmPassword(password.toCharArray(), c)));
 
         CongratulationOnBoardingViewModel congratulation = new CongratulationOnBoardingViewModel(
                 new UpgradeInfoLoader(verifier, new CryptoEntryStore(repository, 2)), new PasswordPolicy(repository, 2));
@@ -103,5 +121,28 @@ public class MasterPasswordJobsTest {
         run((s, c) -> model.checkPassword("correct horse", c));
         assertSame(EnterPasswordStatus.Success.INSTANCE, model.state.getValue().getStatus());
         assertEquals(32, atLogin.currentKey().length);
+    }
+
+    @Test
+    public void changeOfPasswordConfirmedReplacesTheMasterPassword() throws Exception {
+        onboard("old");
+        CryptoRepositoryImpl repository = repository();
+        assertTrue(run((s, c) -> repository.verifyChars("old".toCharArray(), c)));
+        PasswordVerifier verifier = new PasswordVerifier(new ExceptionMapper(), limiter, repository);
+        PasswordCreationViewModel creation = new PasswordCreationViewModel(new EditCryptoAction(verifier, 0), new EditCryptoAction(verifier, 1), new CryptoEntryStore(repository, 0));
+        run((s, c) -> creation.createPassword("new".toCharArray(), c));
+
+        MainDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MainDatabase.class).allowMainThreadQueries().build();
+        ChangePasswordConfirmationViewModel confirmation = new ChangePasswordConfirmationViewModel(new ObjectWrapper(verifier),
+                new SafeItemSyncer(new SafeItemKeyRepository(db.getSafeItemKeyDao()), verifier, new MainDatabaseHelper(db, null, null)),
+                new TaggedHolder(repository), new ObjectWrapper(repository));
+        run((s, c) -> confirmation.confirmPassword("other", c));
+        assertSame(ConfirmationState.INVALID, confirmation.state.getValue());
+        run((s, c) -> confirmation.confirmPassword("new", c));
+        assertSame(ConfirmationState.SUCCESS, confirmation.state.getValue());
+
+        CryptoRepositoryImpl atLogin = repository();
+        assertFalse(run((s, c) -> atLogin.verifyChars("old".toCharArray(), c)));
+        assertTrue(run((s, c) -> atLogin.verifyChars("new".toCharArray(), c)));
     }
 }
