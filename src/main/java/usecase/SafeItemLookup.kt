@@ -12,6 +12,4 @@ class SafeItemLookup(private val safeItemRepository: SafeItemRepository, val kin
     } catch (e: NoSuchElementException) {
         null
     }
-
-    suspend operator fun invoke(id: UUID): SafeItem = safeItemRepository.getItem(id)
 }
