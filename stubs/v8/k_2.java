@@ -7,8 +7,24 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** IconButtonDefaults' colours for an enabled state (nothing is drawn here). */
+    public static androidx.compose.material3.l_2 E2(app.listitem.EnabledState state, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return new androidx.compose.material3.l_2();
+    }
+
+    /** IconButtonDefaults.iconButtonColors(containerColor, contentColor, ..) (nothing is drawn here). */
+    public static androidx.compose.material3.l_2 F1(long containerColor, long contentColor, y0.q_2 disabledColor, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        return new androidx.compose.material3.l_2();
+    }
+
     /** Room's CursorUtil.getColumnIndexOrThrow. */
     public static int r1(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** Modifier.testTag(tag): only tests read it, so the chain is the same. */
+    public static t0.m_2 T2(t0.m_2 modifier, String tag) {
+        return modifier;
     }
 }

@@ -9,6 +9,19 @@ public final class l1_2 {
     private l1_2() {
     }
 
+    /** The app's text over a list (its kind of app.listitem.ContentLambda is built by no caller): the text. */
+    public static void D(uitext.UiText text, t0.m_2 modifier, java.util.List items, Composer composer, int changed) {
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.compose.material3.TextKt.Text(text.resolve(context), modifier, composer, 0);
+    }
+
+    /** The app's image: the image source shown as an icon described by description. */
+    public static void N(app.ui.material.ImageSource image, uitext.UiText description, androidx.compose.ui.Modifier modifier, Object contentScale, long tint,
+            Composer composer, int changed, int defaults) {
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.compose.material3.IconKt.Icon(image, description == null ? null : description.resolve(context), modifier, tint, composer, 0, 0);
+    }
+
     /** The app's theme: content under the colour scheme that the colour seeds (the theme's own body, kind 0 of its lambda). */
     public static void T(y0.q_2 color, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         new app.theme.ComposableWrapper(color, content, changed, 0).render((i0.i_2) composer, changed);

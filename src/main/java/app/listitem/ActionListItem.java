@@ -22,9 +22,9 @@ import uitext.UiText;
 public final class ActionListItem implements ActionItem {
     public final ImageSource icon;
     public final UiText text;
-    public final u8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ActionListItem(ResourceSource icon, ResourceText text, u8.a_2 onClick) {
+    public ActionListItem(ResourceSource icon, ResourceText text, kotlin.jvm.functions.Function0 onClick) {
         dagger.hilt.android.internal.managers.h_2.E1(onClick, "onClick");
         this.icon = icon;
         this.text = text;
@@ -38,7 +38,7 @@ public final class ActionListItem implements ActionItem {
         // Opens this method's restart group; the scope read below closes it.
         composerImpl.b0(1178352528);
         ImageSource imageSource = this.icon;
-        u8.a_2 function0 = this.onClick;
+        kotlin.jvm.functions.Function0 function0 = this.onClick;
         a3_2 compositionLocal = c0_2.a;
         // The caller's padding is applied to the button modifier, and both button colors come from
         // the theme read through the composition local.

@@ -9,15 +9,15 @@ import i0.w_2;
 import app.ui.material.ImageSource;
 import app.ui.material.ResourceSource;
 
-import j8.u_2;
+import kotlin.Unit;
 
 import uitext.UiText;
 
-public final class AppBarMenuLambda extends v8.m_2 implements u8.n_2 {
+public final class AppBarMenuLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final t0.m_2 modifier;
     public final ImageSource icon;
-    public final u8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final EnabledState state;
     public final UiText text;
 
@@ -25,7 +25,7 @@ public final class AppBarMenuLambda extends v8.m_2 implements u8.n_2 {
      * This argument order selects kind 0, and the other order selects kind 1. Nothing else sets
      * kind.
      */
-    public AppBarMenuLambda(t0.m_2 modifier, ResourceSource icon, u8.a_2 onClick, EnabledState state, UiText text) {
+    public AppBarMenuLambda(t0.m_2 modifier, ResourceSource icon, kotlin.jvm.functions.Function0 onClick, EnabledState state, UiText text) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class AppBarMenuLambda extends v8.m_2 implements u8.n_2 {
         this.text = text;
     }
 
-    public AppBarMenuLambda(t0.m_2 modifier, EnabledState state, ResourceSource icon, u8.a_2 onClick, UiText text) {
+    public AppBarMenuLambda(t0.m_2 modifier, EnabledState state, ResourceSource icon, kotlin.jvm.functions.Function0 onClick, UiText text) {
         super(2);
         this.kind = 1;
         this.modifier = modifier;
@@ -46,8 +46,8 @@ public final class AppBarMenuLambda extends v8.m_2 implements u8.n_2 {
     }
 
     @Override
-    public final Object M(Object obj, Object obj2) {
-        u_2 unit = u_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 content((i0.i_2) obj, ((Number) obj2).intValue());

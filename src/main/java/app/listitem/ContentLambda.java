@@ -4,7 +4,7 @@ import app.textfield.l1_2;
 
 import b9.b0_2;
 
-import j8.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.e0_2;
 
 import uitext.UiText;
 
-public final class ContentLambda extends v8.m_2 implements u8.n_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the target: 0 ImageListItem, 1 TextItem, 2 b0_2.R, any other value l1_2.D.
      */
@@ -45,9 +45,9 @@ public final class ContentLambda extends v8.m_2 implements u8.n_2 {
     }
 
     @Override
-    public final Object M(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every kind routes to recompose and returns Unit.
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 recompose((i0.i_2) obj, ((Number) obj2).intValue());
@@ -76,7 +76,7 @@ public final class ContentLambda extends v8.m_2 implements u8.n_2 {
                 ((TextItem) this.receiver).render(this.text, (ItemSize) this.extra, composer, updatedFlags);
                 break;
             case 2:
-                b0_2.R(this.text, (Integer) this.receiver, (u8.a_2) this.extra, composer, updatedFlags);
+                b0_2.R(this.text, (Integer) this.receiver, (kotlin.jvm.functions.Function0) this.extra, composer, updatedFlags);
                 break;
             default:
                 l1_2.D(this.text, (t0.m_2) this.receiver, (List) this.extra, composer, updatedFlags);

@@ -3,11 +3,11 @@ package app.ui.screens;
 import androidx.compose.ui.platform.h2_2;
 import androidx.compose.ui.platform.t0_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambda.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Opens one of three fixed links. 0 is the market listing, while 1 and every other index open

@@ -1,0 +1,48 @@
+package b9;
+
+import android.content.Context;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The app's composables of the renamed build, folded in one class. */
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    /** The app's text button with an icon resource (its kind of ContentLambda is built by no caller): a button showing text; a press runs onClick. */
+    public static void R(uitext.UiText text, Integer icon, Function0<Unit> onClick, Composer composer, int changed) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ButtonKt.Button(onClick, androidx.compose.ui.Modifier.Empty.INSTANCE, true, (inner, flags) -> {
+            androidx.compose.material3.TextKt.Text(text.resolve(context), androidx.compose.ui.Modifier.Empty.INSTANCE, inner, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /**
+     * The app's icon button: a button (enabled unless state is Disabled) showing the icon, described by text;
+     * a press runs onClick.
+     */
+    public static void U(app.ui.material.ImageSource icon, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, design.ButtonStyle size,
+            app.listitem.EnabledState state, androidx.compose.material3.l_2 colors, uitext.UiText text, Composer composer, int changed, int defaults) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        String description = text == null ? null : text.resolve(context);
+        ButtonKt.Button(onClick, modifier, state == null || state.enabled, (inner, flags) -> {
+            IconKt.Icon(icon, description, androidx.compose.ui.Modifier.Empty.INSTANCE, 0L, inner, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The app's text tile: the text on a tile of the given size and tint; a clickable modifier's click is the tile's. */
+    public static void Y(uitext.UiText text, float size, long tint, s1.b0_2 style, androidx.compose.ui.Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ((androidx.compose.runtime.ComposerImpl) composer).recordNode("text", text.resolve(context),
+                modifier == null ? null : androidx.compose.foundation.ClickableElement.onClickOf(modifier), null);
+    }
+}
