@@ -12,6 +12,9 @@ import androidx.room.withTransaction
 internal class SafeItemCleaner(
 	private val safeItemRepository: SafeItemRepository,
 ) {
+	/** The DI's form (ViewModelComponent.createViewModelScope, kind 0). */
+	constructor(safeItemRepository: SafeItemRepository, kind: Int) : this(safeItemRepository)
+
 	suspend fun removeItemFromDatabase(id: UUID, safeItemId: UUID): Any {
 		val databaseHolder = safeItemRepository.database.getDaoHolder()
 		// SaveSuccess is returned only after the update has finished on the database context.
