@@ -12,7 +12,7 @@ import androidx.room.withTransaction
 internal class SafeItemCleaner(
 	private val safeItemRepository: SafeItemRepository,
 ) {
-	/** The DI's form (ViewModelComponent.createViewModelScope, kind 0). */
+	/** The DI's form (ViewModelComponent.createViewModelScope passes kind 0). */
 	constructor(safeItemRepository: SafeItemRepository, kind: Int) : this(safeItemRepository)
 
 	suspend fun removeItemFromDatabase(id: UUID, safeItemId: UUID): Any {

@@ -31,7 +31,7 @@ internal class MoveHostViewModel(
     val item: MutableStateFlow<SafeItem?> = MutableStateFlow(null)
 
     init {
-        viewModelScope.launch { item.value = safeItemLookup(itemId) }
+        viewModelScope.launch { item.value = safeItemLookup.findItem(itemId) }
     }
 
     /** The moved item goes after the destination's last child. */
