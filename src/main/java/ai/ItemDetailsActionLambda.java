@@ -120,7 +120,6 @@ import app.listitem.ItemDetailsState_LargeItem;
 
 import app.share.item.SharedItemInfo;
 
-import y0.ImageSelection;
 
 import ui.home.HomeItemsLambda;
 
@@ -186,11 +185,11 @@ public final class ItemDetailsActionLambda extends BaseContinuation implements S
                 // The image is stored only on confirmation. Both pending values are cleared either
                 // way, and confirmed records the outcome.
                 if(boolean0) {
-                    ((ItemImageController)this.receiver).selectedImage.setValue(((ImageSelection)this.argument));
+                    ((ItemImageController)this.receiver).errorState.setValue(this.argument);
                 }
-                ((ItemImageController)this.receiver).pendingSelection.setValue(null);
-                ((ItemImageController)this.receiver).pendingCapture.setValue(null);
-                ((ItemImageController)this.receiver).confirmed = boolean0;
+                ((ItemImageController)this.receiver).colorState.setValue(null);
+                ((ItemImageController)this.receiver).dialogState.setValue(null);
+                ((ItemImageController)this.receiver).isPermissionGranted = boolean0;
                 return unit;
             }
             

@@ -622,7 +622,7 @@ public final class ViewModelReferenceAdapter extends FunctionReferenceImpl imple
             }
             case 14:
                 h_2.E1(str, "p0");
-                ((ItemImageController) target).checkFirstEmojiAndUseItAsImage(str);
+                ((ItemImageController) target).updateTextImage(str);
                 return;
             case 16:
                 h_2.E1(str, "p0");
