@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import app.activity.contracts.WrappedValue;
 
 import androidx.appcompat.widget.r_2;
 import androidx.appcompat.widget.w_2;
