@@ -27,4 +27,11 @@ public final class k_2 {
     public static t0.m_2 T2(t0.m_2 modifier, String tag) {
         return modifier;
     }
+
+    /** Coroutines' launch with its defaults: mask bit 0 = no context given, bit 1 = no start given. */
+    public static kotlinx.coroutines.Job U1(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start], block);
+    }
 }

@@ -4,15 +4,15 @@ import android.database.Cursor;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-import androidx.compose.ui.focus.FocusState;
+import focus.FocusState;
 import androidx.compose.ui.graphics.Color;
 
 import app.autofill.itemlist.AutofillLabelLoader;
-import app.cipher.CipherHolder;
+import app.crypto2.PasswordVerifier;
 import app.core2.CryptoLogs;
 import app.core2.OnboardingPolicy;
 import app.core2.PasswordValidator;
-import app.crypto.CryptoException;
+import crypto.CryptoException;
 import app.enterpassword.CheckPasswordTask;
 import app.enterpassword.EnterPasswordState;
 import app.enterpassword.EnterPasswordStatus;
@@ -20,9 +20,9 @@ import app.exportauth.ExportCheckPasswordTask;
 import app.imagepicker.ItemCache;
 import app.imagepicker.ItemImageController;
 import app.importauth.UnlockArchiveTask;
-import app.importexport.ImportMode;
+import app.archive.ImportMode;
 import app.itemform.ItemFieldType;
-import app.logging.CryptoCallback;
+import ef.CryptoCallback;
 import app.login.action.BiometricLoginTask;
 import app.login.state.LoginState;
 import app.passwordconfirm.ConfirmPasswordTask;
@@ -48,7 +48,7 @@ import app.flow.u3_2;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -448,7 +448,7 @@ public final class ViewModelReferenceAdapter extends FunctionReferenceImpl imple
             case 17: {
                 FocusState focusState = (FocusState) obj;
                 h_2.E1(focusState, "p0");
-                ((FormTextField) target).onFocusEvent(focusState);
+                ((FormTextField) target).onFocusChanged(focusState);
                 return unit;
             }
             case 18:
@@ -459,7 +459,7 @@ public final class ViewModelReferenceAdapter extends FunctionReferenceImpl imple
                 return unit;
             case 20: {
                 int intValue = ((Number) obj).intValue();
-                kotlinx.coroutines.flow.q1_2 itemFields = ((ReaderViewModel) target).itemFields;
+                kotlinx.coroutines.flow.MutableStateFlow itemFields = ((ReaderViewModel) target).itemFields;
                 Iterable iterable = (List) itemFields.getValue();
                 int index = 0;
                 // After the loop, at most one entry is marked as identifier. Example: flags
@@ -495,7 +495,7 @@ public final class ViewModelReferenceAdapter extends FunctionReferenceImpl imple
                 // Fields built by the factory get a selector-22 reference bound to itemCache, so
                 // their string callbacks reach fetchUrlMetadataIfNeeded.
                 ViewModelReferenceAdapter viewModelReferenceAdapter = new ViewModelReferenceAdapter(22, itemCache);
-                ArrayList arrayList = k8.r_2.N4(currentFields, itemFieldType.fieldsFactory.invoke(viewModelReferenceAdapter));
+                ArrayList arrayList = (ArrayList) kotlin.collections.CollectionsKt.plus(currentFields, itemFieldType.fieldsFactory.invoke(viewModelReferenceAdapter));
                 readerViewModel.itemFields.setValue(arrayList);
                 return unit;
             }
@@ -568,16 +568,16 @@ public final class ViewModelReferenceAdapter extends FunctionReferenceImpl imple
                     }
                     // cipherStore must be a CipherHolder, or this cast throws ClassCastException.
                     // The cipher given here replaces any cipher stored before.
-                    CipherHolder cipherHolder = (CipherHolder) onboardingPolicy.cipherStore;
+                    PasswordVerifier cipherHolder = (PasswordVerifier) onboardingPolicy.cipherStore;
                     cipherHolder.getClass();
-                    cipherHolder.cipher = cipher;
+                    cipherHolder.setCipher(cipher);
                     Unit unit = Unit.INSTANCE;
                     outcome = new SaveSuccess(unit);
                 } catch (CryptoException exception) {
                     if (callback != null) {
                         callback.e(exception);
                     }
-                    outcome = new Failure(exception, 2);
+                    outcome = new Failure(exception);
                 }
                 return outcome;
             }
@@ -602,7 +602,7 @@ public final class ViewModelReferenceAdapter extends FunctionReferenceImpl imple
                 enterPasswordViewModel.getClass();
                 // The status becomes Loading before the check is launched, so the state shows
                 // loading for the whole time the task runs.
-                enterPasswordViewModel.mutableState.setValue(EnterPasswordState.copy((EnterPasswordState) enterPasswordViewModel.state.getValue(), null, EnterPasswordStatus.Loading, 1));
+                enterPasswordViewModel.mutableState.setValue(new EnterPasswordState(enterPasswordViewModel.state.getValue().getPassword(), EnterPasswordStatus.Loading.INSTANCE));
                 v8.k_2.U1(dc.g_2.L2(enterPasswordViewModel), null, 0, new CheckPasswordTask(enterPasswordViewModel, str, null), 3);
                 return;
             }
@@ -626,7 +626,7 @@ public final class ViewModelReferenceAdapter extends FunctionReferenceImpl imple
                 return;
             case 16:
                 h_2.E1(str, "p0");
-                ((FormTextField) target).onValueChanged(str);
+                ((FormTextField) target).onValueChange(str);
                 return;
             // Selectors 22, 23 and 24 make the same call.
             case 22:
@@ -642,7 +642,7 @@ public final class ViewModelReferenceAdapter extends FunctionReferenceImpl imple
                 h_2.E1(str, "p0");
                 LoginViewModel loginViewModel = (LoginViewModel) target;
                 loginViewModel.getClass();
-                kotlinx.coroutines.flow.q1_2 loginState = loginViewModel.loginState;
+                kotlinx.coroutines.flow.MutableStateFlow loginState = loginViewModel.loginState;
                 loginState.setValue(LoginState.copy((LoginState) loginState.getValue(), str, 1, false, 4));
                 return;
             }
