@@ -4,7 +4,7 @@ import app.activity.contracts.WrappedValue
 import errors.DownloadException
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.util.cio.writeChannel
-import io.ktor.utils.io.copyTo
+import io.ktor.utils.io.copyAndClose
 import java.io.File
 import kotlinx.coroutines.Dispatchers as m0_2
 import app.log.AppLogger
@@ -41,8 +41,8 @@ internal class IconChecker(val client: WrappedValue) : IconSource {
 
         // Streams the body into the file through a writer running on the IO dispatcher
         val writer = outputFile.writeChannel(m0_2.IO)
-        // Long.MAX_VALUE lets the copy run to the end of the body without a size cap.
-        channel.copyTo(writer, Long.MAX_VALUE)
+        // Copies to the end of the body, then closes the writer so that the file writer finishes and closes the file.
+        channel.copyAndClose(writer)
 
         return true
     }
