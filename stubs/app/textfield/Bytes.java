@@ -141,6 +141,11 @@ public final class Bytes {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
+    /** The adaptive list-detail navigator's navigateTo(ListDetailPaneScaffoldRole.Detail, fieldId). */
+    public static void openField(navigation.ItemDetailsNavigator navigator, java.util.UUID fieldId) {
+        navigator.navigateTo(fieldId);
+    }
+
     public static void screen(kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function0 credits, androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenParts.show(composer, "About", "Back", back, "Credits", credits);
     }

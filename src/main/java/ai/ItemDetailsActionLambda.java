@@ -6,7 +6,7 @@ import android.content.Context;
 
 import android.view.autofill.AutofillManager;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
 
 import app.textfield.Bytes;
 
@@ -32,7 +32,7 @@ import d4.ItemPagingSource;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import app.password.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import fk.DefaultSettings;
 
@@ -40,7 +40,7 @@ import i0.MutableState;
 
 import i0.State;
 
-import j8.Unit;
+import kotlin.Unit;
 
 import jj.FieldSelection;
 
@@ -60,11 +60,11 @@ import java.util.UUID;
 
 import javax.crypto.Cipher;
 
-import k8.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kb.ItemDetailsResult;
 
-import l1.LayoutEvent;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import security.password.GeneratedPassword;
 
@@ -76,7 +76,7 @@ import ok.ShareFileCoroutine;
 
 import app.ui2.ItemTitleLambda;
 
-import p0.ComposableLambda;
+import lambdas.ComposableLambda;
 
 import pi.PasswordRepository;
 
@@ -96,11 +96,11 @@ import app.pager.PagerLazyScope;
 
 import app.pager.PagerListScope;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u8.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.flow4.ActionCardLambda;
 
@@ -120,7 +120,7 @@ import app.listitem.ItemDetailsState_LargeItem;
 
 import app.share.item.SharedItemInfo;
 
-import y0.ImageSelection;
+import graphics.Color;
 
 import ui.home.HomeItemsLambda;
 
@@ -129,7 +129,7 @@ import ui.home.HomeItemsLambda;
  * different types. A kind must be constructed with the matching pair, or the cast fails at call
  * time.
  */
-public final class ItemDetailsActionLambda extends BaseContinuation implements SuspendFunction {
+public final class ItemDetailsActionLambda extends BaseContinuation implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object receiver;
@@ -176,7 +176,7 @@ public final class ItemDetailsActionLambda extends BaseContinuation implements S
 
             case 3: {
                 int index = ((Number)arg).intValue();
-                ((SuspendFunction)this.receiver).invoke(CollectionUtils.elementAt((LinkedHashSet)this.argument, index));
+                ((Function1)this.receiver).invoke(CollectionsKt.elementAt((LinkedHashSet)this.argument, index));
                 return unit;
             }
             
@@ -186,11 +186,11 @@ public final class ItemDetailsActionLambda extends BaseContinuation implements S
                 // The image is stored only on confirmation. Both pending values are cleared either
                 // way, and confirmed records the outcome.
                 if(boolean0) {
-                    ((ItemImageController)this.receiver).selectedImage.setValue(((ImageSelection)this.argument));
+                    ((ItemImageController)this.receiver).loadingState.setValue(((Color)this.argument));
                 }
-                ((ItemImageController)this.receiver).pendingSelection.setValue(null);
-                ((ItemImageController)this.receiver).pendingCapture.setValue(null);
-                ((ItemImageController)this.receiver).confirmed = boolean0;
+                ((ItemImageController)this.receiver).colorState.setValue(null);
+                ((ItemImageController)this.receiver).dialogState.setValue(null);
+                ((ItemImageController)this.receiver).isPermissionGranted = boolean0;
                 return unit;
             }
             
@@ -205,7 +205,7 @@ public final class ItemDetailsActionLambda extends BaseContinuation implements S
             
 
             case 6: {
-                h_2.E1(((LayoutEvent)arg), "it");
+                h_2.E1(((LayoutCoordinates)arg), "it");
                 // Requests the keyboard only once. The flag is set after the request, so later
                 // layout events do nothing while it stays true.
                 if(!((Boolean)((MutableState)this.receiver).getValue()).booleanValue()) {
@@ -268,11 +268,11 @@ public final class ItemDetailsActionLambda extends BaseContinuation implements S
             
 
             case 13: {
-                b_2 activityResult = (b_2)arg;
+                ActivityResult activityResult = (ActivityResult)arg;
                 h_2.E1(activityResult, "it");
                 // Only result code -1 (Activity.RESULT_OK) refreshes the autofill flag. Any other
                 // result leaves it unchanged.
-                if(activityResult.v == -1) {
+                if(activityResult.getResultCode() == -1) {
                     ((MutableState)this.argument).setValue(Boolean.valueOf(((AutofillManager)this.receiver).hasEnabledAutofillServices()));
                 }
                 return unit;
@@ -288,7 +288,7 @@ public final class ItemDetailsActionLambda extends BaseContinuation implements S
                 h_2.E1(context, "context");
                 // Launched in the view model's scope, so the share coroutine is cancelled when
                 // that view model is cleared.
-                AppLogger.launch(ViewModelScopes.viewModelScope(shareFileViewModel), null, 0, new ShareFileCoroutine(shareFileViewModel, context, file, null), 3);
+                AppLogger.launch(ViewModelKt.getViewModelScope(shareFileViewModel), null, 0, new ShareFileCoroutine(shareFileViewModel, context, file, null), 3);
                 return unit;
             }
         }
@@ -310,7 +310,7 @@ public final class ItemDetailsActionLambda extends BaseContinuation implements S
             case 9: {
                 // Navigates only when the tapped field is not the first selected one, so tapping
                 // it again does nothing. If nothing is selected, navigation always happens.
-                FieldSelection selectedField = (FieldSelection)CollectionUtils.firstOrNull((ItemDetailsResult)((State)this.argument).getValue());
+                FieldSelection selectedField = (FieldSelection)CollectionsKt.firstOrNull((ItemDetailsResult)((State)this.argument).getValue());
                 UUID selectedId = selectedField == null ? null : selectedField.id;
                 if(!h_2.m1(selectedId, fieldId)) {
                     Bytes.openField(((ItemDetailsNavigator)this.receiver), fieldId);
@@ -322,7 +322,7 @@ public final class ItemDetailsActionLambda extends BaseContinuation implements S
             default: {
                 h_2.E1(fieldId, "it");
                 KeyboardUtils.clearFocus(((FocusController)this.receiver));
-                ((SuspendFunction)this.argument).invoke(fieldId);
+                ((Function1)this.argument).invoke(fieldId);
             }
         }
     }
@@ -389,7 +389,7 @@ public final class ItemDetailsActionLambda extends BaseContinuation implements S
             default: {
                 h_2.E1($this$LazyColumn, "$this$LazyRow");
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(13, ((List)this.receiver));
-                ComposableLambda itemContentLambda = AppLogger.lambdaInstance(new HomeItemsLambda(3, ((List)this.receiver), ((List)this.receiver), ((SuspendFunction)this.argument)), true, -1091073711);
+                ComposableLambda itemContentLambda = AppLogger.lambdaInstance(new HomeItemsLambda(3, ((List)this.receiver), ((List)this.receiver), ((Function1)this.argument)), true, -1091073711);
                 ((PagerLazyScope)$this$LazyColumn).items(((List)this.receiver).size(), null, itemKeyLambda, itemContentLambda);
             }
         }

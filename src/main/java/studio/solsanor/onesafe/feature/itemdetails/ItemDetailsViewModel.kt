@@ -47,7 +47,7 @@ internal class ItemDetailsViewModel(
     private val safeItemLookup: SafeItemLookup,
     val clipboard: ShareRepository,
 ) : ViewModel() {
-    val itemId: UUID = UUID.fromString(savedStateHandle.get<String>("itemId"))
+    @JvmField val itemId: UUID = UUID.fromString(savedStateHandle.get<String>("itemId"))
 
     val itemDataOptions: Any? = null
 

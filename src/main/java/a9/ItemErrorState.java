@@ -1,0 +1,5 @@
+package a9;
+
+/** An error of the item details screen, shown in its error card. */
+public class ItemErrorState {
+}
