@@ -120,7 +120,6 @@ import app.listitem.ItemDetailsState_LargeItem;
 
 import app.share.item.SharedItemInfo;
 
-import graphics.Color;
 
 import ui.home.HomeItemsLambda;
 
@@ -186,7 +185,7 @@ public final class ItemDetailsActionLambda extends BaseContinuation implements F
                 // The image is stored only on confirmation. Both pending values are cleared either
                 // way, and confirmed records the outcome.
                 if(boolean0) {
-                    ((ItemImageController)this.receiver).loadingState.setValue(((Color)this.argument));
+                    ((ItemImageController)this.receiver).errorState.setValue(this.argument);
                 }
                 ((ItemImageController)this.receiver).colorState.setValue(null);
                 ((ItemImageController)this.receiver).dialogState.setValue(null);
