@@ -135,6 +135,11 @@ public final class Bytes {
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
     }
 
+    /** The title's leading emoji, kept as the item's text image; null when the title starts with none. */
+    public static String normalize(String title) {
+        return sanitize(title);
+    }
+
     /** The about screen. */
     /** serializer.nullable: kotlinx-serialization's nullable wrapper. */
     public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
@@ -143,6 +148,17 @@ public final class Bytes {
 
     public static void screen(kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function0 credits, androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenParts.show(composer, "About", "Back", back, "Credits", credits);
+    }
+
+    /** The first character (grapheme) of the title when it is an emoji or another symbol; else null. */
+    public static String sanitize(String title) {
+        String text = title == null ? "" : title.trim();
+        if (text.isEmpty() || Character.getType(text.codePointAt(0)) != Character.OTHER_SYMBOL) {
+            return null;
+        }
+        java.text.BreakIterator graphemes = java.text.BreakIterator.getCharacterInstance();
+        graphemes.setText(text);
+        return text.substring(0, graphemes.next());
     }
 
     public static byte[] slice(int from, int to, byte[] data) {

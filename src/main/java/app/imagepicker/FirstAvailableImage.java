@@ -2,7 +2,7 @@ package app.imagepicker;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function5;
 /**
  * Returns the first non-null color among the image sources.
  */
-public final class FirstAvailableImage extends SuspendLambda implements Function5 {
+public final class FirstAvailableImage extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     /**
      * The four fields carry the arguments from invoke into invokeSuspend, one field per argument

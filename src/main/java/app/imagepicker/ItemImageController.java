@@ -16,7 +16,7 @@ import androidx.collection.SimpleArrayMap;
 
 import app.coroutines.ScopedFlow;
 
-import convert.KeyConverter;
+import kotlin.io.CloseableKt;
 
 import dagger.hilt.android.internal.managers.h_2;
 
@@ -25,25 +25,27 @@ import defaults.FieldDefaults;
 import dialog.DialogAction;
 import dialog.DialogState;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.a1_2;
-import kotlinx.coroutines.flow.q1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.internal.ContextScope;
 
 import lambda.ContinuationCase1;
 
-import palette.ColorCutQuantizer;
-import palette.Filter;
-import palette.Swatch;
-import palette.Target;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Palette.Filter;
+import androidx.palette.graphics.Palette.Swatch;
+import androidx.palette.graphics.Target;
 
 import scope.CloseableScope;
 
@@ -74,20 +76,20 @@ public final class ItemImageController implements Closeable {
     public final CloseableScope scope;
     public final ImageUriResolver imageLoader;
     public final PageCacheStore titleState;
-    public final q1_2 resultState;
-    public final q1_2 errorState;
-    public final q1_2 loadingState;
-    public final q1_2 colorState;
-    public final a1_2 paletteFlow;
-    public final a1_2 combinedFlow;
-    public final q1_2 cropState;
-    public final a1_2 cropFlow;
-    public final q1_2 labelState;
-    public final a1_2 labelFlow;
-    public final q1_2 faceState;
-    public final q1_2 textState;
-    public final a1_2 textFlow;
-    public final q1_2 dialogState;
+    public final MutableStateFlow resultState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow colorState;
+    public final StateFlow paletteFlow;
+    public final StateFlow combinedFlow;
+    public final MutableStateFlow cropState;
+    public final StateFlow cropFlow;
+    public final MutableStateFlow labelState;
+    public final StateFlow labelFlow;
+    public final MutableStateFlow faceState;
+    public final MutableStateFlow textState;
+    public final StateFlow textFlow;
+    public final MutableStateFlow dialogState;
     public final Context context;
     public UriSource pendingRequest;
     /**
@@ -105,12 +107,12 @@ public final class ItemImageController implements Closeable {
 
         this.dialogState = h_2.A0(null);
         this.labelState = h_2.A0(null);
-        this.labelFlow = new a1_2(labelState);
+        this.labelFlow = FlowKt.asStateFlow(labelState);
         this.faceState = h_2.A0(null);
         this.cropState = h_2.A0(null);
-        this.cropFlow = new a1_2(cropState);
+        this.cropFlow = FlowKt.asStateFlow(cropState);
         this.textState = h_2.A0(null);
-        this.textFlow = new a1_2(textState);
+        this.textFlow = FlowKt.asStateFlow(textState);
 
         PreferredImageSuspend flows = new PreferredImageSuspend(null);
         // Through PreferredImageSuspend, the crop input wins first, then the face input, then the
@@ -142,7 +144,7 @@ public final class ItemImageController implements Closeable {
     public final void updateTextImage(String title) {
         try {
             String sanitizedTitle = Bytes.sanitize(title);
-            q1_2 textState = this.textState;
+            MutableStateFlow textState = this.textState;
             if (sanitizedTitle != null) {
                 Object currentTextState = this.textFlow.getValue();
                 // A user-picked crop, face or label image always takes precedence over the text
@@ -220,11 +222,11 @@ public final class ItemImageController implements Closeable {
                         try {
                             throw e;
                         } finally {
-                            KeyConverter.closeFinally(openInputStream, e);
+                            CloseableKt.closeFinally(openInputStream, e);
                         }
                     }
                     // closeFinally runs on both the success and the failure path.
-                    KeyConverter.closeFinally(openInputStream, null);
+                    CloseableKt.closeFinally(openInputStream, null);
                 } else {
                     bitmap = null;
                 }
@@ -280,12 +282,11 @@ public final class ItemImageController implements Closeable {
 
                 Filter[] filterArray = filters.isEmpty() ? null : (Filter[]) filters.toArray(new Filter[filters.size()]);
                 // The quantizer reduces the image to at most 16 colors.
-                ColorCutQuantizer quantizer = new ColorCutQuantizer(array, 16, filterArray);
+                List swatches = Palette.from(createScaledBitmap).resizeBitmapArea(0).maximumColorCount(16).clearFilters().addFilter(filterArray[0]).generate().getSwatches();
                 // If we're not re-using the original Bitmap, recycle it
                 if (createScaledBitmap != bitmap) {
                     createScaledBitmap.recycle();
                 }
-                ArrayList swatches = quantizer.mQuantizedColors;
                 SparseBooleanArray sparseBooleanArray = new SparseBooleanArray();
 
                 SimpleArrayMap c_map = new ArrayMap();
@@ -295,7 +296,7 @@ public final class ItemImageController implements Closeable {
                 Swatch dominant = null;
                 while (index < size2) {
                     Swatch swatch = (Swatch) swatches.get(index);
-                    int population = swatch.mPopulation;
+                    int population = swatch.getPopulation();
                     // Strict comparison, so on a population tie the earliest swatch stays
                     // dominant.
                     if (population > maxPopulation) {
@@ -307,14 +308,14 @@ public final class ItemImageController implements Closeable {
                 int size3 = targets.size();
                 for (int targetIndex = 0; targetIndex < size3; targetIndex++) {
                     Target target = (Target) targets.get(targetIndex);
-                    float[] weights = target.mWeights;
+                    float[] weights = {target.getSaturationWeight(), target.getLightnessWeight(), target.getPopulationWeight()};
                     float weightSum = 0.0f;
                     for (float weight : weights) {
                         if (weight > 0.0f) {
                             weightSum += weight;
                         }
                     }
-                    // Positive weights are normalized in place on the shared Target. For example,
+                    // Positive weights are normalized (generate() did the same on the shared Target). For example,
                     // {1,2,1} becomes {0.25,0.5,0.25}. Once they sum to 1, later calls leave them
                     // nearly unchanged.
                     if (weightSum != 0.0f) {
@@ -335,19 +336,19 @@ public final class ItemImageController implements Closeable {
                         // A swatch qualifies only within the target's min (index 0) and max (index
                         // 2) saturation and lightness, and only if no earlier target claimed its
                         // RGB.
-                        if (hsl[1] >= target.mSaturationTargets[0] && hsl[1] <= target.mSaturationTargets[2] && hsl[2] >= target.mLightnessTargets[0] && hsl[2] <= target.mLightnessTargets[2] && !sparseBooleanArray.get(c_hsl.mRgb)) {
+                        if (hsl[1] >= target.getMinimumSaturation() && hsl[1] <= target.getMaximumSaturation() && hsl[2] >= target.getMinimumLightness() && hsl[2] <= target.getMaximumLightness() && !sparseBooleanArray.get(c_hsl.getRgb())) {
                             float[] swatchHsl = c_hsl.getHsl();
                             // Falling back to 1 avoids dividing by zero when there is no dominant
                             // swatch.
-                            int dominantPopulation = dominant != null ? dominant.mPopulation : 1;
+                            int dominantPopulation = dominant != null ? dominant.getPopulation() : 1;
 
-                            float[] targetWeights = target.mWeights;
+                            float[] targetWeights = weights;
                             // Score adds three weighted terms, each using 1 - |actual - target
                             // value at index 1|. The first is saturation closeness, the second is
                             // lightness closeness, and the third is population relative to the
                             // dominant swatch. For example, saturation 0.8 against a target of 1.0
                             // gives 0.8.
-                            float score = (targetWeights[0] > 0.0f ? (1.0f - Math.abs(swatchHsl[1] - target.mSaturationTargets[1])) * targetWeights[0] : 0.0f) + (targetWeights[1] > 0.0f ? (1.0f - Math.abs(swatchHsl[2] - target.mLightnessTargets[1])) * targetWeights[1] : 0.0f) + (targetWeights[2] > 0.0f ? (targetWeights[2] * ((float) c_hsl.mPopulation / dominantPopulation)) : 0.0f);
+                            float score = (targetWeights[0] > 0.0f ? (1.0f - Math.abs(swatchHsl[1] - target.getTargetSaturation())) * targetWeights[0] : 0.0f) + (targetWeights[1] > 0.0f ? (1.0f - Math.abs(swatchHsl[2] - target.getTargetLightness())) * targetWeights[1] : 0.0f) + (targetWeights[2] > 0.0f ? (targetWeights[2] * ((float) c_hsl.getPopulation() / dominantPopulation)) : 0.0f);
                             // The first qualifying swatch is taken even with score 0; later ones
                             // replace it only on a strictly higher score.
                             if (bestSwatch == null || score > maxScore) {
@@ -358,7 +359,7 @@ public final class ItemImageController implements Closeable {
                         swatchIndex++;
                     }
                     if (bestSwatch != null) {
-                        sparseBooleanArray.append(bestSwatch.mRgb, true);
+                        sparseBooleanArray.append(bestSwatch.getRgb(), true);
                     }
                     // Null is stored when no swatch qualifies for this target.
                     c_map.put(target, bestSwatch);
@@ -383,8 +384,8 @@ public final class ItemImageController implements Closeable {
                     }
                 }
                 if (preferredSwatch != null) {
-                    long colorValue = androidx.compose.ui.graphics.a_2.b(preferredSwatch.mRgb);
-                    cryptDataSource = new Color(colorValue);
+                    long colorValue = androidx.compose.ui.graphics.a_2.b(preferredSwatch.getRgb());
+                    cryptDataSource = new Color((int) colorValue);
                 } else {
                     cryptDataSource = null;
                 }
@@ -396,8 +397,8 @@ public final class ItemImageController implements Closeable {
                 this.colorState.setValue(cryptDataSource);
                 ItemDetailsActionLambda block = new ItemDetailsActionLambda(this, 4, cryptDataSource);
                 cryptDataSource = new DialogState(h_2.f3(new DialogAction[]{
-                        new DialogAction(new StringResource(R.string.common_no, new Object[0]), null, 0, new ContinuationCase1(1, block), 4),
-                        new DialogAction(new StringResource(R.string.common_yes, new Object[0]), null, 0, new ContinuationCase1(2, block), 4)}), new ContinuationCase1(3, block));
+                        new DialogAction(new StringResource(R.string.common_no, new Object[0]), null, 0, new ContinuationCase1(1, block)),
+                        new DialogAction(new StringResource(R.string.common_yes, new Object[0]), null, 0, new ContinuationCase1(2, block))}), new ContinuationCase1(3, block));
                 this.dialogState.setValue(cryptDataSource);
             } else {
                 if (source == 0) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 import app.ui.material.ImageSource;
 
-public final class PreferredImageSuspend extends SuspendLambda implements Function4 {
+public final class PreferredImageSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     /**
      * Fields carry invoke's arguments into invokeSuspend.
