@@ -6,24 +6,23 @@ import app.flow2.MultiCaseCollector;
 
 import app.sync2.ArchiveLocator;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flowutil.AppLogger;
 
 import functions.SuspendFunction;
-import functions.SuspendFunction3;
-import functions.SuspendFunction4;
-import functions.SuspendFunction5;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 
-import kotlinx.coroutines.flow.CombineTransform;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import preferences.PreferenceRepository;
 
-import suspension.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.crypto.upgrade.UpgradeInfoLoader;
 
@@ -50,7 +49,7 @@ public final class ScopedFlow implements Flow {
   @Override
   public final Object collect(FlowCollector collector, Continuation continuation) {
     Object unit = Unit.INSTANCE;
-    Object suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int kind = this.kind;
     Object argument = this.argument;
     Object source = this.source;
@@ -65,19 +64,19 @@ public final class ScopedFlow implements Flow {
         break;
       case 1:
         // Kinds 1 to 3 combine every flow in the source array into one.
-        outcome = AppLogger.combineFlows(continuation, new FlowTransform(null, (SuspendFunction3)argument, 5), collector, (Flow[])source);
+        outcome = AppLogger.combineFlows(continuation, new FlowTransform(null, (Function4)argument, 5), collector, (Flow[])source);
         if (outcome == suspended) {
           return outcome;
         }
         break;
       case 2:
-        outcome = AppLogger.combineFlows(continuation, new FlowTransform(null, (SuspendFunction4)argument, 6), collector, (Flow[])source);
+        outcome = AppLogger.combineFlows(continuation, new FlowTransform(null, (Function5)argument, 6), collector, (Flow[])source);
         if (outcome == suspended) {
           return outcome;
         }
         break;
       case 3:
-        outcome = AppLogger.combineFlows(continuation, new CombineTransform(null, (SuspendFunction5)argument, 0), collector, (Flow[])source);
+        outcome = AppLogger.combineFlows(continuation, new FlowTransform(null, (Function6)argument, 0), collector, (Flow[])source);
         if (outcome == suspended) {
           return outcome;
         }
