@@ -8,4 +8,12 @@ public class CryptoException extends RuntimeException {
         super(message, cause);
         this.code = code;
     }
+
+    /** A failure of the item use cases, with no code of its own. */
+    public CryptoException(Throwable cause) {
+        this(0, cause == null ? null : cause.toString(), cause);
+    }
+
+    /** The item value that was missing. */
+    public enum Field { ICON }
 }

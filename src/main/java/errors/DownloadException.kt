@@ -1,6 +1,6 @@
 package errors
 
-import app.crypto.CryptoException
+import crypto.CryptoException
 
 /** A download that failed; the cause is the client's error. */
 class DownloadException(cause: Throwable) : CryptoException(cause)

@@ -1,6 +1,6 @@
 package app.errors
 
-import app.crypto.CryptoException
+import crypto.CryptoException
 
 /** Maps a use case's error to the one to report; null keeps the error as it is. */
 fun interface ErrorMapper {

@@ -1,6 +1,6 @@
 package app.safeitem
 
-import app.crypto.CryptoException
+import crypto.CryptoException
 import app.errors.ErrorMapper
 
 /** Maps an item step's error to the one to report; null keeps the error as it is. */

@@ -4,7 +4,7 @@ import app.loader.IdTask
 import app.repository.FavoriteDao
 import app.result.Failure
 import app.result.SaveSuccess
-import app.crypto.CryptoException
+import crypto.CryptoException
 import java.util.UUID
 import androidx.room.withTransaction
 

@@ -1,6 +1,6 @@
 package app.safeitem
 
-import app.crypto.CryptoException
+import crypto.CryptoException
 import app.repository.AppDatabase
 import app.errors.ErrorMappers
 import app.repository.FavoriteDao

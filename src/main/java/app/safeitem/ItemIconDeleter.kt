@@ -1,6 +1,6 @@
 package app.safeitem
 
-import app.crypto.CryptoException
+import crypto.CryptoException
 import app.crypto.CryptoFieldException
 import app.repository.SafeItemRepository
 import app.model.SafeItem

@@ -1,6 +1,6 @@
 package app.safeitem
 
-import app.crypto.CryptoException
+import crypto.CryptoException
 import app.safeitem.CryptoExporter as SafeItemRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

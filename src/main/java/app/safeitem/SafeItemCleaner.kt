@@ -5,7 +5,7 @@ import app.errors.ErrorMapper
 import app.loader.IdPairTask
 import app.result.Failure
 import app.result.SaveSuccess
-import app.crypto.CryptoException
+import crypto.CryptoException
 import java.util.UUID
 import androidx.room.withTransaction
 

@@ -1,6 +1,6 @@
 package app.safeitem
 
-import app.crypto.CryptoException
+import crypto.CryptoException
 import app.model.SafeItem
 import app.repository.FavoriteDao
 

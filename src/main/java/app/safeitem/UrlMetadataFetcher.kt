@@ -1,6 +1,6 @@
 package app.safeitem
 
-import app.crypto.CryptoException
+import crypto.CryptoException
 import app.repository.AuthRepository
 import app.sync.Failure
 import app.sync.ResultType

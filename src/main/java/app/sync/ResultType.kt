@@ -1,6 +1,6 @@
 package app.sync
 
-import app.crypto.CryptoException
+import crypto.CryptoException
 
 /** The outcome of a use case: its value, or the error that stopped it. */
 sealed class ResultType<out T>

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.h_2;
 
 import kotlin.Unit;
 
-import app.crypto.CryptoException;
+import crypto.CryptoException;
 import app.sync.Failure;
 
 import transitions.AnimationSpecs;
