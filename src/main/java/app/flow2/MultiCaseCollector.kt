@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.h_2
 import details.ItemDetailsContent
 import domain.ListRepository
 import flows.FlowWithIndex
-import functions.Callable1
+import functions.SuspendFunction as Callable1
 import geometry.Position
 import holders.Holder
 import interactions.DragCancel
@@ -23,36 +23,38 @@ import interactions.PressCancel
 import interactions.PressRelease
 import interactions.PressStart
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.Flow as i_2
 import lazylist.ScrollPosition
-import listutil.IndexedItem
+import kotlin.collections.IndexedValue as IndexedItem
 import listutil.ListOps
 import logconfig.LogSettings
-import model.StoredItem
+import app.model.SafeItem as StoredItem
 import paging.FetchSnapshot
-import paging.LoadDirection
+import app.flow.LoadType as LoadDirection
 import paging.PageChange
 import paging.PageStream
 import paging.PresentEventLambda
-import paging.ViewportHint
-import preferences.PreferenceValues
+import app.flow.ViewportHint
+import androidx.datastore.preferences.core.Preferences as PreferenceValues
 import presenter.DataPresenter
 import ripple.AnimateInLambda
 import ripple.AnimateOutLambda
 import ripple.RippleAnimations
 import ripple.RippleInstance
 import runtime.AppLogger
-import runtime.BooleanHolder
-import runtime.IntHolder
-import settings.FlagSetting
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
+import kotlin.jvm.internal.Ref.IntRef as IntHolder
+import preferences.PreferenceRepository as FlagSetting
 import studio.solsanor.onesafe.cryptography.ProtoData
 import studio.solsanor.onesafe.feature.itemdetails.ItemDetailsViewModel
-import studio.solsanor.onesafe.storage.OSForceUpgradeProto.ForceUpgradeProtoData
-import support.PagingLogger
+import studio.solsanor.onesafe.storage.`OSForceUpgradeProto$ForceUpgradeProtoData` as ForceUpgradeProtoData
+import logging.PagingLogger
 import upgrade.Info
-import upgradeinfo.UpgradeInfo
+import app.upgrade.ForceUpgradeState as UpgradeInfo
 import upgradeinfo.UpgradeTexts
 
 /**
@@ -80,7 +82,7 @@ class MultiCaseCollector(
                 ) {
                     // The animation is launched in the payload scope, so emit returns without
                     // waiting for it to finish.
-                    AppLogger.launch(payload as CoroutineScope, null, 0, PostWithDelayAction(state, other, null), 3)
+                    (payload as CoroutineScope).launch { PostWithDelayAction(state, other).invoke() }
                 } else {
                     state.snapTo(Position(other))
                 }
@@ -156,7 +158,7 @@ class MultiCaseCollector(
                         }
                         AnimateOutLambda(snackbarState, duration, null)
                     }
-                    AppLogger.launch(coroutineScope, null, 0, actionLabel, 3)
+                    coroutineScope.launch(block = actionLabel)
                     // This is recorded after launching. A later value that leaves the same
                     // interaction on top launches nothing.
                     snackbarState.lastInteraction = state2
@@ -176,7 +178,7 @@ class MultiCaseCollector(
                 val presenter = captured as DataPresenter
                 val context = presenter.mainContext
                 val variables = payload as PageStream
-                AppLogger.withContext(context, PresentEventLambda(event, presenter, variables, null))
+                withContext(context, PresentEventLambda(event, presenter, variables, null))
                 return
             }
             5 -> {
@@ -193,8 +195,8 @@ class MultiCaseCollector(
                 // Int.MAX_VALUE, the read value is negative and this throws instead of emitting a
                 // negative index.
                 val counter = payload as IntHolder
-                val index = counter.value
-                counter.value = index + 1
+                val index = counter.element
+                counter.element = index + 1
                 if (index < 0) {
                     throw ArithmeticException("Index overflow has happened")
                 }
@@ -207,7 +209,7 @@ class MultiCaseCollector(
                 // the flow.
                 val protoData = value as ProtoData?
                 val entry = try { protoData!!.dataMap[payload as String] } catch (ignored: Exception) { null }
-                (captured as FlowCollector<Any?>).emit(entry?.w())
+                (captured as FlowCollector<Any?>).emit(entry?.toByteArray())
                 return
             }
             9 -> {
@@ -223,7 +225,7 @@ class MultiCaseCollector(
             }
             10 -> return (captured as FlowCollector<Any?>).emit(
                 FlowWithIndex(
-                    payload as i_2,
+                    payload as i_2<*>,
                     (value as Number).toInt(),
                 ),
             )
@@ -296,8 +298,8 @@ class MultiCaseCollector(
                     // The flag lives in the shared holder, so START is emitted at most once per
                     // holder, however many positive values arrive.
                     val started = captured as BooleanHolder
-                    if (!started.value) {
-                        started.value = true
+                    if (!started.element) {
+                        started.element = true
                         (payload as FlowCollector<Any?>).emit(SharingCommand.START)
                     }
                 }

@@ -1,7 +1,7 @@
 package app.flow2
 
-import app.compose.animation.Sender
-import app.payload.Payload
+import animation.AnimatedValue as Sender
+import geometry.Position as Payload
 
 class PostWithDelayAction(private val sender: Sender, private val delayMillis: Long) {
     suspend fun invoke() {

@@ -124,6 +124,11 @@ public final class h_2 {
         return new androidx.compose.ui.unit.DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     }
 
+    /** Compose's Offset.isSpecified on the packed offset: not Offset.Unspecified (both coordinates NaN). */
+    public static boolean Y2(long packedOffset) {
+        return packedOffset != 0x7fc000007fc00000L;
+    }
+
     /** BouncyCastle's PrivateKeyInfoFactory.createPrivateKeyInfo(key, attributes). */
     public static org.bouncycastle.asn1.pkcs.PrivateKeyInfo Z1(org.bouncycastle.crypto.params.AsymmetricKeyParameter key, org.bouncycastle.asn1.ASN1Set attributes) throws java.io.IOException {
         return converters.KeyConverter.createPrivateKeyInfo(key, attributes);

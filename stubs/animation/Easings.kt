@@ -1,0 +1,8 @@
+// Stand-in for Compose's easing curves; the stand-in's animations end at once, so the curve is not computed.
+package animation
+
+object Easings {
+    /** FastOutSlowInEasing. */
+    @JvmField
+    val standard: (Float) -> Float = { it }
+}
