@@ -8,6 +8,7 @@ import app.main.Hilt_OneSafeApp
 import app.ui2.AppNavGraph
 import kotlinx.coroutines.runBlocking
 import preferences.PreferenceRepository
+import preferences.isOnboardingComplete
 import studio.solsanor.onesafe.MainActivity
 
 /**
