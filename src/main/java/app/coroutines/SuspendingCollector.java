@@ -2,14 +2,14 @@ package app.coroutines;
 
 import app.flow2.MultiCaseCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes MultiCaseCollector.emit after it suspends.
  */
-public final class SuspendingCollector extends BaseContinuation {
+public final class SuspendingCollector extends ContinuationImpl {
   public int label;
   public Object result;
   public final MultiCaseCollector collector;
