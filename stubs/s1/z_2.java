@@ -2,4 +2,8 @@
 package s1;
 
 public class z_2 {
+    /** getWordBoundary: the stand-in lays out no words, so the boundary is the offset itself (a packed TextRange). */
+    public long p(int offset) {
+        return dc.g_2.F0(offset, offset);
+    }
 }

@@ -26,4 +26,14 @@ public final class l1_2 {
     public static void T(y0.q_2 color, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         new app.theme.ComposableWrapper(color, content, changed, 0).render((i0.i_2) composer, changed);
     }
+
+    /** findParagraphEnd: the index of the first line break from startIndex on, or the text's length. */
+    public static int q1(int startIndex, CharSequence text) {
+        for (int index = startIndex; index < text.length(); index++) {
+            if (text.charAt(index) == '\n') {
+                return index;
+            }
+        }
+        return text.length();
+    }
 }

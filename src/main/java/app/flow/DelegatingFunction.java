@@ -13,7 +13,7 @@ import breadcrumb.BreadcrumbItem;
 import clickable.ClickAction;
 import clickable.FlagClickAction;
 import config.AppConfig;
-import cursor.CursorMapper;
+import paging.CursorMapper;
 import dialog.DialogAction;
 import dialog.DialogState;
 import entry.EntryStatus;

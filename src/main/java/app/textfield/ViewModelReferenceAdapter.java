@@ -109,7 +109,7 @@ public final class ViewModelReferenceAdapter extends FunctionReferenceImpl imple
                 return u3_2.class;
             case 4:
             case 5:
-                return k4.c_2.class;
+                return paging.CursorMapper.class;
             case 6:
                 return AfItemListViewModel.class;
             case 7:
@@ -354,7 +354,7 @@ public final class ViewModelReferenceAdapter extends FunctionReferenceImpl imple
                         handled = true;
                     }
                 } else if (androidx.compose.ui.input.key.a_2.c(keyEvent) == 2) {
-                    v0_2 command = keyInput.j.p0(keyEvent);
+                    v0_2 command = keyInput.j.onKeyEvent(keyEvent);
                     // A command with its v flag set runs only when the field is editable. A null
                     // command leaves the event unhandled.
                     if (command != null && (!command.v || editable)) {
@@ -529,7 +529,7 @@ public final class ViewModelReferenceAdapter extends FunctionReferenceImpl imple
     }
 
     /**
-     * Selectors 4 and 5 make the same call on k4.c_2.b.
+     * Selectors 4 and 5 make the same call on CursorMapper.convertRows.
      */
     public final ArrayList convertRows2(Cursor cursor) {
         int selector = this.selector;
@@ -537,10 +537,10 @@ public final class ViewModelReferenceAdapter extends FunctionReferenceImpl imple
         switch (selector) {
             case 4:
                 h_2.E1(cursor, "p0");
-                return ((k4.c_2) target).b(cursor);
+                return ((paging.CursorMapper) target).convertRows(cursor);
             default:
                 h_2.E1(cursor, "p0");
-                return ((k4.c_2) target).b(cursor);
+                return ((paging.CursorMapper) target).convertRows(cursor);
         }
     }
 
