@@ -26,6 +26,11 @@ class ItemEntry(
     val id: UUID get() = itemId
     val safeItemId: UUID get() = batchId
 
+    /** The autofill labels' reading (AutofillLabelLoader): identifier flag, sealed value and sealed kind. */
+    val isIdentifier: Boolean get() = iv
+    val encValue: ByteArray? get() = alg
+    val encKind: ByteArray? get() = uri
+
     /** The sealed name, value and kind, as the field details read them. */
     val secondaryBytes: ByteArray? get() = image
     val primaryBytes: ByteArray? get() = alg

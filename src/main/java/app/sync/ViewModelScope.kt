@@ -31,7 +31,7 @@ internal class ViewModelScope(
     val itemSorter: ItemSorter,
     val recentSearchSaveUseCase: RecentSearchSaveUseCase,
 ) : Closeable {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** The search text as typed; TrimInputAction loads the page of its trimmed form. */
     val query = MutableStateFlow("")

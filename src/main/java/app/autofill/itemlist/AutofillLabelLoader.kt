@@ -3,18 +3,23 @@ package app.autofill.itemlist
 import app.model.FieldKind
 import app.model.ItemEntry
 import app.model.TitleKind
+import app.result.SaveSuccess
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import studio.solsanor.onesafe.feature.autofill.itemlist.AfItemListViewModel
 
 class AutofillLabelLoader(
     private val model: AfItemListViewModel,
-    private val uuid: UUID
-) {
+    private val uuid: UUID,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     suspend fun load(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
-        val entries = model.entriesProvider.repository.getEntries(uuid) as List<ItemEntry>
+        val entries = model.entriesProvider.fieldsFor(uuid) as List<ItemEntry>
         val websiteHolder = Ref.ObjectRef<String>()
         // Stays empty when there is no identifier entry, it has no value, or decryption does not
         // return u6.f_2.
@@ -22,9 +27,9 @@ class AutofillLabelLoader(
         val websiteEntry = entries.find(ItemEntry::isIdentifier)
         val websiteData = websiteEntry?.encValue
         if (websiteData != null) {
-            val decrypted = model.decryptUseCase.decrypt(websiteData, uuid, String::class)
-            if (decrypted is u6.f_2) {
-                val s = decrypted.b() as String?
+            val decrypted = model.decryptUseCase.unwrapItemKey(websiteData, uuid, String::class)
+            if (decrypted is SaveSuccess<*>) {
+                val s = decrypted.data as String?
                 websiteHolder.element = s ?: ""
             }
         }
@@ -35,14 +40,14 @@ class AutofillLabelLoader(
             val entryData = entry.encKind
             // Entries without an encrypted kind can never match.
             if (entryData == null) return@find false
-            val result = model.decryptUseCase.decrypt(entryData, uuid, FieldKind::class)
-            result.b() == TitleKind
+            val result = model.decryptUseCase.unwrapItemKey(entryData, uuid, FieldKind::class)
+            result.data == TitleKind
         }
         val titleData = titleEntry?.encValue
         if (titleData != null) {
-            val decrypted = model.decryptUseCase.decrypt(titleData, uuid, String::class)
-            if (decrypted is u6.f_2) {
-                val s = decrypted.b() as String?
+            val decrypted = model.decryptUseCase.unwrapItemKey(titleData, uuid, String::class)
+            if (decrypted is SaveSuccess<*>) {
+                val s = decrypted.data as String?
                 titleHolder.element = s ?: ""
             }
         }

@@ -22,6 +22,7 @@ import app.safeitem.ItemKeyUnwrapper
 import app.core2.CryptoEntryStore
 import app.core2.PasswordPolicy
 import common.itemname.IconHelper
+import app.search.SearchDelegate
 
 @HiltViewModel
 internal class MainViewModel @Inject constructor(
@@ -35,6 +36,8 @@ internal class MainViewModel @Inject constructor(
 ) : ViewModel() {
 
     var job: Job? = null
+    /** The search of the main screen, run in the item list manager's scope. */
+    @JvmField val searchDelegate = SearchDelegate(resourceHandle)
     /**
      * runBlocking blocks the constructing thread until the preference is read. The value is then
      * fixed for the life of the view model.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.core.TaggedHolder
-import ej.LoginState
+import app.login.state.LoginState
 import j8.LoginCallback
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -32,10 +32,10 @@ class LoginViewModel @Inject constructor(
     private val biometricRepository: TaggedWrapper,
     private val keyRepository: PasswordPolicy,
     private val sessionRepository: ObjectWrapper,
-    private val passwordRepository: AppLockManager,
+    internal val passwordRepository: AppLockManager,
 ) : ViewModel() {
 
-    private val loginState: MutableStateFlow<LoginState> = MutableStateFlow(LoginState())
+    @JvmField val loginState: MutableStateFlow<LoginState> = MutableStateFlow(LoginState())
     val readOnlyLoginState: StateFlow<LoginState> = loginState.asStateFlow()
     val isUnlockedFlow: Flow<Boolean> = lockRepository.unlocked
 

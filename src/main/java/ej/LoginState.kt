@@ -1,4 +1,0 @@
-package ej
-
-/** The login screen: the typed master password. */
-data class LoginState(val password: String = "")
