@@ -26,6 +26,8 @@ import app.safeitem.IconDecryptor;
 import app.safeitem.ItemKeyUnwrapper;
 import app.safeitem.RecentSearchSaveUseCase;
 import app.safeitem.SafeItemCleaner;
+import app.search.RecentSearchClickTask;
+import app.search.SearchDelegate;
 import app.sorting.ItemSorter;
 import app.sync.TrimInputAction;
 import app.sync.ViewModelScope;
@@ -133,5 +135,19 @@ public class SearchTest {
         List<ByteString> stored = ((OSRecentSearchProto$RecentSearchProto) run((s, c) -> FlowKt.first(recent.getData(), c))).getRecentSearchList();
         assertEquals(2, stored.size());
         assertFalse(stored.get(0).toStringUtf8().contains("bank"));
+    }
+
+    /** A click on a recent search makes it the search text and loads its items. */
+    @Test
+    public void aClickedRecentSearchIsSearchedAgain() throws Exception {
+        crypto.setKey(new byte[32]);
+        SafeItem login = insert("My BANK login", null);
+        insert("Mail", null);
+        ViewModelScope store = new ViewModelScope(new ItemKeyUnwrapper(crypto, new SafeItemKeyRepository(db.getSafeItemKeyDao())), Unused.of(IconDecryptor.class),
+                new w_2(new WrappedValue(items), Unused.of(ItemSorter.class)), Unused.of(AlertDialogBuilder.class), Unused.of(UpgradeInfoLoader.class),
+                Unused.of(SafeItemCleaner.class), Unused.of(ItemSorter.class), Unused.of(RecentSearchSaveUseCase.class));
+        run((s, c) -> new RecentSearchClickTask(new SearchDelegate(store), "bank ", null).invoke(s, c));
+        assertEquals("bank ", store.getQuery().getValue());
+        assertEquals(List.of(login.getId()), store.getResults().getValue().stream().map(SafeItem::getId).toList());
     }
 }
