@@ -12,6 +12,8 @@ public final class PageCacheStore {
     public final TextValue placeholder;
     public final Function1 onValueChange;
     public final MutableStateFlow textFlow = StateFlowKt.MutableStateFlow("");
+    /** True while the field shows its error. */
+    public final MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public PageCacheStore(TextValue label, TextValue placeholder, Function1 onValueChange) {
         this.label = label;
@@ -19,8 +21,18 @@ public final class PageCacheStore {
         this.onValueChange = onValueChange;
     }
 
+    /** Shows (or clears) the field's error. */
+    public void cancel(boolean showError) {
+        errorFlow.setValue(showError);
+    }
+
     public String getText() {
         return (String) textFlow.getValue();
+    }
+
+    /** The field fails the form's check: an item needs a name. */
+    public boolean isActive() {
+        return getText().trim().isEmpty();
     }
 
     /** The user typed: the text is kept and passed on. */

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.datetime.DateFieldData
 import app.datetime.DateTimeFieldData
 import app.datetime.TimeFieldData
-import app.entry.PageEntry
+import app.reader.model.PageEntry
 import app.field.NoteFieldData
 import app.field.SecuredTextFieldData
 import app.field.TextFieldData
@@ -28,7 +28,7 @@ import app.util.ByteUtils
 import common.itemname.IconHelper
 import java.util.UUID
 
-class ItemDataLoader(
+open class ItemDataLoader(
     savedStateHandle: SavedStateHandle,
     private val metadataSource: ItemLoader,
     private val decoder: ItemKeyUnwrapper,
@@ -49,23 +49,23 @@ class ItemDataLoader(
     override suspend fun loadItem(): PageLoadResult {
         val loadedItem = metadataSource.loadItem(itemId)
 
-        val metadata = loadedItem.data
+        val metadata = loadedItem.data as app.model.ItemMetadata?
 
         // The title falls back to an empty string when there is no metadata, no name or no
         // unwrapped data, so the page and text state never get null.
         val title =
             metadata?.name
                 ?.let { decoder.unwrapItemKey(it, itemId, String::class) }
-                ?.data
+                ?.data as String?
                 ?: ""
 
         val icon = metadata?.iconId
-            ?.let { iconSource.decryptIcon(it, itemId).data }
+            ?.let { iconSource.decryptIcon(it, itemId).data as ByteArray? }
 
         // Each step passes null along, so a missing or unreadable date leaves lastSyncDate null
         // instead of failing the load.
         val lastUpdate = metadata?.lastUpdate
-            ?.let { decoder.unwrapItemKey(it, itemId, String::class).data }
+            ?.let { decoder.unwrapItemKey(it, itemId, String::class).data as String? }
             ?.let { ByteUtils.parseTimestamp(it) }
             ?.let { Timestamp(it) }
 
@@ -90,21 +90,21 @@ class ItemDataLoader(
         items.map { itemVal ->
 
             val id = itemVal.kind
-                ?.let { decoder.unwrapItemKey(it, itemVal.id, String::class).data }
+                ?.let { decoder.unwrapItemKey(it, itemVal.id, String::class).data as String? }
 
             // Entries whose kind cannot be read fall back to a custom type
             val iconVal = id?.let { IconHelper.fieldTypeOf(it) } ?: CustomFieldType("No_Id")
 
-            val title = itemVal.title
-                ?.let { decoder.unwrapItemKey(it, itemVal.id, String::class).data }
+            val title = itemVal.auxAlg
+                ?.let { decoder.unwrapItemKey(it, itemVal.id, String::class).data as String? }
 
             // Name and value default to empty text, while the entry title stays nullable for
             // setDisplayInfo.
             val name = itemVal.name
-                ?.let { decoder.unwrapItemKey(it, itemVal.id, String::class).data } ?: ""
+                ?.let { decoder.unwrapItemKey(it, itemVal.id, String::class).data as String? } ?: ""
 
             val value = itemVal.value
-                ?.let { decoder.unwrapItemKey(it, itemVal.id, String::class).data } ?: ""
+                ?.let { decoder.unwrapItemKey(it, itemVal.id, String::class).data as String? } ?: ""
 
             val fieldName = TextValue(name)
             val fieldValue = TextValue(value)
@@ -124,7 +124,7 @@ class ItemDataLoader(
                         iconVal,
                         fieldName,
                         fieldValue,
-                        ViewModelReferenceAdapter(urlMetadataManager),
+                        ViewModelReferenceAdapter(23, urlMetadataManager),
                     )
 
                 FieldType.Note ->

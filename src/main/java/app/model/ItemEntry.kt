@@ -30,4 +30,11 @@ class ItemEntry(
     val secondaryBytes: ByteArray? get() = image
     val primaryBytes: ByteArray? get() = alg
     val extraKeyBytes: ByteArray? get() = null
+
+    /** The sealed kind, name and value, the secured flag and the position, as the item edition reads them. */
+    val kind: ByteArray? get() = uri
+    val name: ByteArray? get() = image
+    val value: ByteArray? get() = alg
+    val isSecured: Boolean get() = title
+    val position: Double get() = lastModified
 }

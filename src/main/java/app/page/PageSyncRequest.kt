@@ -16,8 +16,8 @@ class PageSyncRequest(
     val original: PageDetails? = null,
 )
 
-/** The item as the form loaded it: its name, icon bytes and colour. */
-class PageDetails(val name: String, val icon: ByteArray?, val lastUpdate: Timestamp?)
+/** The item as the form loaded it: its name, icon bytes, colour and its fields' summaries. */
+class PageDetails @JvmOverloads constructor(val name: String, val icon: ByteArray?, val lastUpdate: Timestamp?, val fields: List<Any?> = emptyList())
 
 /** Saves what the item form holds and reports the outcome to the sink. */
 interface PageSyncSaver {

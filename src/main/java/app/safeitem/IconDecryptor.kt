@@ -20,7 +20,7 @@ class IconDecryptor(
 	/**
 	 * Returns SaveSuccess with the decrypted bytes, or Failure when decryption fails.
 	 */
-	suspend fun decryptIcon(iconId: UUID, safeItemId: UUID): Any? {
+	suspend fun decryptIcon(iconId: UUID, safeItemId: UUID): app.result.Outcome {
 		return try {
 			val encryptKey = safeItemKeyRepository.findSafeItemKey(safeItemId)
 			// The encrypted icon file is named by the icon id in the store's head directory.

@@ -14,5 +14,10 @@ open class IconHelper @JvmOverloads constructor(val kind: Int, val version: Int 
         /** The main screen's first collection. */
         @JvmStatic
         fun createDefault() = jh.SafeItemCollection()
+
+        /** The field kind stored under [id]; an unknown id is a custom kind. */
+        @JvmStatic
+        fun fieldTypeOf(id: String): app.model.FieldType =
+            app.model.FieldType.all.firstOrNull { it.id == id } ?: app.model.CustomFieldType(id)
     }
 }

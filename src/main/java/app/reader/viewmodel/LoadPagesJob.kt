@@ -1,12 +1,14 @@
 package app.reader.viewmodel
 
+import app.page.PageDetails
+
 internal class LoadPagesJob(
     private val vm: ReaderViewModel,
 ) {
     suspend fun run() {
         val result = vm.loadPages()
         vm.pages.value = ArrayList(result.pages)
-        vm.imageController.titleState.setTitle(result.title)
+        vm.imageController.titleState.setText(result.title)
 
         // Null pages stay as null entries, so each summary lines up by index with its page.
         val summaries = ArrayList<PageSummary?>(result.pages.size)

@@ -1,10 +1,13 @@
 package app.reader.viewmodel
 
+import app.model.ItemDraft
+import app.page.PageSyncRequest
+import app.ui.material.ImageSource
 import kotlinx.coroutines.flow.first
 
 internal class SyncPagesJob(
     private val vm: ReaderViewModel,
-    private val filters: List<Any>,
+    private val filters: List<ItemDraft>,
 ) {
     suspend fun run() {
         val img = vm.imageController
@@ -18,10 +21,10 @@ internal class SyncPagesJob(
             vm.errorState.value = ReaderError(null)
             return
         }
-        val title = img.titleState.text()
+        val title = img.titleState.text
         // first() takes one current value from each flow, suspending until one arrives.
-        val doc = img.combinedFlow.first()
-        val seed = img.paletteFlow.first()
+        val doc = img.combinedFlow.first() as ImageSource?
+        val seed = timestampOf(img.paletteFlow.first())
         val request = PageSyncRequest(title, doc, seed, filters, vm.details)
         vm.sync(request, SyncCallback(vm, 1))
     }

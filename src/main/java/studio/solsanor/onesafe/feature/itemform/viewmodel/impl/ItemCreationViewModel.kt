@@ -1,7 +1,7 @@
 package studio.solsanor.onesafe.feature.itemform.viewmodel.impl
 
-import aj.ItemCreationState
-import aj.ItemCreationFlow
+import itemcreation.ItemCreationState
+import itemcreation.ItemCreationFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.imagepicker.ItemImageController

@@ -1,0 +1,22 @@
+package itemcreation
+
+import androidx.lifecycle.SavedStateHandle
+import app.imagepicker.ItemCache
+import app.page.PageLoadResult
+import app.page.PageLoader
+import app.time.Timestamp
+
+/**
+ * Starts the item form of the creation route: no name, no icon, no field, and the parent's colour
+ * when the route gives one. [urlMetadataManager] serves the URL fields the form adds.
+ */
+class ItemCreationState(
+    savedStateHandle: SavedStateHandle,
+    private val urlMetadataManager: ItemCache,
+) : PageLoader {
+    private val parentColor: Timestamp? =
+        savedStateHandle.get<String>("ItemParentColorArg")?.toLongOrNull()?.let { Timestamp(it) }
+
+    override suspend fun loadItem(): PageLoadResult =
+        PageLoadResult(title = "", lastSyncDate = parentColor, icon = null, entries = listOf())
+}
