@@ -170,6 +170,12 @@ public final class Bytes {
         return Arrays.copyOfRange(data, from, to);
     }
 
+    /** The app's text of a UiText in a style (resolved with the composition's context): recorded as a text node. */
+    public static void text(uitext.UiText text, androidx.compose.ui.Modifier modifier, typography.UiTextStyle style, Object color, Object overflow,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.TextKt.Text(text.resolve(composer, 0), modifier, composer, 0);
+    }
+
     public static byte[] toBytes(long value, int size) {
         return org.bouncycastle.pqc.crypto.xmss.XMSSUtil.toBytesBigEndian(value, size);
     }

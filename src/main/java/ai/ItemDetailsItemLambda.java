@@ -6,7 +6,7 @@ import app.textfield.Bytes;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import ec.Clock;
+import state.Clock;
 
 import gf.DbQuery;
 
@@ -14,13 +14,13 @@ import i0.Composer;
 
 import i0.ComposerImpl;
 
-import j8.Unit;
+import kotlin.Unit;
 
 import java.util.regex.Pattern;
 
 import app.lambda.Encryptor;
 
-import app.ui2.TextSanitizeLambda;
+import app.ui.SemanticsLambda;
 
 import q1.ModifierFactory;
 
@@ -30,9 +30,9 @@ import t0.Modifier;
 
 import app.pager.PagerItemScope;
 
-import u8.Function3;
+import kotlin.jvm.functions.Function3;
 
-import u8.SuspendFunction;
+import functions.SuspendFunction;
 
 import v8.BaseContinuation;
 
@@ -69,13 +69,13 @@ public final class ItemDetailsItemLambda extends BaseContinuation implements Fun
                 errorBody = pattern.matcher(errorBody).replaceAll("");
                 h_2.C1(errorBody, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                 ((ComposerImpl)composer).startGroup(1157296644);
-                // The TextSanitizeLambda is rebuilt only when the sanitized text differs from the
+                // The SemanticsLambda is rebuilt only when the sanitized text differs from the
                 // last composition, or when the slot is still empty on first composition.
                 // Otherwise the stored instance is reused.
                 boolean changed = ((ComposerImpl)composer).changed(errorBody);
                 Object rememberedValue = ((ComposerImpl)composer).nextSlot();
                 if(changed || rememberedValue == Clock.EMPTY) {
-                    rememberedValue = new TextSanitizeLambda(errorBody, 29);
+                    rememberedValue = new SemanticsLambda(errorBody, 29);
                     ((ComposerImpl)composer).updateValue(rememberedValue);
                 }
                 ((ComposerImpl)composer).endGroup(false);
