@@ -107,6 +107,18 @@ public final class Bytes {
         return Arrays.hashCode(data);
     }
 
+    /** KeyboardActions(onDone = handler, ...): every IME action runs [handler] with its scope. */
+    public static KeyboardActions keyboardActions(app.ui.form.KeyboardActionHandler handler) {
+        KeyboardActions actions = new KeyboardActions();
+        actions.a = actions.b = actions.c = actions.d = actions.e = actions.f = handler::invoke;
+        return actions;
+    }
+
+    /** mutableStateOf(value) for a text field's text. */
+    public static runtime.TextState<String> mutableStateOf(String value) {
+        return new androidx.compose.runtime.SnapshotMutableStateImpl<>(value, null);
+    }
+
     /** The app's safeNavigate(route): NavController.navigate(route). */
     /** The app's safeNavigate(route) under its other name: NavController.navigate(route). */
     public static void navigate(androidx.navigation.NavController navController, String route) {
@@ -153,6 +165,11 @@ public final class Bytes {
 
     public static void screen(kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function0 credits, androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenParts.show(composer, "About", "Back", back, "Credits", credits);
+    }
+
+    /** remember { the field's interaction state } in the composition. */
+    public static state.InputState rememberInputState(androidx.compose.runtime.Composer composer) {
+        return new state.InputState();
     }
 
     /** The first character (grapheme) of the title when it is an emoji or another symbol; else null. */

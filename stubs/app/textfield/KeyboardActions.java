@@ -4,6 +4,9 @@ package app.textfield;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyboardActions {
+    /** No callbacks: each IME action does its default. */
+    public static final KeyboardActions DEFAULT = new KeyboardActions();
+
     public Function1<Object, ?> a;
     public Function1<Object, ?> b;
     public Function1<Object, ?> c;

@@ -2,10 +2,13 @@ package keys;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import screens.ScreenParts;
 
-/** Screens of the credits, the personalization settings and the right password. */
+/** Screens of the credits, the personalization settings and the right password; the item form's text field. */
 public final class KeyConverter {
     private KeyConverter() {
     }
@@ -20,5 +23,26 @@ public final class KeyConverter {
 
     public static void converterResultScreen(Function0 back, Composer composer, int changed) {
         ScreenParts.show(composer, "Right password", "Back", back);
+    }
+
+    /**
+     * The item form's text field: a Material field showing [value], labelled with [label], whose typing
+     * calls [onValueChange] unless it is read-only or disabled; [error] shows below it, then the
+     * trailing actions. The keyboard, IME actions, transformation and line count are the field's own.
+     */
+    public static void formTextField(String value, message.FieldMessage label, message.FieldMessage error, Function1 onValueChange, Modifier modifier,
+            Object leadingIcon, Object keyboardOptions, Object keyboardActions, Object transformation, int maxLines, Object trailing, boolean singleLine,
+            boolean enabled, boolean readOnly, boolean isError, Composer composer, int changed, int changed1, int defaults) {
+        Function1<Object, Unit> onChange = readOnly || !enabled ? text -> Unit.INSTANCE : onValueChange;
+        androidx.compose.material3.TextFieldKt.TextField(value, onChange, modifier, label == null ? null : (c, i) -> {
+            androidx.compose.material3.TextKt.Text(label.resolve(c, 0), Modifier.Companion, c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        if (error != null) {
+            androidx.compose.material3.TextKt.Text(error.resolve(composer, 0), Modifier.Companion, composer, 0);
+        }
+        if (trailing instanceof Function2) {
+            ((Function2) trailing).invoke(composer, 0);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.itemform
 
-import page.PageEntry
+import app.reader.model.PageEntry
 
 /**
  * A type of field the item form can add (the reader view model's addField): [fieldsFactory] makes its

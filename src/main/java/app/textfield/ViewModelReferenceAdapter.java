@@ -27,7 +27,7 @@ import app.login.action.BiometricLoginTask;
 import app.login.state.LoginState;
 import app.passwordconfirm.ConfirmPasswordTask;
 import app.passwordconfirm.ConfirmationState;
-import page.PageEntry;
+import app.reader.model.PageEntry;
 import app.reader.viewmodel.ReaderViewModel;
 import app.result.Failure;
 import app.result.Outcome;

@@ -11,6 +11,11 @@ open class IconHelper @JvmOverloads constructor(val kind: Int, val version: Int 
     }
 
     companion object {
+        /** The formatting rule whose pattern the whole [text] matches (FormTextField's mask), null when none does. */
+        @JvmStatic
+        fun findMatching(text: String, validations: List<item.ValidationMessage>): item.ValidationMessage? =
+            validations.firstOrNull { rule -> rule.pattern?.let { Regex(it).matches(text) } == true }
+
         /** The main screen's first collection. */
         @JvmStatic
         fun createDefault() = jh.SafeItemCollection()

@@ -1,7 +1,10 @@
-// Stand-in for Compose's CompositionLocals (renamed build): k is LocalLayoutDirection (left to right unless provided).
+// Stand-in for Compose's CompositionLocals (renamed build): f is LocalFocusManager, k is LocalLayoutDirection (left to right unless provided).
 package androidx.compose.ui.platform;
 
 public final class e1_2 {
+    /** LocalFocusManager: the stand-in's focus manager, which moves no focus. */
+    public static final i0.a3_2<focus.FocusTarget> f = new i0.a3_2<>(() -> new focus.FocusTarget() {
+    });
     public static final i0.a3_2<f2.j_2> k = new i0.a3_2<>(() -> f2.j_2.Ltr);
 
     private e1_2() {

@@ -2,7 +2,7 @@ package app.ui.form;
 
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.e1_2;
-import androidx.fragment.app.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.compose.animation.ItemTypeCode;
 import app.compose2.AppUiHelper;
@@ -24,7 +24,7 @@ import runtime.TextState;
 
 import state.InputState;
 
-import lang.LimitResult;
+import kotlin.Pair;
 
 import message.FieldMessage;
 
@@ -34,7 +34,7 @@ import item.ItemStatusA;
 import item.ItemStatusB;
 import item.ValidationMessage;
 
-import page.PageEntry;
+import app.reader.model.PageEntry;
 
 import icon.LeadingIcon;
 
@@ -158,7 +158,7 @@ public abstract class FormTextField extends PageEntry
                         {
                             if (typeCode != 5)
                             {
-                                throw new t_2();
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             keyboardOptions = new KeyboardOptions(0, false, 5, imeAction);
@@ -307,7 +307,7 @@ public abstract class FormTextField extends PageEntry
         {
             ValidationMessage match;
             List validations;
-            LimitResult defaultResult;
+            Pair defaultResult;
 
             defaultResult = ValidationMessage.DEFAULT;
 
