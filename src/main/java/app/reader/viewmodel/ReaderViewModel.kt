@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import studio.solsanor.onesafe.feature.itemform.model.ItemFieldType
+import app.itemform.ItemFieldType
 
 /**
  * The item form (creation and edition): [loader] gives the item's name, icon, colour and fields,
@@ -92,7 +92,7 @@ open class ReaderViewModel(
     }
 
     fun addField(type: ItemFieldType) {
-        itemFields.value = itemFields.value + type.fieldsFactory.invoke(app.textfield.ViewModelReferenceAdapter(22, itemCache))
+        itemFields.value = itemFields.value + type.fieldsFactory.invoke(itemCache::fetchUrlMetadataIfNeeded)
     }
 }
 
