@@ -5,7 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.room.Room;
 import app.core.TaggedHolder;
+import app.loader.SafeDatabaseCallable;
+import app.repository.AppDatabase;
+import java.time.Instant;
+import note.NoteEntity;
+import org.robolectric.RuntimeEnvironment;
+import studio.solsanor.onesafe.storage.MainDatabase;
+import usecase.LockStateRepository;
 import app.model.SafeItem;
 import app.safeitem.FakeItems;
 import app.safeitem.IconDecryptor;
@@ -30,12 +38,20 @@ public class HomeViewModelsTest {
     private final FakeItems items = new FakeItems(folder, login, note);
 
     @Test
-    public void favoritesAreListedAndCounted() throws Exception {
-        items.getFavorites().setValue(List.of(login, note));
-        FavoriteViewModel model = new FavoriteViewModel(items, Unused.of(ItemKeyUnwrapper.class), Unused.of(IconDecryptor.class));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(login, note), model.getItems().getValue());
+    public void favoritesAreListedAndCountedFromTheDatabase() throws Exception {
+        MainDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MainDatabase.class).allowMainThreadQueries().build();
+        for (SafeItem item : List.of(folder, login, note)) {
+            new SafeDatabaseCallable(db.getSafeItemDao(), 2, new NoteEntity(item.getId(), null, item.getParentId(), item != folder, Instant.EPOCH, item.getPosition(), null, null, null, null, null)).call();
+        }
+        LockStateRepository repository = new LockStateRepository(new AppDatabase(db.getSafeItemDao(), null, null, null, null));
+        FavoriteViewModel model = new FavoriteViewModel(repository, Unused.of(ItemKeyUnwrapper.class), Unused.of(IconDecryptor.class));
+        for (int i = 0; i < 50 && model.getCount().getValue() < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(note.getId(), login.getId()), model.getItems().getValue().stream().map(SafeItem::getId).toList());
         assertEquals(2, (int) model.getCount().getValue());
+        db.close();
     }
 
     @Test

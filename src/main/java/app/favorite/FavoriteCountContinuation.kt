@@ -1,12 +1,12 @@
 package app.favorite
 
 import android.os.CancellationSignal
-import app.database.AppDatabase
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.repository.AppDatabase
 import app.loader.QueryTask
-import app.repository.PreferencesRepository
-import app.safeitem.SafeItemRepository
-import app.util.Clock
-import dagger.hilt.android.internal.managers.h_2
+import usecase.LockStateRepository as PreferencesRepository
+import app.repository.SafeItemRepository
 import kotlinx.coroutines.CoroutineScope
 import studio.solsanor.onesafe.feature.favorite.FavoriteViewModel
 
@@ -18,10 +18,10 @@ class FavoriteCountContinuation(
     suspend fun invoke(scope: CoroutineScope) {
         // These casts assume the repository is a PreferencesRepository backed by an AppDatabase.
         // Any other implementation throws ClassCastException here.
-        val dao = ((safeItemDataSource as PreferencesRepository).dataSource as AppDatabase).safeItemDao
-        val query = Clock.acquireQuery(0, "SELECT COUNT(*) FROM SafeItem WHERE is_favorite = 1")
+        val dao = ((safeItemDataSource as PreferencesRepository).secureStore as AppDatabase).getDaoHolder()
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM SafeItem WHERE is_favorite = 1", 0)
         val signal = CancellationSignal()
         // The favorite count is read, then left unused
-        (h_2.g2(dao.database, signal, QueryTask(dao, query, 14)) as Number).toInt()
+        (CoroutinesRoom.execute(dao.db, false, signal, QueryTask(dao, query, 14)) as Number).toInt()
     }
 }

@@ -3,7 +3,7 @@ package app.favorite
 import app.safeitem.IconDecryptor
 import app.safeitem.ItemKeyUnwrapper
 import app.model.SafeItem
-import app.query.DbQuery
+import app.query.decryptItem
 
 class FavoriteFlowContinuation(
     val safeItems: ItemKeyUnwrapper,
@@ -12,6 +12,6 @@ class FavoriteFlowContinuation(
 
     suspend fun invoke(input: SafeItem): Any? {
         // Decryption needs both the item key unwrapper and the icon decryptor.
-        return DbQuery.decryptItem(input, safeItems, dispatcher)
+        return decryptItem(input, safeItems, dispatcher)
     }
 }

@@ -6,13 +6,17 @@ import app.model.SafeItem
 import app.repository.SafeItemRepository
 import app.safeitem.IconDecryptor
 import app.safeitem.ItemKeyUnwrapper
+import app.favorite.FavoriteCountContinuation
+import app.favorite.FavoriteFlowContinuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-/** The favorite items, in the order the repository gives, and their count. */
-internal class FavoriteViewModel(
+/** The favorite items, in the order the repository gives, as a list shows them, and their count. */
+class FavoriteViewModel(
     safeItemRepository: SafeItemRepository,
     val itemKeyUnwrapper: ItemKeyUnwrapper,
     val iconDecryptor: IconDecryptor,
@@ -20,5 +24,12 @@ internal class FavoriteViewModel(
     val items: StateFlow<List<SafeItem>> =
         safeItemRepository.observeFavorites().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** Each favorite opened for the list: its name, icon or initials (model.ListItem). */
+    val listItems: Flow<List<Any?>> = items.map { list -> list.map { FavoriteFlowContinuation(itemKeyUnwrapper, iconDecryptor).invoke(it) } }
+
     val count: StateFlow<Int> = items.map { it.size }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    init {
+        viewModelScope.launch { FavoriteCountContinuation(this@FavoriteViewModel, safeItemRepository).invoke(this) }
+    }
 }
