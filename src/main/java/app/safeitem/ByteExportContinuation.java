@@ -30,6 +30,6 @@ public final class ByteExportContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // All four value arguments are null on resume, so only this continuation carries state.
-        return this.owner.invoke(null, null, null, null, this);
+        return this.owner.saveItem(null, null, null, null, this);
     }
 }

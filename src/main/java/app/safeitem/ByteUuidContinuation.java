@@ -31,6 +31,6 @@ public final class ByteUuidContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // The first argument is null on resume, so load reads its state from this object.
-        return this.owner.load(null, this);
+        return this.owner.loadItem(null, this);
     }
 }

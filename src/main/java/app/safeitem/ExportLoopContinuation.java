@@ -24,6 +24,6 @@ public final class ExportLoopContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // The first argument is null on resume, so save continues from the saved fields.
-        return this.owner.save(null, this);
+        return this.owner.saveRecentSearches(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class ImportContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // run takes no other arguments, so resuming needs nothing beyond this object.
-        return this.owner.run(this);
+        return this.owner.deleteExpiredItems(this);
     }
 }

@@ -27,6 +27,6 @@ public final class IndexedContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // An int argument cannot be null, so 0 is passed on resume. The saved index persists
         // separately.
-        return this.owner.load(0, this);
+        return this.owner.isLimitExceeded(0, this);
     }
 }

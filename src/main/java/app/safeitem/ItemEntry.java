@@ -5,9 +5,9 @@ import dagger.hilt.android.internal.managers.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.EncryptedItem;
+import app.model.EncryptedItem;
 
-import model.SafeItem;
+import app.model.SafeItem;
 
 /**
  * Only key and item are null-checked, so itemTitle and entries may be null.

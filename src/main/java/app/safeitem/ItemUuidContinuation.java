@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.UUID;
 
-import model.SafeItem;
+import app.model.SafeItem;
 
 /**
  * Suspension state for SafeItemSaver.save. item, id, icon, fields and key persist between

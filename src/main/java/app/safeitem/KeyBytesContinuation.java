@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import keys.KeyMaterial;
+import kotlin.reflect.KClass;
 
 /**
  * Suspension state for ItemKeyUnwrapper.unwrap. keyMaterial, bytes and savedUnwrapper persist
  * across suspensions.
  */
 public final class KeyBytesContinuation extends ContinuationImpl {
-    public KeyMaterial keyMaterial;
+    public KClass keyMaterial;
     public Object result;
     public int label;
     public ItemKeyUnwrapper savedUnwrapper;
@@ -29,6 +29,6 @@ public final class KeyBytesContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // All three inputs are null on resume, so unwrap relies on the saved fields.
-        return this.owner.unwrap(null, null, null, this);
+        return this.owner.unwrapItemKey(null, null, null, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import model.SafeItem;
+import app.model.SafeItem;
 
 /**
  * Suspension state for SafeItemFieldUpdater.update. item, fields and savedUpdater persist between
@@ -31,6 +31,6 @@ public final class ListMappingContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // Both arguments are null on resume, so update relies on the fields saved in this object.
-        return this.owner.update(null, null, this);
+        return this.owner.saveItemFields(null, null, this);
     }
 }

@@ -31,6 +31,6 @@ public final class SerializableContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // Both arguments are null on resume, so load continues from the fields saved here.
-        return this.owner.load(null, null, this);
+        return this.owner.loadItem(null, null, this);
     }
 }

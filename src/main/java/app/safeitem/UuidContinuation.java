@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 
 import java.util.UUID;
 
-import logging.Logger;
+import ef.CryptoCallback;
 
 /**
  * Suspension state for IconDecryptor.decrypt. id, savedItem and logger persist across resumptions.
  */
 public final class UuidContinuation extends ContinuationImpl {
-    public Logger logger;
+    public CryptoCallback logger;
     public Object result;
     public int label;
     public Object savedItem;
@@ -30,6 +30,6 @@ public final class UuidContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // Both inputs are null on resume, so decrypt must read its state from this continuation.
-        return this.owner.decrypt(null, null, this);
+        return this.owner.decryptIcon(null, null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class UuidDeleteContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // Both arguments are null on resume, so save continues from the fields saved here.
-        return this.owner.save(null, null, this);
+        return this.owner.saveIcon(null, null, this);
     }
 }

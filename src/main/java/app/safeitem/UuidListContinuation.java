@@ -30,6 +30,6 @@ public final class UuidListContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // Both arguments are null on resume, so encrypt relies on the fields saved here.
-        return this.owner.encrypt(null, null, this);
+        return this.owner.prepareEncryptedItems(null, null, this);
     }
 }

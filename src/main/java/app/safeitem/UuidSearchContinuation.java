@@ -30,6 +30,6 @@ public final class UuidSearchContinuation extends ContinuationImpl {
         // flags the call as resumed for the suspend state machine
         this.label |= 0x80000000;
         // All three inputs are null on resume, so encryptAll relies on the fields saved here.
-        return this.owner.encryptAll(null, null, null, this);
+        return this.owner.encryptItems(null, null, null, this);
     }
 }
