@@ -7,6 +7,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** Kotlin's Array.contains (element first, as the renamed build calls it). */
+    public static boolean contains(Object element, Object[] array) {
+        return kotlin.collections.ArraysKt.contains(array, element);
+    }
+
     /** Kotlin's Iterable.sorted. */
     public static List sorted(Iterable iterable) {
         return kotlin.collections.CollectionsKt.sorted(iterable);

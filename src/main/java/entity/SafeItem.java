@@ -34,4 +34,9 @@ public final class SafeItem {
         this.encSecureDisplayMask = encSecureDisplayMask;
         this.isSecured = isSecured;
     }
+
+    /** The field model of this row. */
+    public app.model.ItemEntry toField() {
+        return new app.model.ItemEntry(id, encName, position, itemId, encPlaceholder, encValue, showPrediction, encKind, updatedAt, isItemIdentifier, encFormattingMask, encSecureDisplayMask, isSecured);
+    }
 }

@@ -21,15 +21,21 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.analyzer.Measurer
-import app.cancel.CancelListener
-import app.collections.CollectionUtils
+import android.os.CancellationSignal.OnCancelListener as CancelListener
+import collections.CollectionUtils
 import app.common.Helpers
 import app.content.ContentInfo
 import app.core2.TaggedWrapper
-import app.descriptors.ClassifierDescriptor
-import app.entity.FieldEntity
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import entity.SafeItem as FieldEntity
 import app.errors.DatabaseException
+import app.flow.DefaultTransform
+import app.flow.FlowState
+import app.flow.LoadType
+import app.flow.Loading
 import app.flow.PageStateCache
+import app.flow.StatePair
+import app.flow.StateTransform
 import app.flow5.ByteUtils
 import app.flow5.Clock
 import app.flow5.ConnectivityState
@@ -39,29 +45,29 @@ import app.flow5.HardwareServiceImpl
 import app.imageloader.Loader
 import app.links.LinkRequest
 import app.loader.FieldQueryCallable
-import app.loader.SafeDao
-import app.loader.SafeItemDao
+import app.loader.SafeDatabase as SafeDao
+import app.loader.DaoHolder as SafeItemDao
 import app.log.ErrorLog
 import app.measure.Measure
-import app.model.ArgumentRange
-import app.model.ModelKey
+import kotlin.ranges.IntRange as ArgumentRange
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as ModelKey
 import app.owner.OwnerDefaults
 import app.request.Dynamic
 import app.request.Options
 import app.resolve.Resolver
-import app.room.flow.RoomOpenHelperFactory
-import app.runtime.ValueState
+import androidx.room.RoomDatabase as RoomOpenHelperFactory
+import runtime.ValueState
 import app.size.Dimension
 import app.size.Size
-import app.sql.QueryText
-import app.storage.StorageManager
+import androidx.room.util.appendPlaceholders
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import app.sync2.ItemsTransaction
 import app.text.ResolveResult
 import app.ui4.FieldValue
 import app.widgets.Widget
 import app.widgets.WidgetContainer
 import coil.target.GenericViewTarget
-import dagger.hilt.android.internal.managers.h_2
+import androidx.room.CoroutinesRoom
 import java.io.File
 import java.io.Serializable
 import java.lang.reflect.Method
@@ -85,18 +91,18 @@ class StateHolder(
         // read-only view of the same flow in tertiary.
         if (kind == 12) {
             primary = CopyOnWriteArrayList<Any>()
-            val flow = MutableStateFlow<PageStateCache.Factory?>(null)
+            val flow = MutableStateFlow<StatePair?>(null)
             secondary = flow
             tertiary = flow.asStateFlow()
         } else if (kind == 13) {
             // All three slots start as the same default Reset state.
-            val state = PageStateCache.Reset.DEFAULT
+            val state = DefaultTransform.INSTANCE
             primary = state
             secondary = state
             tertiary = state
         } else {
             primary = ReentrantLock()
-            secondary = MutableStateFlow(PageStateCache.States.DEFAULT)
+            secondary = MutableStateFlow(FlowState.DEFAULT)
             tertiary = PageStateCache()
         }
     }
@@ -225,7 +231,7 @@ class StateHolder(
         val query = Helpers.acquireQuery(0, "SELECT * FROM SafeItemField")
         val signal = CancellationSignal()
         @Suppress("UNCHECKED_CAST")
-        val result = h_2.g2(dao.db, signal, FieldQueryCallable(dao, query, 0)) as Iterable<FieldEntity>
+        val result = CoroutinesRoom.execute(dao.database, false, signal, FieldQueryCallable(dao, query, 0)) as Iterable<FieldEntity>
         return result.mapTo(ArrayList()) { it.toField() }
     }
 
@@ -236,7 +242,7 @@ class StateHolder(
         val size = ids.size
         // One placeholder per id keeps the bound count equal to the parameter count. For three ids
         // the SQL ends "IN (?,?,?)" and indexes 1 to 3 are bound.
-        QueryText.appendPlaceholders(size, builder)
+        appendPlaceholders(builder, size)
         val sql = builder.append(")").toString()
         val query = Helpers.acquireQuery(size + 0, sql)
         var index = 1
@@ -251,7 +257,7 @@ class StateHolder(
         }
         val signal = CancellationSignal()
         @Suppress("UNCHECKED_CAST")
-        val result = h_2.g2(dao.db, signal, FieldQueryCallable(dao, query, 1)) as Iterable<FieldEntity>
+        val result = CoroutinesRoom.execute(dao.database, false, signal, FieldQueryCallable(dao, query, 1)) as Iterable<FieldEntity>
         return result.mapTo(ArrayList()) { it.toField() }
     }
 
@@ -264,7 +270,7 @@ class StateHolder(
             query.bindBlob(1, FieldValue.uuidToBytes(uuid))
         }
         val signal = CancellationSignal()
-        val result = h_2.g2(dao.db, signal, FieldQueryCallable(dao, query, 2)) as FieldEntity
+        val result = CoroutinesRoom.execute(dao.database, false, signal, FieldQueryCallable(dao, query, 2)) as FieldEntity
         return result.toField()
     }
 
@@ -278,7 +284,7 @@ class StateHolder(
         }
         val signal = CancellationSignal()
         @Suppress("UNCHECKED_CAST")
-        val result = h_2.g2(dao.db, signal, FieldQueryCallable(dao, query, 3)) as Iterable<FieldEntity>
+        val result = CoroutinesRoom.execute(dao.database, false, signal, FieldQueryCallable(dao, query, 3)) as Iterable<FieldEntity>
         return result.mapTo(ArrayList()) { it.toField() }
     }
 
@@ -391,18 +397,18 @@ class StateHolder(
             val wrapper = tertiary as TaggedWrapper
             FieldValue.runInTransaction(
                 wrapper.payload as RoomOpenHelperFactory,
-                ItemsTransaction(this, ids, fieldIds, null)
+                ItemsTransaction(this, ids, fieldIds)
             )
         } catch (e: SQLException) {
             ErrorLog.report()
-            throw DatabaseException(3, e, 2)
+            throw DatabaseException(3, cause = e)
         }
     }
 
     override val description: ClipDescription?
         get() = secondary as ClipDescription?
 
-    override fun cancel() {
+    override fun onCancel() {
         (primary as Animator).end()
         // The animator has already ended before the optional verbose log line.
         if (FragmentManager.isLoggingEnabled(2)) {
@@ -423,10 +429,10 @@ class StateHolder(
     override val fallbackUri: Uri?
         get() = tertiary as Uri?
 
-    fun updateState(k: (PageStateCache.Factory?) -> PageStateCache.Factory?) {
+    fun updateState(k: (StatePair?) -> StatePair?) {
         @Suppress("UNCHECKED_CAST")
-        val flow = secondary as MutableStateFlow<PageStateCache.Factory?>
-        var updated: PageStateCache.Factory?
+        val flow = secondary as MutableStateFlow<StatePair?>
+        var updated: StatePair?
         do {
             val current = flow.value
             updated = k(current)
@@ -438,21 +444,21 @@ class StateHolder(
         if (updated != null) {
             for (listener in primary as CopyOnWriteArrayList<*>) {
                 @Suppress("UNCHECKED_CAST")
-                (listener as (PageStateCache.Factory) -> Any?)(updated)
+                (listener as (StatePair) -> Any?)(updated)
             }
         }
     }
 
-    fun getStateForType(loadType: PageStateCache.LoadType): PageStateCache.State? {
+    fun getStateForType(loadType: LoadType): StateTransform? {
         // The ordinal mapping must match setState. setStates stores refresh in primary, prepend in
         // secondary and append in tertiary.
         val state = when (loadType.ordinal) {
             0 -> primary
             1 -> secondary
             2 -> tertiary
-            else -> throw androidx.fragment.app.t_2()
+            else -> throw NoWhenBranchMatchedException()
         }
-        return state as PageStateCache.State?
+        return state as StateTransform?
     }
 
     fun getLastLocation(provider: String?): Location? {
@@ -471,7 +477,7 @@ class StateHolder(
     fun hasUnfinishedParent(): Boolean {
         // Returns false only when the value is the same object as tertiary and no parent up the
         // chain is unfinished. A differing value gives true at once.
-        if ((primary as ValueState).value === tertiary) {
+        if ((primary as ValueState<*>).value === tertiary) {
             val parent = secondary as StateHolder?
             if (parent == null || !parent.hasUnfinishedParent()) {
                 return false
@@ -480,26 +486,26 @@ class StateHolder(
         return true
     }
 
-    fun setStates(states: PageStateCache.States) {
+    fun setStates(states: FlowState) {
         primary = states.refresh
         tertiary = states.append
         secondary = states.prepend
     }
 
-    fun setState(type: PageStateCache.LoadType, state: PageStateCache.State?) {
+    fun setState(type: LoadType, state: StateTransform?) {
         when (type.ordinal) {
             0 -> primary = state
             1 -> secondary = state
             2 -> tertiary = state
-            else -> throw androidx.fragment.app.t_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    val states: PageStateCache.States
-        get() = PageStateCache.States(
-            primary as PageStateCache.State?,
-            secondary as PageStateCache.State?,
-            tertiary as PageStateCache.State?
+    val states: FlowState
+        get() = FlowState(
+            primary as StateTransform?,
+            secondary as StateTransform?,
+            tertiary as StateTransform?
         )
 
     companion object {
@@ -511,11 +517,11 @@ class StateHolder(
         @Suppress("UNUSED_PARAMETER")
         fun mergeStates(
             holder: StateHolder,
-            previous: PageStateCache.Factory?,
-            source: PageStateCache.States,
-            mediator: PageStateCache.States?
-        ): PageStateCache.Factory {
-            val fallback: PageStateCache.State = PageStateCache.Reset.DEFAULT
+            previous: StatePair?,
+            source: FlowState,
+            mediator: FlowState?
+        ): StatePair {
+            val fallback: StateTransform = DefaultTransform.INSTANCE
             val refresh = pickState(
                 previous?.refresh ?: fallback,
                 source.refresh,
@@ -536,24 +542,24 @@ class StateHolder(
                 source.append,
                 mediator?.append
             )
-            return PageStateCache.Factory(refresh, prepend, append, source, mediator)
+            return StatePair(refresh, prepend, append, source, mediator)
         }
 
         @JvmStatic
         fun pickState(
-            previous: PageStateCache.State,
-            sourceRefresh: PageStateCache.State,
-            source: PageStateCache.State,
-            mediator: PageStateCache.State?
-        ): PageStateCache.State {
+            previous: StateTransform,
+            sourceRefresh: StateTransform,
+            source: StateTransform,
+            mediator: StateTransform?
+        ): StateTransform {
             // With no mediator the source state passes through unchanged. Otherwise a previous
             // Keep survives, except when both the source refresh and the mediator are Reset. Any
             // other previous state gives way to the mediator.
             if (mediator == null) {
                 return source
             }
-            return if (previous !is PageStateCache.Keep ||
-                sourceRefresh is PageStateCache.Reset && mediator is PageStateCache.Reset
+            return if (previous !is Loading ||
+                sourceRefresh is DefaultTransform && mediator is DefaultTransform
             ) mediator else previous
         }
 

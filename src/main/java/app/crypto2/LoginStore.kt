@@ -24,4 +24,7 @@ class LoginStore {
         aad?.let { cipher.updateAAD(it) }
         return iv + cipher.doFinal(data)
     }
+
+    /** Seals [data] with the raw key that [key] holds in its first slot (EncryptBlock's form of [encrypt]). */
+    fun processWith(key: app.core.StateHolder, data: ByteArray): ByteArray = encrypt(key.primary as ByteArray, data, null)
 }

@@ -1,0 +1,4 @@
+// Stand-in: Coil's Size (Coil is not in the pom): the requested width and height.
+package app.size
+
+class Size(val width: Dimension, val height: Dimension)
