@@ -2,6 +2,9 @@ package crypto;
 
 /** The app's crypto failure, with a code telling what failed. */
 public class CryptoException extends RuntimeException {
+    /** The code of a failure that no other code tells apart (the onboarding cipher's store). */
+    public static final int ERROR_CODE = 0;
+
     public final int code;
 
     public CryptoException(int code, String message, Throwable cause) {
