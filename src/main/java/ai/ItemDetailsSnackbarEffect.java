@@ -4,23 +4,23 @@ import androidx.compose.material3.b8_2;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import j8.Unit;
+import kotlin.Unit;
 
-import n8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import u8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u8.SuspendFunction;
+import functions.SuspendFunction;
 
-import p8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect coroutine. create copies the captured values with a new completion, so each launch starts
  * a fresh instance.
  */
-public final class ItemDetailsSnackbarEffect extends SuspendLambda implements Function2 {
+public final class ItemDetailsSnackbarEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SuspendFunction onDismiss;
     public final b8_2 snackbarHostState;
 
@@ -32,7 +32,7 @@ public final class ItemDetailsSnackbarEffect extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        return ((ItemDetailsSnackbarEffect)this.create(((d0_2)arg1), ((Continuation)arg2))).invokeSuspend(Unit.INSTANCE);
+        return ((ItemDetailsSnackbarEffect)this.create(((CoroutineScope)arg1), ((Continuation)arg2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
