@@ -12,8 +12,8 @@ public final class PageCacheStore {
     public final TextValue placeholder;
     public final Function1 onValueChange;
     public final MutableStateFlow textFlow = StateFlowKt.MutableStateFlow("");
-    /** True while the field shows its error. */
-    public final MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** True while the field's error stays hidden, until the form is first saved. */
+    public final MutableStateFlow errorHidden = StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
     public PageCacheStore(TextValue label, TextValue placeholder, Function1 onValueChange) {
         this.label = label;
@@ -21,18 +21,17 @@ public final class PageCacheStore {
         this.onValueChange = onValueChange;
     }
 
-    /** Shows (or clears) the field's error. */
+    /** Ends the hiding of the field's error, so a missing name shows. */
     public void cancel(boolean showError) {
-        errorFlow.setValue(showError);
+        errorHidden.setValue(!showError);
     }
 
     public String getText() {
         return (String) textFlow.getValue();
     }
 
-    /** The field fails the form's check: an item needs a name. */
     public boolean isActive() {
-        return getText().trim().isEmpty();
+        return (Boolean) errorHidden.getValue();
     }
 
     /** The user typed: the text is kept and passed on. */

@@ -60,7 +60,7 @@ public class ItemFormViewModelTest {
         model.save();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(saved);
-        assertEquals(Boolean.TRUE, image.titleState.errorFlow.getValue());
+        assertFalse(image.titleState.isActive());
 
         cache.fetchUrlMetadataIfNeeded("bank.example");
         shadowOf(Looper.getMainLooper()).idle();

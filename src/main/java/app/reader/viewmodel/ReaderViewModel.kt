@@ -58,8 +58,8 @@ open class ReaderViewModel(
 
     suspend fun loadPages(): PageLoadResult = loader.loadItem()
 
-    /** The name or a field fails its check: the save marks them and stops. */
-    fun isBusy(): Boolean = imageController.titleState.isActive() || itemFields.value.any { it.isActive() }
+    /** The item has no name or a field's value fails its check: the save shows the errors and stops. */
+    fun isBusy(): Boolean = imageController.titleState.text.isBlank() || itemFields.value.any { it.getError() != null }
 
     /** The item is loaded, so there is something to save. */
     fun hasDocument(): Boolean = details != null
