@@ -107,6 +107,18 @@ public final class Bytes {
         return Arrays.hashCode(data);
     }
 
+    /** KeyboardActions(onDone = handler, ...): every IME action runs [handler] with its scope. */
+    public static KeyboardActions keyboardActions(app.ui.form.KeyboardActionHandler handler) {
+        KeyboardActions actions = new KeyboardActions();
+        actions.a = actions.b = actions.c = actions.d = actions.e = actions.f = handler::invoke;
+        return actions;
+    }
+
+    /** mutableStateOf(value) for a text field's text. */
+    public static runtime.TextState<String> mutableStateOf(String value) {
+        return new androidx.compose.runtime.SnapshotMutableStateImpl<>(value, null);
+    }
+
     /** The app's safeNavigate(route): NavController.navigate(route). */
     /** The app's safeNavigate(route) under its other name: NavController.navigate(route). */
     public static void navigate(androidx.navigation.NavController navController, String route) {
@@ -155,6 +167,11 @@ public final class Bytes {
         screens.ScreenParts.show(composer, "About", "Back", back, "Credits", credits);
     }
 
+    /** remember { the field's interaction state } in the composition. */
+    public static state.InputState rememberInputState(androidx.compose.runtime.Composer composer) {
+        return new state.InputState();
+    }
+
     /** The first character (grapheme) of the title when it is an emoji or another symbol; else null. */
     public static String sanitize(String title) {
         String text = title == null ? "" : title.trim();
@@ -168,6 +185,12 @@ public final class Bytes {
 
     public static byte[] slice(int from, int to, byte[] data) {
         return Arrays.copyOfRange(data, from, to);
+    }
+
+    /** The app's text of a UiText in a style (resolved with the composition's context): recorded as a text node. */
+    public static void text(uitext.UiText text, androidx.compose.ui.Modifier modifier, typography.UiTextStyle style, Object color, Object overflow,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.TextKt.Text(text.resolve(composer, 0), modifier, composer, 0);
     }
 
     public static byte[] toBytes(long value, int size) {
