@@ -93,12 +93,12 @@ import usecase.SafeItemStateUseCase;
 public class ItemFormTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private MainDatabase db;
-    private CryptoRepositoryImpl crypto;
-    private SafeItemKeyRepository keys;
-    private LockStateRepository items;
-    private CategoryViewModelFactory fields;
+    CryptoRepositoryImpl crypto;
+    SafeItemKeyRepository keys;
+    LockStateRepository items;
+    CategoryViewModelFactory fields;
     private IconSaver icons;
-    private ArchiveDao iconStore;
+    ArchiveDao iconStore;
     private SafeItemFieldSync fieldSync;
 
     @Before
@@ -138,7 +138,7 @@ public class ItemFormTest {
         return saved[0];
     }
 
-    private UUID create() throws Exception {
+    UUID create() throws Exception {
         return (UUID) ((SaveSuccess<?>) save()).getValue();
     }
 

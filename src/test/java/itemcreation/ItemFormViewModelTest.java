@@ -16,6 +16,12 @@ import app.di.DataStoreProvider;
 import app.imagepicker.ImageUriResolver;
 import app.imagepicker.ItemCache;
 import app.imagepicker.ItemImageController;
+import app.reader.model.PageEntry;
+import app.safeitem.IconDecryptor;
+import app.safeitem.ItemKeyUnwrapper;
+import app.ui.form.FormTextField;
+import itemedition.ItemEditionState;
+import usecase.ItemEditLoader;
 import app.module.FileLocator;
 import app.page.PageSyncRequest;
 import app.page.PageSyncSaver;
@@ -45,13 +51,17 @@ public class ItemFormViewModelTest {
     }
 
     private PageSyncRequest saved;
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final ItemImageController image = new ItemImageController(new ImageUriResolver(null), app);
+
+    private ItemCache cache() {
+        DataStoreProvider settings = new DataStoreProvider((DataStore<Preferences>) new AppComponent(new FileLocator(app)).repositoryProvider.get());
+        return new ItemCache(new UrlMetadataFetcher(new AuthRepository(new Site()), Collections.emptyList()), new File(app.getCacheDir(), "itemImages"), app, image, settings);
+    }
 
     @Test
     public void aSiteTitleNamesTheNewItemWhichSaves() {
-        Context app = RuntimeEnvironment.getApplication();
-        ItemImageController image = new ItemImageController(new ImageUriResolver(null), app);
-        DataStoreProvider settings = new DataStoreProvider((DataStore<Preferences>) new AppComponent(new FileLocator(app)).repositoryProvider.get());
-        ItemCache cache = new ItemCache(new UrlMetadataFetcher(new AuthRepository(new Site()), Collections.emptyList()), new File(app.getCacheDir(), "itemImages"), app, image, settings);
+        ItemCache cache = cache();
         PageSyncSaver saver = (request, sink, c) -> { saved = request; sink.invoke(new SaveSuccess<>("id")); return Unit.INSTANCE; };
         ReaderViewModel model = new ReaderViewModel(saver, new ItemCreationState(new SavedStateHandle(), cache), cache, image);
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,5 +81,29 @@ public class ItemFormViewModelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("My bank", saved.getName());
         assertEquals(new SaveSuccess<>("id"), model.savedState.getValue());
+    }
+
+    /** A stored item opens in the form with its name and fields; an edited field is an unsaved change. */
+    @Test
+    public void aStoredItemOpensForEdition() throws Exception {
+        ItemFormTest store = new ItemFormTest();
+        store.open();
+        java.util.UUID id = store.create();
+        ItemCache cache = cache();
+        ItemEditionState loader = new ItemEditionState(new SavedStateHandle(Collections.singletonMap("itemId", id.toString())), new ItemEditLoader(store.fields, store.items),
+                new ItemKeyUnwrapper(store.crypto, store.keys), new IconDecryptor(store.crypto, store.keys, store.iconStore), cache, image);
+        ReaderViewModel model = new ReaderViewModel((request, sink, c) -> Unit.INSTANCE, loader, cache, image);
+        for (int i = 0; i < 200 && model.details == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("My bank", image.titleState.getText());
+        PageEntry field = model.itemFields.getValue().get(0);
+        assertEquals("Login", field.name());
+        assertEquals("alice", field.getFieldValue());
+        assertFalse(model.hasUnsavedChanges());
+        ((FormTextField) field).setText("bob");
+        assertTrue(model.hasUnsavedChanges());
+        store.close();
     }
 }

@@ -72,7 +72,7 @@ open class ItemDataLoader(
         // The edit controller's states are filled before the result is returned, with the same
         // icon, date and title that go into it.
         itemEditionDataManager.labelState.value = icon?.let { ByteArraySource(it) }
-        itemEditionDataManager.loadingState.value = lastUpdate
+        itemEditionDataManager.loadingState.value = lastUpdate?.let { androidx.compose.ui.graphics.Color(it.value.toInt()) }
         itemEditionDataManager.textState.value = Bytes.normalize(title)
 
         return PageLoadResult(
@@ -84,27 +84,27 @@ open class ItemDataLoader(
     }
 
     /**
-     * Each entry is unwrapped with its own entry id, not the item id.
+     * Each entry is unwrapped with its item's key, found by the item id.
      */
     private suspend fun createItemViews(items: List<ItemEntry>): List<PageEntry> =
         items.map { itemVal ->
 
             val id = itemVal.kind
-                ?.let { decoder.unwrapItemKey(it, itemVal.id, String::class).data as String? }
+                ?.let { decoder.unwrapItemKey(it, itemVal.safeItemId, String::class).data as String? }
 
             // Entries whose kind cannot be read fall back to a custom type
             val iconVal = id?.let { IconHelper.fieldTypeOf(it) } ?: CustomFieldType("No_Id")
 
             val title = itemVal.auxAlg
-                ?.let { decoder.unwrapItemKey(it, itemVal.id, String::class).data as String? }
+                ?.let { decoder.unwrapItemKey(it, itemVal.safeItemId, String::class).data as String? }
 
             // Name and value default to empty text, while the entry title stays nullable for
             // setDisplayInfo.
             val name = itemVal.name
-                ?.let { decoder.unwrapItemKey(it, itemVal.id, String::class).data as String? } ?: ""
+                ?.let { decoder.unwrapItemKey(it, itemVal.safeItemId, String::class).data as String? } ?: ""
 
             val value = itemVal.value
-                ?.let { decoder.unwrapItemKey(it, itemVal.id, String::class).data as String? } ?: ""
+                ?.let { decoder.unwrapItemKey(it, itemVal.safeItemId, String::class).data as String? } ?: ""
 
             val fieldName = TextValue(name)
             val fieldValue = TextValue(value)

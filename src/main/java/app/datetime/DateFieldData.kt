@@ -7,10 +7,10 @@ import app.ui.date.DateFieldController
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-/** A field holding a date, a time or both, picked in the date picker and stored as ISO text in [format]. */
+/** A field holding a date, a time or both: the date picker's choice, stored as ISO text in [format]. */
 abstract class DateValueField(type: FieldType, name: TextValue, value: TextValue, private val format: DateTimeFormatter) :
     FieldData(type, name, value), DateFieldController {
-    override fun onValueDateChanged(date: LocalDateTime) = onValueChange(date.format(format))
+    override fun onValueDateChanged(date: LocalDateTime) = setText(date.format(format))
 }
 
 class DateFieldData(type: FieldType, name: TextValue, value: TextValue) : DateValueField(type, name, value, DateTimeFormatter.ISO_LOCAL_DATE)

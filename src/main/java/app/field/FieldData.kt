@@ -1,45 +1,57 @@
 package app.field
 
 import app.model.FieldType
-import app.reader.model.PageEntry
 import app.text.TextValue
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.ui.form.FormTextField
+import icon.LeadingIcon
+import item.InputType
+import item.ItemEmpty
+import item.ItemStatus
+import item.ItemStatusA
+import message.FieldMessage
+import runtime.Composer
+import text.StringTransformer
 
-/**
- * A field of the item form: its [type], its name and its value as edited; [onValueChanged] hears
- * each value typed.
- */
+/** A text field of the item form: its [type], its name as label, and its value as typed. */
 abstract class FieldData(
     @JvmField val type: FieldType,
-    name: TextValue,
+    @JvmField val label: TextValue,
     value: TextValue,
-    private val onValueChanged: ((String) -> Any?)? = null,
-) : PageEntry() {
-    @JvmField val nameState = MutableStateFlow(name.text)
-    @JvmField val valueState = MutableStateFlow(value.text)
-
-    override fun items(): List<*> = listOf<Any>()
-    override fun id(): String = type.id
-    override fun name(): String = nameState.value
-    override fun state(): Any? = valueState.value
-    override fun getValue(): String = valueState.value
-
-    fun onValueChange(value: String) {
-        valueState.value = value
-        onValueChanged?.invoke(value)
+    inputFilter: StringTransformer? = null,
+) : FormTextField(inputFilter) {
+    init {
+        setText(value.text)
     }
+
+    override fun id(): String = type.id
+    override fun name(): String = label.text
+    override fun getLabel(): FieldMessage = label
+    override fun getError(): FieldMessage? = null
+    override fun getItemStatus(): ItemStatus = ItemEmpty()
+    override fun createLeadingIcon(composer: Composer): LeadingIcon? = null
+    override fun getCommitValue(): Any? = text
+    override fun commitValue(value: Any?) {}
 }
 
-/** A one-line text field; [onValueChanged] hears each value typed. */
-open class TextFieldData(type: FieldType, name: TextValue, value: TextValue, onValueChanged: ((String) -> Any?)?) :
-    FieldData(type, name, value, onValueChanged)
+/** A one-line text field. */
+open class TextFieldData(type: FieldType, name: TextValue, value: TextValue, inputFilter: StringTransformer?) :
+    FieldData(type, name, value, inputFilter)
 
-/** A text field whose value is hidden and stored as secured. */
-class SecuredTextFieldData(type: FieldType, name: TextValue, value: TextValue) : FieldData(type, name, value)
+/** A text field whose value is typed as a password and stored as secured. */
+class SecuredTextFieldData(type: FieldType, name: TextValue, value: TextValue) : FieldData(type, name, value) {
+    override fun getItemStatus(): ItemStatus = object : ItemStatus(InputType.Password, listOf()) {}
+}
 
-/** A multi-line text field. */
-class NoteFieldData(type: FieldType, name: TextValue, value: TextValue) : FieldData(type, name, value)
+/** A text of any number of lines. */
+class NoteFieldData(type: FieldType, name: TextValue, value: TextValue) : FieldData(type, name, value) {
+    override fun getItemStatus(): ItemStatus = ItemStatusA.INSTANCE
+}
 
-/** A URL field: each URL typed goes to [fetchMetadata] (the item cache's fetchUrlMetadataIfNeeded). */
-class UrlFieldData(type: FieldType, name: TextValue, value: TextValue, fetchMetadata: (String) -> Any?) :
-    TextFieldData(type, name, value, fetchMetadata)
+/** A URL field: the URL it commits goes to [fetchMetadata] (the item cache's fetchUrlMetadataIfNeeded). */
+class UrlFieldData(type: FieldType, name: TextValue, value: TextValue, private val fetchMetadata: (String) -> Any?) :
+    FieldData(type, name, value) {
+    override fun getItemStatus(): ItemStatus = object : ItemStatus(InputType.Uri, listOf()) {}
+    override fun commitValue(value: Any?) {
+        fetchMetadata(value as String)
+    }
+}

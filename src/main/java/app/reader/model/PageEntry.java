@@ -62,4 +62,40 @@ public abstract class PageEntry extends sections.PageSection {
     public abstract Object getCommitValue();
 
     public abstract void commitValue(Object value);
+
+    // The item form's reading of a field (ItemDataLoader, ReaderViewModel and its jobs).
+    /** The field's placeholder and its position among the item's fields. */
+    public String displayTitle;
+    public double position;
+    /** True while the field's error stays hidden, until the form is first saved. */
+    public final MutableState<Boolean> errorHidden = new SnapshotMutableStateImpl<>(Boolean.TRUE, null);
+
+    /** Ends the hiding of the field's error. */
+    public void cancel(boolean showError) {
+        errorHidden.setValue(!showError);
+    }
+
+    /** The field's stored kind (app.model.FieldType's id). */
+    public abstract String id();
+
+    public boolean isActive() {
+        return errorHidden.getValue();
+    }
+
+    /** The field's name. */
+    public abstract String name();
+
+    public double position() {
+        return position;
+    }
+
+    public void setDisplayInfo(String title, double position) {
+        this.displayTitle = title;
+        this.position = position;
+    }
+
+    /** The field's value, as the form compares it with the loaded one. */
+    public Object state() {
+        return getFieldValue();
+    }
 }

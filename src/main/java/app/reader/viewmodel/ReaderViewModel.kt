@@ -69,7 +69,7 @@ open class ReaderViewModel(
     /** Saves the form: its name, image, colour and fields in their order. */
     fun save() {
         val drafts = itemFields.value.mapIndexed { index, entry ->
-            ItemDraft(entry.name(), null, entry.getValue(), entry.id(), null, null, index.toDouble(),
+            ItemDraft(entry.name(), null, entry.getFieldValue(), entry.id(), null, null, index.toDouble(),
                 iv = entry.isIdentifier(), title = entry is app.field.SecuredTextFieldData)
         }
         viewModelScope.launch { SyncPagesJob(this@ReaderViewModel, drafts).run() }
@@ -108,7 +108,7 @@ class PageController {
 }
 
 /** The item colour that the image controller picked ([Color]) or loaded ([Timestamp]). */
-internal fun timestampOf(value: Any?): Timestamp? = if (value is Color) Timestamp(value.argb.toLong()) else value as Timestamp?
+internal fun timestampOf(value: Any?): Timestamp? = if (value is Color) Timestamp(value.argb.toLong() and 0xFFFFFFFFL) else value as Timestamp?
 
 /** Receives a save's outcome: a failure shows as [ReaderViewModel.errorState], a success closes the form. */
 internal class SyncCallback(private val vm: ReaderViewModel, private val kind: Int) : PageSyncSink {
