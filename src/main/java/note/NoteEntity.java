@@ -11,7 +11,7 @@ public final class NoteEntity {
     public final boolean isFavorite;
     public final Instant updatedAt;
     public final double position;
-    public final UUID iconId;
+    @androidx.annotation.Nullable public final UUID iconId;
     public final byte[] encColor;
     public final Instant deletedAt;
     public final UUID deletedParentId;

@@ -37,6 +37,10 @@ class ArchiveRepository(
     fun build(directory: File, keys: Map<NoteEntity, SafeItemKey?>, fields: List<entity.SafeItem>, files: List<File>, mode: Int): Flow<Any?> =
         flow { backupCache(directory, this@ArchiveRepository, keys, mode, fields, files) }.flowOn(coroutineDispatcher)
 
+    /** [build] for items whose keys are sealed for this archive ([mode] 3: a share). */
+    fun export(directory: File, items: Map<NoteEntity, app.model.EncryptedItem>, fields: List<entity.SafeItem>, files: List<File>, mode: Int): Flow<Any?> =
+        build(directory, items.mapValues { SafeItemKey(it.value.itemId, it.value.key) }, fields, files, mode)
+
     /** The "metadata" file: where the archive comes from, its kind, date and item count. */
     fun writeHeader(collector: FlowCollector<Any?>, dir: File, name: String, count: Int, kind: PagingHolder) {
         val header = `OSExportProto$ArchiveMetadata`.newBuilder()

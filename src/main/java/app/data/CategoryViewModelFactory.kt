@@ -44,6 +44,9 @@ class CategoryViewModelFactory(val addCategoryDialogUseCase: AddCategoryDialogUs
         FieldRow(it.itemId, it.image, it.lastModified, it.batchId, it.auxAlg, it.alg, it.certificate, it.uri, it.loaded, it.iv, it.secretKey, it.text, it.title)
     }
 
+    /** The stored fields of the items [ids] (a share export). */
+    suspend fun getByItemIds(ids: List<UUID>): List<FieldRow> = getAll().filter { it.itemId in ids }
+
     /** The fields whose [column] is [id]; all fields when [column] is null. */
     private suspend fun select(column: String?, id: UUID?): List<ItemEntry> = withContext(Dispatchers.IO) {
         val sql = "SELECT id, enc_name, position, item_id, enc_placeholder, enc_value, show_prediction, enc_kind, updated_at, is_item_identifier, enc_formatting_mask, enc_secure_display_mask, is_secured FROM SafeItemField ${if (column == null) "" else "WHERE $column = ? "}ORDER BY position"

@@ -34,6 +34,15 @@ interface SafeItemRepository {
     /** The last position among the items under [parentId], the place a new item goes after. */
     suspend fun getHighestVersion(parentId: UUID?): Double?
 
+    /** The stored row of [id] outside the bin, and with [withChildren] every row under it, each level after the one above it. */
+    suspend fun getItems(id: UUID, withChildren: Boolean): List<note.NoteEntity> {
+        val rows = getAll().filter { it.deletedAt == null }
+        val found = rows.filterTo(ArrayList()) { it.id == id }
+        var i = 0
+        while (withChildren && i < found.size) found.addAll(rows.filter { it.parentId == found[i].id }.also { i++ })
+        return found
+    }
+
     /** Stores a new [item] (its name and colour sealed) with its [key]; [labelId] is what indexing its name gave. */
     suspend fun insertItem(item: SafeItem, key: app.model.EncryptedItem, labelId: Any?)
 }

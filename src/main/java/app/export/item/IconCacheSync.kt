@@ -1,45 +1,45 @@
 package app.export.item
 
 import app.model.EncryptedItem
-import app.model.SafeItem
+import note.NoteEntity as SafeItem
 import app.transform.ArchiveFlowTransform
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import v8.e3
 import java.io.File
 import java.util.UUID
 
 class IconCacheSync(
-    private val owner: PagingHolder,
+    private val owner: ExportService,
     private val sessionId: UUID,
     private val forceRefresh: Boolean,
     private val cacheDir: File
 ) {
     suspend operator fun invoke(flowCollector: FlowCollector<Any?>) {
-        val items = owner.itemRepository.getItems(sessionId, forceRefresh)
+        val items = owner.safeItemRepository.getItems(sessionId, forceRefresh)
 
-        // Each item is decrypted with the export key before it is kept, but the map holds the
-        // encrypted form, not the decrypt result. Equal items collapse into one key.
+        // Each item's key is opened with the master key and sealed again with the export key, in
+        // place: the map holds that sealed form. Equal items collapse into one key.
         val gatedItems: Map<SafeItem, EncryptedItem> = items.associateWith { item ->
-            val encryptedItem = owner.encryptedItemLoader.load(item.id)
+            val encryptedItem = owner.safeItemKeyRepository.getKey(item.id)
             // A missing key throws here and stops the export before anything is emitted.
-            val keyEntry = owner.exporter.credentials.key!!
-            owner.cipher.decrypt(encryptedItem, keyEntry)
+            val keyEntry = owner.exportEngine.formatter.key!!
+            owner.mainCryptoRepository.reencrypt(encryptedItem, keyEntry)
             encryptedItem
         }
 
         val gatedIds = gatedItems.keys.map { it.id }
         val oldFileNames = gatedItems.keys.map { it.iconId.toString() }
-        val oldUrls = owner.iconRepository.dao.getByItemIds(gatedIds)
+        val oldUrls = owner.safeItemFieldRepository.getByItemIds(gatedIds)
 
         // Only the cached icon files that belong to the gated items are passed on
-        val listFiles = owner.iconCache.storage.directory.listFiles()
+        val listFiles = owner.iconRepository.fileStore.dir.listFiles()
         // listFiles() returns null when the directory is missing or unreadable, which gives an
         // empty list. Files match only when their name equals an item's iconId.
         val oldLocalFiles = (listFiles?.filter { oldFileNames.contains(it.name) }) ?: emptyList()
 
-        val result = owner.exporter.export(cacheDir, gatedItems, oldUrls, oldLocalFiles, 3)
-            .e3(ArchiveFlowTransform(null, owner, cacheDir, 9))
+        val result = owner.exportEngine.export(cacheDir, gatedItems, oldUrls, oldLocalFiles, 3)
+            .transform(ArchiveFlowTransform(null, owner, cacheDir, 9))
         flowCollector.emitAll(result)
     }
 }

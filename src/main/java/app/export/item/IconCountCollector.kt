@@ -1,12 +1,12 @@
 package app.export.item
 
 import androidx.appcompat.widget.r_2
-import app.error.ImportErrorException
+import errors.AppError as ImportErrorException
 import app.icon.IconCount
 import app.repository.SafeItemRepository
-import app.state.ErrorEvent
-import app.state.LoadState
-import app.state.SuccessEvent
+import event.ErrorEvent
+import event.ImportExportEvent as LoadState
+import event.SuccessEvent
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 import java.util.UUID
@@ -24,7 +24,7 @@ class IconCountCollector(
         when (value) {
             is SuccessEvent -> {
                 // A success with no file becomes an import error instead of a count.
-                val file = value.data as File?
+                val file = value.value as File?
                 if (file != null) {
                     // The items are fetched again on every success, so the count reflects the
                     // repository at that moment.

@@ -1,11 +1,12 @@
 package app.export.item
 
 import androidx.appcompat.widget.r_2
-import app.cache.StoreReader
+import app.cache.readStore
+import app.safeitem.CryptoExporter
 import app.core2.TaggedWrapper
 import security.password.PasswordConfig
-import app.state.LoadState
-import app.state.LoadingEvent
+import event.ImportExportEvent as LoadState
+import event.LoadingEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import java.io.File
@@ -30,11 +31,11 @@ class IconRequestSender(
 
         val arguments = context.e as ExportEngineHolder
         val versionName = context.g as String
-        val appCredentialId = ExportEngineHolder.platformInfo(context.b, versionName)
+        val appCredentialId = CryptoExporter.COMPANION.describe(context.b, versionName)
 
         // This flow is cold, so StoreReader runs only when collect below starts.
         val result = flow {
-            StoreReader(arguments.store, passwordChars, appCredentialId, null).invoke(this)
+            readStore(arguments.exportEngine, passwordChars, appCredentialId)
         }
 
         result.collect(

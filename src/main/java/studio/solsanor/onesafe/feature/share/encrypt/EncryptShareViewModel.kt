@@ -3,7 +3,13 @@ package studio.solsanor.onesafe.feature.share.encrypt
 import androidx.appcompat.widget.r_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.export.item.IconRequestSender
 import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 /** Encrypts one item (and, if asked, the items under it) into a share archive under [shareDirectory]. */
 class EncryptShareViewModel(
@@ -14,4 +20,14 @@ class EncryptShareViewModel(
     /** The route's arguments: the item to share and whether the items under it go too. */
     val itemToShare: String? = savedStateHandle["itemToShare"]
     val includeChildren: Boolean = savedStateHandle.get<Boolean>("includeChildren") ?: false
+
+    /** The share's events (event.*): loading, then the archive's password, file and item count (app.icon.IconCount), or the error. */
+    @JvmField val mutableState = MutableStateFlow<Any?>(null)
+
+    init {
+        val id = itemToShare?.let(UUID::fromString)
+        if (id != null) viewModelScope.launch {
+            flow { IconRequestSender(shareUseCase, id, includeChildren, shareDirectory).invoke(this) }.collect { mutableState.value = it }
+        }
+    }
 }
