@@ -26,8 +26,20 @@ class ItemEntry(
     val id: UUID get() = itemId
     val safeItemId: UUID get() = batchId
 
+    /** The autofill labels' reading (AutofillLabelLoader): identifier flag, sealed value and sealed kind. */
+    val isIdentifier: Boolean get() = iv
+    val encValue: ByteArray? get() = alg
+    val encKind: ByteArray? get() = uri
+
     /** The sealed name, value and kind, as the field details read them. */
     val secondaryBytes: ByteArray? get() = image
     val primaryBytes: ByteArray? get() = alg
     val extraKeyBytes: ByteArray? get() = null
+
+    /** The sealed kind, name and value, the secured flag and the position, as the item edition reads them. */
+    val kind: ByteArray? get() = uri
+    val name: ByteArray? get() = image
+    val value: ByteArray? get() = alg
+    val isSecured: Boolean get() = title
+    val position: Double get() = lastModified
 }

@@ -11,8 +11,18 @@ open class IconHelper @JvmOverloads constructor(val kind: Int, val version: Int 
     }
 
     companion object {
+        /** The formatting rule whose pattern the whole [text] matches (FormTextField's mask), null when none does. */
+        @JvmStatic
+        fun findMatching(text: String, validations: List<item.ValidationMessage>): item.ValidationMessage? =
+            validations.firstOrNull { rule -> rule.pattern?.let { Regex(it).matches(text) } == true }
+
         /** The main screen's first collection. */
         @JvmStatic
         fun createDefault() = jh.SafeItemCollection()
+
+        /** The field kind stored under [id]; an unknown id is a custom kind. */
+        @JvmStatic
+        fun fieldTypeOf(id: String): app.model.FieldType =
+            app.model.FieldType.all.firstOrNull { it.id == id } ?: app.model.CustomFieldType(id)
     }
 }
