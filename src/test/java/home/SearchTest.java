@@ -2,7 +2,9 @@ package home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import androidx.appcompat.widget.w_2;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
@@ -148,6 +150,25 @@ public class SearchTest {
                 Unused.of(SafeItemCleaner.class), Unused.of(ItemSorter.class), Unused.of(RecentSearchSaveUseCase.class));
         run((s, c) -> new RecentSearchClickTask(new SearchDelegate(store), "bank ", null).invoke(s, c));
         assertEquals("bank ", store.getQuery().getValue());
+        assertEquals(List.of(login.getId()), store.getResults().getValue().stream().map(SafeItem::getId).toList());
+    }
+
+    /** Typed text loads its items only once it has rested for the debounce delay. */
+    @Test
+    public void typedTextIsSearchedAfterItRests() throws Exception {
+        crypto.setKey(new byte[32]);
+        SafeItem login = insert("My BANK login", null);
+        ViewModelScope store = new ViewModelScope(new ItemKeyUnwrapper(crypto, new SafeItemKeyRepository(db.getSafeItemKeyDao())), Unused.of(IconDecryptor.class),
+                new w_2(new WrappedValue(items), Unused.of(ItemSorter.class)), Unused.of(AlertDialogBuilder.class), Unused.of(UpgradeInfoLoader.class),
+                Unused.of(SafeItemCleaner.class), Unused.of(ItemSorter.class), Unused.of(RecentSearchSaveUseCase.class));
+        store.getQuery().setValue("bank");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        assertEquals(List.of(), store.getResults().getValue());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        for (int i = 0; i < 100 && store.getResults().getValue().isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(List.of(login.getId()), store.getResults().getValue().stream().map(SafeItem::getId).toList());
     }
 }

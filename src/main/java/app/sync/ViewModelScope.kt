@@ -7,6 +7,8 @@ import app.model.SafeItem
 import app.result.SaveSuccess
 import app.safeitem.IconDecryptor
 import app.safeitem.ItemKeyUnwrapper
+import app.safeitem.QueryDebounceCollector
+import app.search.SearchQuery
 import app.safeitem.RecentSearchSaveUseCase
 import app.safeitem.SafeItemCleaner
 import app.sorting.ItemSorter
@@ -16,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 
 /**
  * The item list manager of the main and autofill lists: the search text, the page of items matching it and
@@ -44,6 +48,11 @@ internal class ViewModelScope(
 
     /** The texts whose page is being loaded. */
     val loading = MutableStateFlow<Set<String>>(emptySet())
+
+    init {
+        // The typed text loads its items once it rests (QueryDebounceCollector); a text under two characters clears them.
+        scope.launch { query.transformLatest { QueryDebounceCollector(search).invoke(this, SearchQuery(it.trim(), false)) }.collect { loadPage(it ?: "") } }
+    }
 
     fun setLoading(key: String, isLoading: Boolean) {
         loading.value = if (isLoading) loading.value + key else loading.value - key

@@ -11,6 +11,9 @@ import runtime.AppLogger;
 public abstract class TimeoutConfig {
    public static final long DEFAULT_TIMEOUT;
 
+   /** DEFAULT_TIMEOUT in milliseconds, as kotlinx.coroutines.delay takes it. */
+   public static final long timeoutMillis = 500;
+
    static {
       int initFlag = DurationValues.INIT_FLAG;
       DEFAULT_TIMEOUT = AppLogger.toDuration(500, DurationUnit.MILLISECONDS);
