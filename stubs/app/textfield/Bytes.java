@@ -107,6 +107,11 @@ public final class Bytes {
         return Arrays.hashCode(data);
     }
 
+    /** Compose's mutableStateOf(value) (structural equality). */
+    public static <T> runtime.MutableState<T> mutableStateOf(T value) {
+        return (runtime.MutableState<T>) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, null);
+    }
+
     /** The app's safeNavigate(route): NavController.navigate(route). */
     /** The app's safeNavigate(route) under its other name: NavController.navigate(route). */
     public static void navigate(androidx.navigation.NavController navController, String route) {

@@ -9,7 +9,10 @@ import javax.crypto.Cipher
 import kotlinx.coroutines.runBlocking
 
 /** Turns biometric unlock on: wraps the unlocked master key with the authenticated [Cipher]. */
-class PasswordValidator(private val cryptoRepository: CryptoRepository) {
+class PasswordValidator(private val cryptoRepository: CryptoRepository) : util.Navigator {
+    /** The biometric creation's step: [invoke] with the cipher. */
+    override fun invoke(p1: Any?): Any? = invoke(p1 as Cipher)
+
     operator fun invoke(cipher: Cipher): Outcome = try {
         runBlocking { cryptoRepository.useCipher(cipher) }
         SaveSuccess(Unit)

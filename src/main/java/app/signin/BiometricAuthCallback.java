@@ -1,17 +1,16 @@
 package app.signin;
 
-import androidx.biometric.s_2;
+import androidx.biometric.BiometricPrompt.AuthenticationCallback;
+import androidx.biometric.BiometricPrompt.AuthenticationResult;
+import androidx.biometric.BiometricPrompt.CryptoObject;
 
-import crypto.MigrationUseCase;
-
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.SuspendFunction;
 
 import javax.crypto.Cipher;
 
-import app.textfield.Bytes;
 
-public final class BiometricAuthCallback extends Bytes {
+public final class BiometricAuthCallback extends AuthenticationCallback {
     public final Function0 onUserCancel;
     public final Function0 onNegativeButton;
     public final Function0 onOtherError;
@@ -30,14 +29,14 @@ public final class BiometricAuthCallback extends Bytes {
     }
 
     @Override
-    public final void onAuthenticationSucceeded(s_2 result) {
-        MigrationUseCase migrationUseCase = result.a;
-        Cipher cipher = migrationUseCase == null ? null : (Cipher) migrationUseCase.cipher;
+    public final void onAuthenticationSucceeded(AuthenticationResult result) {
+        CryptoObject migrationUseCase = result.getCryptoObject();
+        Cipher cipher = migrationUseCase == null ? null : migrationUseCase.getCipher();
         // A missing crypto object or cipher is reported as onOtherError. onCipherReady only ever
         // receives a non-null cipher.
         if (cipher == null) {
             this.onOtherError.invoke();
-        } else if (migrationUseCase != null && (cipher = (Cipher) migrationUseCase.cipher) != null) {
+        } else if (migrationUseCase != null && (cipher = migrationUseCase.getCipher()) != null) {
             this.onCipherReady.invoke(cipher);
         }
     }

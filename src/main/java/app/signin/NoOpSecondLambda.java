@@ -1,15 +1,15 @@
 package app.signin;
 
-import base.BaseContinuation;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A second shared callback that does nothing. Use INSTANCE rather than creating new ones.
  */
-public final class NoOpSecondLambda extends BaseContinuation implements Function0 {
+public final class NoOpSecondLambda extends Lambda implements Function0 {
     public static final NoOpSecondLambda INSTANCE = new NoOpSecondLambda();
 
     public NoOpSecondLambda() {

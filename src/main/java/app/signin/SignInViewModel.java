@@ -1,6 +1,6 @@
 package app.signin;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
 import functions.SuspendFunction;
 
@@ -19,7 +19,7 @@ import app.wrapper.ObjectWrapper;
  * Shared base for sign-in view models, holding the navigator, the password policy, preferences and
  * an error state.
  */
-public abstract class SignInViewModel extends b1_2 {
+public abstract class SignInViewModel extends ViewModel {
     public final SuspendFunction navigator;
     public final PasswordPolicy userRepository;
     public final ObjectWrapper preferences;

@@ -1,40 +1,33 @@
 package studio.solsanor.onesafe.feature.biometric
 
-import androidx.lifecycle.ViewModel
 import app.core2.OnboardingPolicy
 import app.core2.PasswordPolicy
 import app.core2.PasswordValidator
-import app.crypto2.PasswordVerifier
 import app.result.Outcome
-import app.result.SaveSuccess
+import app.signin.SignInViewModel
 import app.wrapper.ObjectWrapper
 import javax.crypto.Cipher
 
-/** Turning biometric unlock on with an authenticated cipher; the DI builds one form per flow. */
+/** Turning biometric unlock on with an authenticated cipher; the DI builds one form per flow, each with its step. */
 abstract class BiometricCreationViewModel(
-    @JvmField val passwordPolicy: PasswordPolicy,
-    @JvmField val session: ObjectWrapper,
-) : ViewModel() {
-    abstract fun enableBiometric(cipher: Cipher): Outcome
+    step: util.Navigator,
+    passwordPolicy: PasswordPolicy,
+    session: ObjectWrapper,
+) : SignInViewModel(step, passwordPolicy, session) {
+    /** Runs the flow's step (the sign-in view model's navigator) with the cipher. */
+    fun enableBiometric(cipher: Cipher): Outcome = navigator.invoke(cipher) as Outcome
 }
 
-/** After a change of password: the unlocked master key is wrapped with the cipher at once. */
+/** After a change of password: the unlocked master key is wrapped with the cipher at once ([PasswordValidator]). */
 class `BiometricCreationViewModel$ChangePassword`(
-    private val passwordValidator: PasswordValidator,
+    passwordValidator: PasswordValidator,
     passwordPolicy: PasswordPolicy,
     session: ObjectWrapper,
-) : BiometricCreationViewModel(passwordPolicy, session) {
-    override fun enableBiometric(cipher: Cipher): Outcome = passwordValidator(cipher)
-}
+) : BiometricCreationViewModel(passwordValidator, passwordPolicy, session)
 
-/** During onboarding: the cipher waits with the pending password until the master key is installed. */
+/** During onboarding: the cipher waits with the pending password until the master key is installed ([OnboardingPolicy]). */
 class `BiometricCreationViewModel$Onboarding`(
-    private val onboardingPolicy: OnboardingPolicy,
+    onboardingPolicy: OnboardingPolicy,
     passwordPolicy: PasswordPolicy,
     session: ObjectWrapper,
-) : BiometricCreationViewModel(passwordPolicy, session) {
-    override fun enableBiometric(cipher: Cipher): Outcome {
-        (onboardingPolicy.cipherStore as PasswordVerifier).cipher = cipher
-        return SaveSuccess(Unit)
-    }
-}
+) : BiometricCreationViewModel(onboardingPolicy, passwordPolicy, session)
