@@ -75,8 +75,7 @@ public final class AppNavGraph extends kotlin.jvm.internal.Lambda implements kot
                 } else {
                     primaryState = primaryState.combine(event, transform);
                 }
-                // StateHolder's merge (its keep-previous rule) is not in the build: the new states pass through.
-                return new app.flow.StatePair(primaryState, secondaryState);
+                return app.core.StateHolder.mergeStates((app.core.StateHolder) onBack, state, primaryState, secondaryState);
             }
 
             case 2: {
