@@ -114,6 +114,11 @@ public final class Bytes {
         return actions;
     }
 
+    /** Compose's mutableStateOf(value) (structural equality). */
+    public static <T> runtime.MutableState<T> mutableStateOf(T value) {
+        return (runtime.MutableState<T>) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, null);
+    }
+
     /** mutableStateOf(value) for a text field's text. */
     public static runtime.TextState<String> mutableStateOf(String value) {
         return new androidx.compose.runtime.SnapshotMutableStateImpl<>(value, null);
