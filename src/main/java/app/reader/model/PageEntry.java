@@ -15,10 +15,6 @@ public abstract class PageEntry extends sections.PageSection {
     /** Whether this field is the item's identifier (the reader view model's toggleIdentifier, ViewModelReferenceAdapter selector 20). */
     private boolean identifier;
 
-    /** The field's title and its position on the page (the item edition's loader sets them). */
-    private String title;
-    private double position;
-
     /** True while the field only shows its value (setEditable(false)). */
     public final MutableState<Boolean> readOnlyState = new SnapshotMutableStateImpl<>(Boolean.FALSE, null);
 
@@ -28,24 +24,6 @@ public abstract class PageEntry extends sections.PageSection {
 
     public void setIdentifier(boolean identifier) {
         this.identifier = identifier;
-    }
-
-    public void setDisplayInfo(String title, double position) {
-        this.title = title;
-        this.position = position;
-    }
-
-    public double position() {
-        return position;
-    }
-
-    /** Whether the field fails the form's check, which stops a save; a field has none of its own. */
-    public boolean isActive() {
-        return false;
-    }
-
-    /** Shows (or clears) the error of a field that fails the check; a field without a check has none. */
-    public void cancel(boolean showError) {
     }
 
     public void setEditable(boolean editable) {
@@ -69,15 +47,6 @@ public abstract class PageEntry extends sections.PageSection {
     public abstract void content(ui.Modifier modifier, boolean hasNextField, runtime.Composer composer, int changed);
 
     public abstract String getFieldValue();
-
-    /** The field's kind id, name, value and state as the form saves and compares them. */
-    public abstract String id();
-
-    public abstract String name();
-
-    public abstract String getValue();
-
-    public abstract Object state();
 
     public abstract void setInitialValue(String value, boolean editable);
 
