@@ -28,7 +28,9 @@ public final class BackScreenLambda extends Lambda implements Function4 {
             case 0:
                 return ScreenParts.show(c, "Favorites", "Back", back);
             case 1:
-                return ScreenParts.show(c, "New item: " + ScreenParts.arg(entry, "itemTypeArgument"), "Back", back);
+                return details.ItemForm.show((androidx.compose.runtime.Composer) c, androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(
+                        studio.solsanor.onesafe.feature.itemform.viewmodel.impl.ItemCreationViewModel.class, (androidx.compose.runtime.Composer) c),
+                        "New item: " + ScreenParts.arg(entry, "itemTypeArgument"), back, action);
             case 2:
                 return ScreenParts.show(c, "Export: authentication", "Back", back);
             case 3:

@@ -15,7 +15,8 @@ public final class DbQuery {
     }
 
     public static void queryScreen(Function0 back, Composer composer, int changed) {
-        ScreenParts.show(composer, "Edit item", "Back", back);
+        details.ItemForm.show(composer, androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(
+                studio.solsanor.onesafe.feature.itemform.viewmodel.impl.ItemEditionViewModel.class, composer), "Edit item", back, saved -> back.invoke());
     }
 
     public static void queryListScreen(Function0 back, Composer composer, int changed) {

@@ -210,7 +210,7 @@ public final class h_2 {
 
     /** An item field's full-screen view. */
     public static void t0(kotlin.jvm.functions.Function0 back, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        screens.ScreenParts.show(composer, "Field", "Back", back);
+        details.ItemDetailsScreen.field(back, composer);
     }
 
     /** CardDefaults.cardColors(containerColor) with the defaults where mask's bits say so. */

@@ -1,0 +1,147 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.runtime.ComposerImpl;
+import app.activity.ContentSetter;
+import app.di.SingletonComponentImpl;
+import app.repository.EditCryptoRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import preferences.OnboardingFlagKt;
+import preferences.PreferenceRepository;
+import studio.solsanor.onesafe.AppTestRunner;
+import studio.solsanor.onesafe.MainActivity;
+import studio.solsanor.onesafe.OneSafeApp;
+
+/** The item jobs from the start, for an onboarded user whose safe is unlocked. */
+@RunWith(AppTestRunner.class)
+public class ItemJobsTest {
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private ComposerImpl screen;
+
+    @Before
+    public void onboardedAndUnlocked() throws Exception {
+        SingletonComponentImpl component = ((OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent();
+        EditCryptoRepository safe = (EditCryptoRepository) component.settingsProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> OnboardingFlagKt.setOnboardingComplete((PreferenceRepository) component.sessionProvider.get(), true, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> safe.hashPassword("correct horse".toCharArray(), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> safe.applyCipher(false, c));
+        activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        screen = ContentSetter.composition(activity);
+    }
+
+    @org.junit.After
+    public void close() {
+        controller.destroy();
+    }
+
+    private void await(String text) throws InterruptedException {
+        for (int i = 0; i < 400 && screen.findNode(text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertNotNull(text + " in " + screen.getNodes(), screen.findNode(text));
+    }
+
+    private String route() {
+        return activity.preferences.getCurrentDestination().getRoute();
+    }
+
+    /** Creates an item named "My bank" with a text field "alice"; the form leaves for the new item's details. */
+    private void createItem() throws InterruptedException {
+        activity.preferences.navigate("itemCreation/Login");
+        await("New item: Login");
+        screen.findNode("Name").type("My bank");
+        screen.findNode("Add field").click();
+        await("Text");
+        screen.findNode("Text").type("alice");
+        screen.findNode("Save").click();
+        for (int i = 0; i < 400 && !route().startsWith("itemDetails/"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals("itemDetails/{itemId}", route());
+    }
+
+    /** The stored item's columns, after waiting (up to 10 s) until check holds for them. */
+    private android.database.Cursor stored(java.util.function.Predicate<android.database.Cursor> check) throws InterruptedException {
+        androidx.sqlite.db.SupportSQLiteDatabase db = ((studio.solsanor.onesafe.storage.MainDatabase)
+                ((OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent().databaseProvider.get()).getOpenHelper().getReadableDatabase();
+        for (int i = 0; ; i++) {
+            android.database.Cursor row = db.query("SELECT enc_name, is_favorite, deleted_at FROM SafeItem");
+            assertEquals(1, row.getCount());
+            row.moveToFirst();
+            if (check.test(row) || i == 400) {
+                return row;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    @Test
+    public void createAnItem() throws Exception {
+        createItem();
+        await("My bank");
+        await("Text: alice");
+        // the name is stored sealed
+        byte[] name = stored(row -> true).getBlob(0);
+        assertTrue(name.length > 0 && !new String(name, java.nio.charset.StandardCharsets.ISO_8859_1).contains("My bank"));
+    }
+
+    @Test
+    public void editAnItem() throws Exception {
+        createItem();
+        String id = activity.preferences.getCurrentBackStackEntry().getArguments().getString("itemId");
+        await("Edit");
+        screen.findNode("Edit").click();
+        await("Edit item");
+        await("alice");
+        screen.findNode("Text").type("bob");
+        screen.findNode("Save").click();
+        for (int i = 0; i < 400 && !route().startsWith("itemDetails/"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        activity.preferences.navigate("itemDetails/" + id);
+        await("Text: bob");
+    }
+
+    @Test
+    public void itemDetailsCopyFavoriteDelete() throws Exception {
+        createItem();
+        await("Copy Text");
+        screen.findNode("Copy Text").click();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("alice", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        screen.findNode("Favorite").click();
+        assertEquals(1, stored(row -> row.getInt(1) == 1).getInt(1));
+        screen.findNode("Delete").click();
+        assertTrue(!stored(row -> !row.isNull(2)).isNull(2));
+        for (int i = 0; i < 400 && route().startsWith("itemDetails/"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals("login", route());
+    }
+
+    @Test
+    public void fieldDetails() throws Exception {
+        createItem();
+        await("Open Text");
+        screen.findNode("Open Text").click();
+        await("alice");
+        assertEquals("itemDetailsFieldFullScreen/{ItemIdArg}/{FieldNoteIdArg}", route());
+    }
+}
