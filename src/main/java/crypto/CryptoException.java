@@ -2,7 +2,7 @@ package crypto;
 
 /** The app's crypto failure, with a code telling what failed. */
 public class CryptoException extends RuntimeException {
-    /** The code of a failure that no other code tells apart (the onboarding cipher's store). */
+    /** The code a failure with no code of its own gets (0); the onboarding's cipher step reads it. */
     public static final int ERROR_CODE = 0;
 
     public final int code;

@@ -15,6 +15,10 @@ public abstract class PageEntry extends sections.PageSection {
     /** Whether this field is the item's identifier (the reader view model's toggleIdentifier, ViewModelReferenceAdapter selector 20). */
     private boolean identifier;
 
+    /** The field's title and its position on the page (the item edition's loader sets them). */
+    private String title;
+    private double position;
+
     /** True while the field only shows its value (setEditable(false)). */
     public final MutableState<Boolean> readOnlyState = new SnapshotMutableStateImpl<>(Boolean.FALSE, null);
 
@@ -24,6 +28,24 @@ public abstract class PageEntry extends sections.PageSection {
 
     public void setIdentifier(boolean identifier) {
         this.identifier = identifier;
+    }
+
+    public void setDisplayInfo(String title, double position) {
+        this.title = title;
+        this.position = position;
+    }
+
+    public double position() {
+        return position;
+    }
+
+    /** Whether the field fails the form's check, which stops a save; a field has none of its own. */
+    public boolean isActive() {
+        return false;
+    }
+
+    /** Shows (or clears) the error of a field that fails the check; a field without a check has none. */
+    public void cancel(boolean showError) {
     }
 
     public void setEditable(boolean editable) {
@@ -48,6 +70,15 @@ public abstract class PageEntry extends sections.PageSection {
 
     public abstract String getFieldValue();
 
+    /** The field's kind id, name, value and state as the form saves and compares them. */
+    public abstract String id();
+
+    public abstract String name();
+
+    public abstract String getValue();
+
+    public abstract Object state();
+
     public abstract void setInitialValue(String value, boolean editable);
 
     public abstract FieldMessage getLabel();
@@ -62,4 +93,40 @@ public abstract class PageEntry extends sections.PageSection {
     public abstract Object getCommitValue();
 
     public abstract void commitValue(Object value);
+
+    // The item form's reading of a field (ItemDataLoader, ReaderViewModel and its jobs).
+    /** The field's placeholder and its position among the item's fields. */
+    public String displayTitle;
+    public double position;
+    /** True while the field's error stays hidden, until the form is first saved. */
+    public final MutableState<Boolean> errorHidden = new SnapshotMutableStateImpl<>(Boolean.TRUE, null);
+
+    /** Ends the hiding of the field's error. */
+    public void cancel(boolean showError) {
+        errorHidden.setValue(!showError);
+    }
+
+    /** The field's stored kind (app.model.FieldType's id). */
+    public abstract String id();
+
+    public boolean isActive() {
+        return errorHidden.getValue();
+    }
+
+    /** The field's name. */
+    public abstract String name();
+
+    public double position() {
+        return position;
+    }
+
+    public void setDisplayInfo(String title, double position) {
+        this.displayTitle = title;
+        this.position = position;
+    }
+
+    /** The field's value, as the form compares it with the loaded one. */
+    public Object state() {
+        return getFieldValue();
+    }
 }
