@@ -153,7 +153,7 @@ public class SearchTest {
         assertEquals(List.of(login.getId()), store.getResults().getValue().stream().map(SafeItem::getId).toList());
     }
 
-    /** Typed text loads its items only once it has rested for the debounce delay. */
+    /** Typed text loads its items only once it has rested for the debounce delay; a one-character text clears them at once. */
     @Test
     public void typedTextIsSearchedAfterItRests() throws Exception {
         crypto.setKey(new byte[32]);
@@ -170,5 +170,9 @@ public class SearchTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(List.of(login.getId()), store.getResults().getValue().stream().map(SafeItem::getId).toList());
+
+        store.getQuery().setValue("b");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), store.getResults().getValue());
     }
 }
