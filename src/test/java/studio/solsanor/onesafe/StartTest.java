@@ -12,40 +12,48 @@ import android.os.Looper;
 import android.view.WindowManager;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import app.activity.ContentSetter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import org.robolectric.android.controller.ActivityController;
-
 /** The start: MainActivity with the manifest's application, and what its first screen shows. */
 @RunWith(AppTestRunner.class)
 public class StartTest {
+    private static final String MIGRATION = "studio.solsanor.onesafe.MIGRATION";
+
     private static MainActivity start(Intent intent) {
-        ActivityController<MainActivity> controller = intent == null
-                ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent);
-        MainActivity activity = controller.setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
+    private static String route(MainActivity activity) {
+        return activity.preferences.getCurrentDestination().getRoute();
+    }
+
     @Test
-    public void aNewUserStartsOnTheOnboarding() {
+    public void aNewUserStartsOnTheOnboardingBehindTheSecureWindowAndTheLockObservers() {
         MainActivity activity = start(null);
         assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
         ComposerImpl screen = ContentSetter.composition(activity);
         assertNotNull(screen);
-        System.out.println("First screen: " + activity.preferences.getCurrentDestination().getRoute() + " " + screen.getNodes());
-        assertEquals("app_presentation_route", activity.preferences.getCurrentDestination().getRoute());
-        // the lock observers and the secure screen are set up
+        System.out.println("First screen: " + route(activity) + " " + screen.getNodes());
+        assertEquals("app_presentation_route", route(activity));
+        assertNotNull(screen.findNode("Welcome"));
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        // the two auto-lock managers and the view model's lifecycle owner watch the activity
+        assertTrue(((LifecycleRegistry) activity.getLifecycle()).getObserverCount() >= 2);
     }
 
     @Test
-    public void aMigrationLinkFromAnUntrustedAppIsNotTrusted() {
-        Intent intent = new Intent("studio.solsanor.onesafe.MIGRATION", Uri.parse("onesafe://migration/data"));
-        MainActivity activity = start(intent);
-        assertFalse(activity.isUrlTrustedMigration(intent));
+    public void aMigrationLinkFromAnUntrustedAppIsAnOrdinaryLinkAndOneWithoutDataIsIgnored() {
+        Intent link = new Intent(MIGRATION, Uri.parse("onesafe://migrationSaveData?data=1"));
+        MainActivity activity = start(link);
+        assertFalse(activity.isUrlTrustedMigration(link));
+        // as an ordinary link (flag 0), the migration screen is not opened
+        assertEquals("app_presentation_route", route(activity));
+        assertEquals("app_presentation_route", route(start(new Intent(MIGRATION))));
     }
 }
