@@ -101,6 +101,7 @@ public class ItemFormViewModelTest {
         PageEntry field = model.itemFields.getValue().get(0);
         assertEquals("Login", field.name());
         assertEquals("alice", field.getFieldValue());
+        assertTrue(field.isIdentifier());
         assertFalse(model.hasUnsavedChanges());
         ((FormTextField) field).setText("bob");
         assertTrue(model.hasUnsavedChanges());

@@ -151,6 +151,7 @@ open class ItemDataLoader(
                     TextFieldData(iconVal, fieldName, fieldValue, null)
             }
             fieldView.setDisplayInfo(title, itemVal.position)
+            fieldView.setIdentifier(itemVal.isIdentifier)
             fieldView
         }
 

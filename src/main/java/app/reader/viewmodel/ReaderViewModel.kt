@@ -69,7 +69,7 @@ open class ReaderViewModel(
     /** Saves the form: its name, image, colour and fields in their order. */
     fun save() {
         val drafts = itemFields.value.mapIndexed { index, entry ->
-            ItemDraft(entry.name(), null, entry.getFieldValue(), entry.id(), null, null, index.toDouble(),
+            ItemDraft(entry.name(), entry.displayTitle, entry.getFieldValue(), entry.id(), null, null, index.toDouble(),
                 iv = entry.isIdentifier(), title = entry is app.field.SecuredTextFieldData)
         }
         viewModelScope.launch { SyncPagesJob(this@ReaderViewModel, drafts).run() }
