@@ -5,4 +5,4 @@ class DatabaseException @JvmOverloads constructor(
     val code: Int,
     message: String? = null,
     cause: Throwable? = null,
-) : Exception(message, cause)
+) : RuntimeException(message, cause)

@@ -1,13 +1,13 @@
 package app.sync2;
 
 import app.core.StateHolder;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import errors.ProcessException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.errors.DatabaseException;
 
 /**
  * Saved state for a suspended deleteItems call. Resuming re-enters deleteItems with this object,
- * and a ProcessException from it propagates unchanged.
+ * and a DatabaseException from it propagates unchanged.
  */
 public final class DeleteItemsContinuation extends ContinuationImpl {
     public Object result;
@@ -20,7 +20,7 @@ public final class DeleteItemsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ProcessException {
+    public final Object invokeSuspend(Object obj) throws DatabaseException {
         this.result = obj;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;

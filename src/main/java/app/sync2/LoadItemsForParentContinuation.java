@@ -1,8 +1,8 @@
 package app.sync2;
 
 import app.core.StateHolder;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended loadItemsForParent call. Resuming passes this object back into that

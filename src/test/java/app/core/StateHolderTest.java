@@ -53,13 +53,7 @@ public class StateHolderTest {
         assertEquals(fieldId, ((ItemEntry) fields.get(0)).getId());
         assertArrayEquals(new byte[] { 2 }, ((ItemEntry) fields.get(0)).getPrimaryBytes());
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> {
-            try {
-                return holder.deleteItems(Collections.emptyList(), Collections.singletonList(fieldId), c);
-            } catch (app.errors.DatabaseException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> holder.deleteItems(Collections.emptyList(), Collections.singletonList(fieldId), c));
         assertTrue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> holder.loadAllItems(c))).isEmpty());
         db.close();
     }
@@ -73,5 +67,24 @@ public class StateHolderTest {
         assertSame(Loading.INSTANCE, stillLoading.refresh);
         StatePair done = StateHolder.mergeStates(new StateHolder(13), previous, FlowState.DEFAULT, FlowState.DEFAULT);
         assertSame(DefaultTransform.INSTANCE, done.refresh);
+    }
+
+    /** The view-model role (kind 9) reuses the stored model of the asked class and replaces one of another class. */
+    @Test
+    public void viewModelRoleReusesOnlyAModelOfTheAskedClass() {
+        androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
+        StateHolder provider = new StateHolder(store, androidx.lifecycle.ViewModelProvider.NewInstanceFactory.getInstance(),
+                androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+        Model model = provider.viewModel(Model.class);
+        assertSame(model, provider.viewModel(Model.class));
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + Model.class.getCanonicalName();
+        Other other = provider.getOrCreateViewModel(Other.class, key);
+        assertSame(other, store.get(key));
+    }
+
+    public static class Model extends androidx.lifecycle.ViewModel {
+    }
+
+    public static class Other extends androidx.lifecycle.ViewModel {
     }
 }
