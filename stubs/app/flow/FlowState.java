@@ -24,4 +24,17 @@ public final class FlowState {
                 return new FlowState(refresh, prepend, state);
         }
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof FlowState)) return false;
+        FlowState o = (FlowState) other;
+        return java.util.Objects.equals(refresh, o.refresh) && java.util.Objects.equals(prepend, o.prepend)
+                && java.util.Objects.equals(append, o.append);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(refresh, prepend, append);
+    }
 }

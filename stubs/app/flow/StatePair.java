@@ -20,4 +20,18 @@ public final class StatePair {
         this.primary = primary;
         this.secondary = secondary;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof StatePair)) return false;
+        StatePair o = (StatePair) other;
+        return java.util.Objects.equals(refresh, o.refresh) && java.util.Objects.equals(prepend, o.prepend)
+                && java.util.Objects.equals(append, o.append) && java.util.Objects.equals(primary, o.primary)
+                && java.util.Objects.equals(secondary, o.secondary);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(refresh, prepend, append, primary, secondary);
+    }
 }

@@ -69,6 +69,17 @@ public class StateHolderTest {
         assertSame(DefaultTransform.INSTANCE, done.refresh);
     }
 
+    /** The combined load states (kind 12) tell their listeners of a change only, not of the same states again. */
+    @Test
+    public void listenersHearOnlyChangedStates() {
+        StateHolder combined = new StateHolder(12);
+        List<Object> seen = new java.util.ArrayList<>();
+        ((List<Object>) combined.primary).add((kotlin.jvm.functions.Function1<StatePair, Object>) seen::add);
+        combined.updateState(previous -> StateHolder.mergeStates(combined, previous, FlowState.DEFAULT, null));
+        combined.updateState(previous -> StateHolder.mergeStates(combined, previous, FlowState.DEFAULT, null));
+        assertEquals(1, seen.size());
+    }
+
     /** The view-model role (kind 9) reuses the stored model of the asked class and replaces one of another class. */
     @Test
     public void viewModelRoleReusesOnlyAModelOfTheAskedClass() {
