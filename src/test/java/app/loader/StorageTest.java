@@ -76,6 +76,17 @@ public class StorageTest {
     }
 
     @Test
+    public void pagedRowsAreReadByColumnName() {
+        NoteEntity item = insertItem(null, Instant.ofEpochMilli(9000));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SafeItem", 0);
+        ItemRowMapper rows = new ItemRowMapper(items, query, db, new String[] { "SafeItem" }, 0);
+        List read = rows.convertRows(db.query(query));
+        assertEquals(1, read.size());
+        assertEquals(item.id, ((NoteEntity) read.get(0)).id);
+        assertEquals(Instant.ofEpochMilli(9000), ((NoteEntity) read.get(0)).deletedAt);
+    }
+
+    @Test
     public void keysAreStoredUpdatedAndReadBack() {
         SafeItemKeyDao keys = new SafeItemKeyDao(db);
         UUID id = insertItem(null, null).id;
