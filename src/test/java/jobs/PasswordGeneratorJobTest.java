@@ -38,5 +38,8 @@ public class PasswordGeneratorJobTest {
             saved = BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(store.getSavedConfig(), c));
         }
         assertEquals(new PasswordConfig(12, false, true, true, false), saved);
+        // the application's data store outlives the test: the default goes back for the next ones
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> store.savePasswordConfig(new PasswordConfig(18, true, true, true, true), c));
     }
 }
