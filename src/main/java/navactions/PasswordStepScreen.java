@@ -29,8 +29,7 @@ public final class PasswordStepScreen extends Lambda implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object c, Object changed) {
         if (kind == 0) {
-            return ScreenParts.show(c, "Repeat your password", "Back", back, "Confirm",
-                    (Function0<Unit>) () -> go("onboarding_biometric_creation"));
+            return OnboardingSteps.confirmation((androidx.compose.runtime.Composer) c, back, () -> go("onboarding_biometric_creation"));
         }
         return ScreenParts.show(c, "Unlock with biometrics", "Back", back, "Continue", (Function0<Unit>) () ->
                 go(Boolean.TRUE.equals(hasDataToImport.invoke()) ? "onBoardingLastStep" : "congratulation_onBoarding_route"));

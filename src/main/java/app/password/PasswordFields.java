@@ -1,16 +1,54 @@
 package app.password;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotFlowKt;
 import androidx.compose.ui.Modifier;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelKt;
+import app.login.state.LoginState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import loginaction.LoginAction;
 import screens.ScreenParts;
+import studio.solsanor.onesafe.feature.login.viewmodel.LoginViewModel;
 
-/** The login screen; onLogin (home) is for the login check, which runs in LoginViewModel, not in the build yet. */
+/** The login screen: the typed master password opens the safe (LoginAction); once it is open, onLogin goes home, else "Wrong password". */
 public final class PasswordFields {
     private PasswordFields() {
     }
 
     public static void passwordScreen(Function0 onLogin, Modifier modifier, Composer composer, int changed, int defaults) {
+        LoginViewModel viewModel = HiltViewModelKt.hiltViewModel(LoginViewModel.class, composer);
+        LoginState state = SnapshotFlowKt.collectAsState(viewModel.getReadOnlyLoginState(), composer).getValue();
         ScreenParts.show(composer, "Enter your password");
+        TextFieldKt.TextField(state.getPassword(), value -> {
+            viewModel.loginState.setValue(LoginState.copy(viewModel.loginState.getValue(), (String) value, 1, false, 4));
+            return Unit.INSTANCE;
+        }, null, (inner, c) -> {
+            TextKt.Text("Password", null, inner, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        if (state.getStatus() == 2) {
+            TextKt.Text("Wrong password", null, composer, 0);
+        }
+        ButtonKt.Button(() -> {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LoginAction(viewModel, viewModel.loginState.getValue().getPassword().toCharArray(), null)).invokeOnCompletion(error -> {
+                        if (error == null && viewModel.loginState.getValue().getStatus() != 2) {
+                            onLogin.invoke();
+                        }
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        }, null, true, (inner, c) -> {
+            TextKt.Text("Log in", null, inner, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 }

@@ -28,7 +28,7 @@ import app.wrapper.ObjectWrapper
 class LoginViewModel @Inject constructor(
     lockRepository: TaggedHolder,
     private val osAppVisit: PreferenceRepository,
-    private val userRepository: SafeItemEntryCreator,
+    internal val userRepository: SafeItemEntryCreator,
     private val biometricRepository: TaggedWrapper,
     private val keyRepository: PasswordPolicy,
     private val sessionRepository: ObjectWrapper,

@@ -1,0 +1,62 @@
+package navactions
+
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextFieldKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.hilt.navigation.compose.HiltViewModelKt
+import androidx.lifecycle.viewModelScope
+import app.main.Hilt_OneSafeApp
+import app.result.SaveSuccess
+import kotlinx.coroutines.launch
+import navigation.RouteAction
+import preferences.PreferenceRepository
+import preferences.setOnboardingComplete
+import screens.ScreenParts
+import studio.solsanor.onesafe.MainActivity
+import studio.solsanor.onesafe.feature.onboarding.congratulation.CongratulationOnBoardingViewModel
+import studio.solsanor.onesafe.feature.password.confirmation.OnboardingPasswordConfirmationViewModel
+
+/** The onboarding's password confirmation and congratulation, on their view models. */
+internal object OnboardingSteps {
+    /** The retyped password must be the pending one; then [next]. */
+    @JvmStatic
+    fun confirmation(c: Composer, back: () -> Any?, next: () -> Any?): Any {
+        val viewModel = HiltViewModelKt.hiltViewModel(OnboardingPasswordConfirmationViewModel::class.java, c)
+        @Suppress("UNCHECKED_CAST")
+        val password = c.rememberedValue() as? MutableState<String> ?: SnapshotStateKt.mutableStateOf("", null)
+        c.updateRememberedValue(password)
+        ScreenParts.show(c, "Repeat your password", "Back", back)
+        TextFieldKt.TextField(password.value, { password.value = it as String }, null, { inner, _ ->
+            TextKt.Text("Password", null, inner, 0)
+        }, c, 0)
+        ButtonKt.Button({
+            val chars = password.value.toCharArray()
+            viewModel.viewModelScope.launch {
+                if (viewModel.confirmPassword(chars) is SaveSuccess<*>) next()
+            }
+        }, null, true, { inner, _ -> TextKt.Text("Confirm", null, inner, 0) }, c, 0)
+        return Unit
+    }
+
+    /** Installs the master key (finishOnboarding); once finished, the onboarding flag is stored and home is shown. */
+    @JvmStatic
+    fun congratulation(c: Composer): Any {
+        val viewModel = HiltViewModelKt.hiltViewModel(CongratulationOnBoardingViewModel::class.java, c)
+        val activity = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as MainActivity
+        if (viewModel.isFinished.collectAsState(c).value) {
+            viewModel.isFinished.value = false
+            viewModel.viewModelScope.launch {
+                ((activity.application as Hilt_OneSafeApp).singletonComponent.sessionProvider.get() as PreferenceRepository)
+                    .setOnboardingComplete(true)
+                RouteAction(activity.preferences, 4).invoke()
+            }
+        }
+        viewModel.dialogState.collectAsState(c).value?.let { TextKt.Text(it.toString(), null, c, 0) }
+        return ScreenParts.show(c, "Congratulations, your safe is ready", "Go to my safe", { viewModel.finishOnboarding() })
+    }
+}
