@@ -37,4 +37,20 @@ public final class ScreenParts {
         android.os.Bundle args = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
         return args == null ? null : String.valueOf(args.get(name));
     }
+
+    /** The names of a list's items (model.ListItem), one text each. */
+    public static Unit names(Object composer, java.util.List<?> items) {
+        for (Object item : items) {
+            TextKt.Text(((model.ListItem) item).getItem().getName().resolve((Composer) composer, 0), null, (Composer) composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A button showing its label. */
+    public static void button(Object composer, String label, Function0 onClick) {
+        ButtonKt.Button(onClick, null, true, (inner, changed) -> {
+            TextKt.Text(label, null, inner, 0);
+            return Unit.INSTANCE;
+        }, (Composer) composer, 0);
+    }
 }

@@ -25,8 +25,12 @@ public final class BackScreenLambda extends Lambda implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object c, Object changed) {
         switch (kind) {
-            case 0:
-                return ScreenParts.show(c, "Favorites", "Back", back);
+            case 0: {
+                ScreenParts.show(c, "Favorites", "Back", back);
+                studio.solsanor.onesafe.feature.favorite.FavoriteViewModel model = androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(
+                        studio.solsanor.onesafe.feature.favorite.FavoriteViewModel.class, (androidx.compose.runtime.Composer) c);
+                return ScreenParts.names(c, androidx.compose.runtime.SnapshotFlowKt.collectAsState(model.getListItems(), (androidx.compose.runtime.Composer) c).getValue());
+            }
             case 1:
                 return ScreenParts.show(c, "New item: " + ScreenParts.arg(entry, "itemTypeArgument"), "Back", back);
             case 2:

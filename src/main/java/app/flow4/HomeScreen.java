@@ -1,24 +1,92 @@
 package app.flow4;
 
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotFlowKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.model.SafeItem;
+import app.search.RecentSearchClickTask;
+import app.sync.ViewModelScope;
+import app.textfield.Bytes;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import model.ListItem;
 import screens.ScreenParts;
+import studio.solsanor.onesafe.MainActivity;
+import studio.solsanor.onesafe.feature.home.HomeCounts;
+import studio.solsanor.onesafe.feature.home.HomeScreenViewModel;
+import studio.solsanor.onesafe.feature.main.MainViewModel;
 
-/** The home screen: its menu (favorites, bin, settings, about); openItem shows an item's details. */
+/**
+ * The home screen: its sections with their counts (favorites, bin), settings, about and a new item; the top-level
+ * items as cards (HomeScreenViewModel), openItem shows an item's details; the search (MainViewModel's): the typed
+ * text lists the matching items, an opened one keeps the text among the recent searches, which show below.
+ */
 public final class HomeScreen extends Lambda implements Function4 {
     private final Function1 openItem;
-    private final Object[] menu;
+    private final Function0 favorite;
+    private final Function0 bin;
+    private final Function0 settings;
+    private final Function0 about;
 
     public HomeScreen(Function1 openItem, Function0 favorite, Function0 bin, Function0 settings, Function0 about) {
         super(4);
         this.openItem = openItem;
-        menu = new Object[] {"Favorites", favorite, "Bin", bin, "Settings", settings, "About", about};
+        this.favorite = favorite;
+        this.bin = bin;
+        this.settings = settings;
+        this.about = about;
     }
 
     @Override
-    public Object invoke(Object scope, Object entry, Object c, Object changed) {
-        return ScreenParts.show(c, "My safe", menu);
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        HomeScreenViewModel home = HiltViewModelKt.hiltViewModel(HomeScreenViewModel.class, c);
+        MainViewModel main = HiltViewModelKt.hiltViewModel(MainViewModel.class, c);
+        ViewModelScope search = main.searchDelegate.scopeHolder;
+        HomeCounts counts = SnapshotFlowKt.collectAsState(home.getCounts(), c).getValue();
+        MainActivity activity = (MainActivity) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Function0<Unit> create = () -> {
+            Bytes.navigateTo(activity.preferences, "itemCreation/item");
+            return Unit.INSTANCE;
+        };
+        ScreenParts.show(c, "My safe: " + counts.getItems() + " items", "Favorites (" + counts.getFavorites() + ")", favorite,
+                "Bin (" + counts.getBin() + ")", bin, "Settings", settings, "About", about, "New item", create);
+        for (Pair<SafeItem, ListItem> card : SnapshotFlowKt.collectAsState(home.getCards(), c).getValue()) {
+            ScreenParts.button(c, card.getSecond().getItem().getName().resolve(c, 0), ScreenParts.with(openItem, card.getFirst().getId()));
+        }
+        String text = SnapshotFlowKt.collectAsState(search.getQuery(), c).getValue();
+        TextFieldKt.TextField(text, value -> {
+            search.getQuery().setValue((String) value);
+            return Unit.INSTANCE;
+        }, null, (inner, ch) -> {
+            TextKt.Text("Search", null, inner, 0);
+            return Unit.INSTANCE;
+        }, c, 0);
+        for (Pair<SafeItem, String> found : SnapshotFlowKt.collectAsState(search.getNamed(), c).getValue()) {
+            ScreenParts.button(c, found.getSecond(), () -> {
+                BuildersKt.launch(search.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> search.saveRecentSearch(k));
+                return openItem.invoke(found.getFirst().getId());
+            });
+        }
+        List<String> recent = SnapshotFlowKt.collectAsState(search.getRecentSearches(), c).getValue();
+        if (!recent.isEmpty()) {
+            TextKt.Text("Recent searches", null, c, 0);
+        }
+        for (String past : recent) {
+            ScreenParts.button(c, past, () -> BuildersKt.launch(search.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, k) -> new RecentSearchClickTask(main.searchDelegate, past, null).invoke(s, k)));
+        }
+        return Unit.INSTANCE;
     }
 }

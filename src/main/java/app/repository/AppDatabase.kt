@@ -25,10 +25,10 @@ class AppDatabase(
     suspend fun getDeletedItems(deletedParentId: UUID?): List<SafeItem> = withContext(Dispatchers.IO) { deletedItems(deletedParentId) }
 
     fun deletedItems(deletedParentId: UUID?): List<SafeItem> {
-        val sql = "SELECT id, parent_id, icon_id, position FROM SafeItem WHERE deleted_at IS NOT NULL AND deleted_parent_id IS ? ORDER BY position"
+        val sql = "SELECT id, parent_id, icon_id, position, enc_name FROM SafeItem WHERE deleted_at IS NOT NULL AND deleted_parent_id IS ? ORDER BY position"
         return query.db.query(SimpleSQLiteQuery(sql, arrayOf(deletedParentId?.let(FieldValue::uuidToBytes)))).use { row ->
             val uuid = { i: Int -> if (row.isNull(i)) null else FieldValue.bytesToUuid(row.getBlob(i)) }
-            generateSequence { if (row.moveToNext()) SafeItem(uuid(0)!!, uuid(1), uuid(2), position = row.getDouble(3)) else null }.toList()
+            generateSequence { if (row.moveToNext()) SafeItem(uuid(0)!!, uuid(1), uuid(2), position = row.getDouble(3), encName = row.getBlob(4)) else null }.toList()
         }
     }
 }

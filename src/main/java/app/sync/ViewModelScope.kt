@@ -46,6 +46,9 @@ internal class ViewModelScope(
     /** The items matching the text last loaded. */
     val results = MutableStateFlow<List<SafeItem>>(emptyList())
 
+    /** The items matching the text last loaded, each with its opened name. */
+    val named = MutableStateFlow<List<Pair<SafeItem, String?>>>(emptyList())
+
     /** The texts whose page is being loaded. */
     val loading = MutableStateFlow<Set<String>>(emptySet())
 
@@ -61,7 +64,8 @@ internal class ViewModelScope(
     /** Loads the items whose name holds [key], ignoring case; an empty text matches none. */
     suspend fun loadPage(key: String) {
         search.g = key
-        results.value = if (key.isEmpty()) emptyList() else search.allItems().filter { name(it)?.contains(key, ignoreCase = true) == true }
+        named.value = if (key.isEmpty()) emptyList() else search.allItems().map { it to name(it) }.filter { it.second?.contains(key, ignoreCase = true) == true }
+        results.value = named.value.map { it.first }
         setLoading(key, false)
     }
 

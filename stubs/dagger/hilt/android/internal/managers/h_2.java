@@ -81,9 +81,14 @@ public final class h_2 {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
 
-    /** The bin: back; an item of the bin opens through navigator. */
+    /** The bin (BinViewModel): back, its menu (restore all, delete all) and the deleted items' names. */
     public static void R(kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function1 navigator, kotlin.jvm.functions.Function1 showMessage, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        studio.solsanor.onesafe.feature.bin.BinViewModel model = androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(studio.solsanor.onesafe.feature.bin.BinViewModel.class, composer);
         screens.ScreenParts.show(composer, "Bin", "Back", back);
+        for (bin.MenuItem2 item : model.getMenuItems()) {
+            screens.ScreenParts.button(composer, item.label.resolve(composer, 0), item.getAction());
+        }
+        screens.ScreenParts.names(composer, androidx.compose.runtime.SnapshotFlowKt.collectAsState(model.getListItems(), composer).getValue());
     }
 
     /** Kotlin's throwIndexOverflow. */

@@ -13,6 +13,7 @@ import bin.RestoreAllAction
 import java.util.UUID
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,10 @@ internal class BinViewModel(
 ) : ViewModel() {
     val items: StateFlow<List<SafeItem>> =
         binRepository.observeDeletedItems().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Each deleted item as the list shows it (name, icon or initials). */
+    val listItems: StateFlow<List<model.ListItem>> = items.map { list -> list.map { app.query.decryptItem(it, itemKeyUnwrapper, iconDecryptor) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The top bar's menu. */
     val menuItems = listOf(RestoreAllAction { restoreAll() }, DeleteAllAction { deleteAll() })

@@ -25,7 +25,8 @@ class FavoriteViewModel(
         safeItemRepository.observeFavorites().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Each favorite opened for the list: its name, icon or initials (model.ListItem). */
-    val listItems: Flow<List<Any?>> = items.map { list -> list.map { FavoriteFlowContinuation(itemKeyUnwrapper, iconDecryptor).invoke(it) } }
+    val listItems: StateFlow<List<Any?>> = items.map { list -> list.map { FavoriteFlowContinuation(itemKeyUnwrapper, iconDecryptor).invoke(it) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val count: StateFlow<Int> = items.map { it.size }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 

@@ -11,6 +11,7 @@ import app.safeitem.ItemKeyUnwrapper
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /** What the home sections count: every item, the favorites and the bin. */
@@ -33,4 +34,8 @@ internal class HomeScreenViewModel(
         binRepository.observeDeletedItems(),
     ) { count, favorites, bin -> HomeCounts(count, favorites.size, bin.size) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, HomeCounts())
+
+    /** Each item as its card shows it (name, icon or initials), with the item it opens. */
+    val cards: StateFlow<List<Pair<SafeItem, model.ListItem>>> = items.map { list -> list.map { it to app.query.decryptItem(it, itemKeyUnwrapper, iconDecryptor) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }
