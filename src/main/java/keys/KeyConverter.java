@@ -18,7 +18,7 @@ public final class KeyConverter {
     }
 
     public static void converterDetailScreen(Function0 back, Modifier modifier, Composer composer, int changed, int defaults) {
-        ScreenParts.show(composer, "Personalization", "Back", back);
+        settings.RouteScreens.personalization(composer, back);
     }
 
     public static void converterResultScreen(Function0 back, Composer composer, int changed) {

@@ -30,11 +30,11 @@ public final class BackScreenLambda extends Lambda implements Function4 {
             case 1:
                 return ScreenParts.show(c, "New item: " + ScreenParts.arg(entry, "itemTypeArgument"), "Back", back);
             case 2:
-                return ScreenParts.show(c, "Export: authentication", "Back", back);
+                return settings.RouteScreens.exportAuth((androidx.compose.runtime.Composer) c, back, action);
             case 3:
-                return ScreenParts.show(c, "Export " + ScreenParts.arg(entry, "ArgItemCount") + " items", "Back", back);
+                return settings.RouteScreens.exportData((androidx.compose.runtime.Composer) c, back, action);
             case 4:
-                return ScreenParts.show(c, "Security", "Back", back);
+                return settings.RouteScreens.security((androidx.compose.runtime.Composer) c, back);
             default:
                 return ScreenParts.show(c, "Share item " + ScreenParts.arg(entry, "itemToShare"), "Back", back);
         }

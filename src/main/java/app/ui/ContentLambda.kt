@@ -5,6 +5,8 @@ import android.widget.Toast
 import androidx.compose.runtime.Composer
 import androidx.navigation.compose.NavHostKt
 import app.main.Hilt_OneSafeApp
+import app.repository.CloudRepository
+import app.safeitem.ForceUpgradeChecker
 import app.ui2.AppNavGraph
 import kotlinx.coroutines.runBlocking
 import preferences.PreferenceRepository
@@ -22,11 +24,15 @@ class ContentLambda(private val kind: Int, private val target: Any) : (Composer,
         val onboarded = composer.rememberedValue() as? Boolean ?: runBlocking {
             (app.singletonComponent.sessionProvider.get() as PreferenceRepository).isOnboardingComplete()
         }.also { composer.updateRememberedValue(it) }
+        // a stored required build above this one sends the app to the forced upgrade
+        val upgrade = composer.rememberedValue() as? Boolean ?: runBlocking {
+            ForceUpgradeChecker(app.singletonComponent.repositoryProvider.get() as CloudRepository).checkForceUpgradeRequiredVersion().isNotEmpty()
+        }.also { composer.updateRememberedValue(it) }
         val navController = activity.preferences
         val isProductionBuild = activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE == 0
         NavHostKt.NavHost(
             navController,
-            if (onboarded) "login" else "on_boarding_graph_route",
+            if (upgrade) "forceUpgrade" else if (onboarded) "login" else "on_boarding_graph_route",
             null,
             null,
             AppNavGraph(

@@ -155,7 +155,7 @@ public final class h_2 {
 
     /** The force-upgrade screen; leave is the way out a build that is not the production one has. */
     public static void g0(kotlin.jvm.functions.Function0 leave, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        screens.ScreenParts.show(composer, "Update required", "Later", leave);
+        settings.RouteScreens.forceUpgrade(composer, leave);
     }
 
     /** Room's CoroutinesRoom.execute(db, false, signal, callable, continuation). */

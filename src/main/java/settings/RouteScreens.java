@@ -1,0 +1,151 @@
+package settings;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotFlowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.archive.ItemCount;
+import app.di.DataStoreProvider;
+import app.di.IndexedFlowMapper;
+import app.settings.personalization.PersonalizationDataCollectorKt;
+import app.settings.personalization.PersonalizationStateCollectorKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import screens.ScreenParts;
+import studio.solsanor.onesafe.feature.exportbackup.auth.ExportAuthViewModel;
+import studio.solsanor.onesafe.feature.exportbackup.exportdata.ExportDataViewModel;
+import studio.solsanor.onesafe.feature.forceupgrade.ForceUpgradeViewModel;
+import studio.solsanor.onesafe.feature.settings.personalization.PersonalizationSettingsViewModel;
+import studio.solsanor.onesafe.feature.settings.security.SecuritySettingViewModel;
+import studio.solsanor.onesafe.storage.OSForceUpgradeProto$ForceUpgradeProtoData;
+
+/** The screens of the security and personalization settings, the forced upgrade and the export's first two steps. */
+public final class RouteScreens {
+    private RouteScreens() {
+    }
+
+    /** A flow's latest value (from [initial]), collected in the view model's scope while the screen shows. */
+    private static <T> T follow(Composer c, ViewModel viewModel, Flow<T> flow, T initial) {
+        Object kept = c.rememberedValue();
+        StateFlow<T> state = kept instanceof StateFlow ? (StateFlow<T>) kept
+                : FlowKt.stateIn(flow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), initial);
+        c.updateRememberedValue(state);
+        return SnapshotFlowKt.collectAsState(state, c).getValue();
+    }
+
+    private static Unit launch(ViewModel viewModel, Function2 block) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit button(Composer c, String label, Function0<Unit> onClick) {
+        ButtonKt.Button(onClick, null, true, (inner, changed) -> {
+            TextKt.Text(label, null, inner, 0);
+            return Unit.INSTANCE;
+        }, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** A remembered text field labelled [label]; its text. */
+    private static MutableState<String> field(Composer c, String label) {
+        Object kept = c.rememberedValue();
+        MutableState<String> text = kept instanceof MutableState ? (MutableState<String>) kept : SnapshotStateKt.mutableStateOf("", null);
+        c.updateRememberedValue(text);
+        TextFieldKt.TextField(text.getValue(), value -> {
+            text.setValue((String) value);
+            return Unit.INSTANCE;
+        }, null, (inner, changed) -> {
+            TextKt.Text(label, null, inner, 0);
+            return Unit.INSTANCE;
+        }, c, 0);
+        return text;
+    }
+
+    /** The stored auto-lock delay and the delays to choose from. */
+    public static Unit security(Composer c, Function0 back) {
+        SecuritySettingViewModel viewModel = HiltViewModelKt.hiltViewModel(SecuritySettingViewModel.class, c);
+        Object delay = follow(c, viewModel, viewModel.getAutoLockDelay(), null);
+        ScreenParts.show(c, "Security", "Back", back);
+        TextKt.Text("Auto-lock delay: " + (delay == null ? "not set" : delay), null, c, 0);
+        String[] labels = {"30 seconds", "1 minute", "5 minutes"};
+        long[] delays = {30_000L, 60_000L, 300_000L};
+        for (int i = 0; i < labels.length; i++) {
+            long millis = delays[i];
+            button(c, "Lock after " + labels[i], () -> {
+                viewModel.setAutoLockDelay(millis);
+                return Unit.INSTANCE;
+            });
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The two personalization switches (on until first changed), each flipped by its button. */
+    public static Unit personalization(Composer c, Function0 back) {
+        PersonalizationSettingsViewModel viewModel = HiltViewModelKt.hiltViewModel(PersonalizationSettingsViewModel.class, c);
+        DataStoreProvider settings = viewModel.getSettingsRepository();
+        Object first = follow(c, viewModel, new IndexedFlowMapper(settings.getStore().getData(), settings, 2), true);
+        Object second = follow(c, viewModel, new IndexedFlowMapper(settings.getStore().getData(), settings, 3), true);
+        ScreenParts.show(c, "Personalization", "Back", back);
+        button(c, "Option 1: " + (Boolean.TRUE.equals(first) ? "on" : "off"),
+                () -> launch(viewModel, (scope, cont) -> PersonalizationDataCollectorKt.collectPersonalizationData(viewModel, (kotlin.coroutines.Continuation) cont)));
+        button(c, "Option 2: " + (Boolean.TRUE.equals(second) ? "on" : "off"),
+                () -> launch(viewModel, (scope, cont) -> PersonalizationStateCollectorKt.collectPersonalizationState(viewModel, (kotlin.coroutines.Continuation) cont)));
+        return Unit.INSTANCE;
+    }
+
+    /** The forced upgrade: the stored texts; [leave] is the way out that only a build other than the production one has. */
+    public static Unit forceUpgrade(Composer c, Function0 leave) {
+        ForceUpgradeViewModel viewModel = HiltViewModelKt.hiltViewModel(ForceUpgradeViewModel.class, c);
+        OSForceUpgradeProto$ForceUpgradeProtoData stored = follow(c, viewModel, viewModel.getForceUpgradeRepository().getDataSource().getStore().getData(), null);
+        ScreenParts.show(c, "Update required", "Later", leave);
+        if (stored != null) {
+            TextKt.Text(stored.getTitle(), null, c, 0);
+            TextKt.Text(stored.getForceDescription(), null, c, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Export step 1: the master password; once checked, [next] gets the number of items to export. */
+    public static Unit exportAuth(Composer c, Function0 back, Function1 next) {
+        ExportAuthViewModel viewModel = HiltViewModelKt.hiltViewModel(ExportAuthViewModel.class, c);
+        Object event = SnapshotFlowKt.collectAsState(viewModel.mutableState, c).getValue();
+        ItemCount count = SnapshotFlowKt.collectAsState(viewModel.itemCount, c).getValue();
+        boolean wrong = SnapshotFlowKt.collectAsState(viewModel.wrongPassword, c).getValue();
+        if (event instanceof app.cache.SuccessEvent) {
+            viewModel.mutableState.setValue(null);
+            next.invoke(count == null ? 0 : count.getCount());
+        }
+        ScreenParts.show(c, "Export: authentication", "Back", back);
+        if (wrong) {
+            TextKt.Text("Wrong password", null, c, 0);
+        }
+        MutableState<String> password = field(c, "Password");
+        return button(c, "Start the export", () -> launch(viewModel, (scope, cont) -> viewModel.checkPassword(password.getValue(), (kotlin.coroutines.Continuation) cont)));
+    }
+
+    /** Export step 2: the archive is written; once zipped, [next] gets its file. */
+    public static Unit exportData(Composer c, Function0 back, Function1 next) {
+        ExportDataViewModel viewModel = HiltViewModelKt.hiltViewModel(ExportDataViewModel.class, c);
+        Object event = SnapshotFlowKt.collectAsState(viewModel.mutableState, c).getValue();
+        if (event instanceof event.SuccessEvent) {
+            viewModel.mutableState.setValue(null);
+            next.invoke(((event.SuccessEvent) event).getValue());
+        }
+        return ScreenParts.show(c, "Export " + viewModel.getItemCount() + " items", "Back", back);
+    }
+}

@@ -1,0 +1,107 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.navigation.NavHostController;
+import app.activity.ContentSetter;
+import app.di.SingletonComponentImpl;
+import app.main.Hilt_OneSafeApp;
+import app.repository.CloudRepository;
+import app.repository.EditCryptoRepository;
+import app.sync2.SaveItemTask;
+import app.upgrade.ForceUpgradeState;
+import java.io.File;
+import java.util.zip.ZipFile;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import preferences.OnboardingFlagKt;
+import preferences.PreferenceRepository;
+import studio.solsanor.onesafe.AppTestRunner;
+import studio.solsanor.onesafe.MainActivity;
+import upgradeinfo.UpgradeTexts;
+
+/** Settings, the forced upgrade and the backup export, from MainActivity's start. */
+@RunWith(AppTestRunner.class)
+public class SettingsBackupJobsTest {
+    private ComposerImpl screen;
+    private NavHostController nav;
+
+    private SingletonComponentImpl app() {
+        return ((Hilt_OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent();
+    }
+
+    /** An onboarded user with the master password, unlocked (as the onboarding leaves the safe), then the start. */
+    private void start() throws InterruptedException {
+        EditCryptoRepository crypto = (EditCryptoRepository) app().settingsProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> crypto.hashPassword("correct horse".toCharArray(), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> crypto.applyCipher(false, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> OnboardingFlagKt.setOnboardingComplete((PreferenceRepository) app().sessionProvider.get(), true, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen = ContentSetter.composition(activity);
+        nav = (NavHostController) activity.preferences;
+    }
+
+    private void await(String text) throws InterruptedException {
+        for (int i = 0; i < 400 && screen.findNode(text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertNotNull(text + " in " + screen.getNodes(), screen.findNode(text));
+    }
+
+    private void toSettings() throws InterruptedException {
+        start();
+        await("Enter your password");
+        nav.navigate("settings?StartChangePasswordFlowArgs=false");
+        await("Settings");
+    }
+
+    @Test
+    public void settingsStoreTheAutoLockDelayAndFlipAPersonalizationOption() throws Exception {
+        toSettings();
+        screen.findNode("Security").click();
+        await("Lock after 1 minute");
+        screen.findNode("Lock after 1 minute").click();
+        await("Auto-lock delay: 1m");
+        screen.findNode("Back").click();
+        await("Personalization");
+        screen.findNode("Personalization").click();
+        await("Option 1: on");
+        screen.findNode("Option 1: on").click();
+        await("Option 1: off");
+    }
+
+    @Test
+    public void aStoredRequiredBuildAboveThisOneStartsOnTheForcedUpgrade() throws Exception {
+        CloudRepository cloud = (CloudRepository) app().repositoryProvider.get();
+        new SaveItemTask(cloud.provideArchiveLocator(), new ForceUpgradeState(99, 99, new UpgradeTexts("New version", "Please update", "", "")), null).run();
+        start();
+        await("Please update");
+        assertEquals("forceUpgrade", nav.getCurrentDestination().getRoute());
+    }
+
+    @Test
+    public void exportWritesAnArchiveOnceTheMasterPasswordIsChecked() throws Exception {
+        toSettings();
+        screen.findNode("Export").click();
+        await("Export: authentication");
+        screen.findNode("Password").type("correct horse");
+        screen.findNode("Start the export").click();
+        await("Your archive is ready");
+        File archive = new File(nav.getCurrentBackStackEntry().getArguments().getString("ArgArchivePath"));
+        try (ZipFile zip = new ZipFile(archive)) {
+            assertTrue(zip.size() > 0);
+        }
+    }
+}
