@@ -12,16 +12,16 @@ public final class PasswordComposables {
 
     public static void screenWithFlag(Function0 back, Function0 next, boolean flag, Function1 showMessage, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        ScreenParts.show(composer, "Select the file to import", "Back", back, "Next", next);
+        settings.RouteScreens.importFile(composer, back, next);
     }
 
     public static void screen(Function0 done, Function0 cancel, Function1 showMessage, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        ScreenParts.show(composer, "Import your data", "Cancel", cancel, "Done", done);
+        settings.RouteScreens.importSaveData(composer, done, cancel);
     }
 
     public static void screenWithOption(Function0 back, Function0 done, Modifier modifier, Function1 showMessage, Composer composer,
             int changed, int defaults) {
-        ScreenParts.show(composer, "Migrate your data", "Back", back, "Done", done);
+        settings.RouteScreens.migration(composer, back, done);
     }
 }

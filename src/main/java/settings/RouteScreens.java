@@ -10,6 +10,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import android.net.Uri;
+import app.archive.ImportMode;
 import app.archive.ItemCount;
 import app.di.DataStoreProvider;
 import app.di.IndexedFlowMapper;
@@ -26,7 +28,19 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import importauth.AwaitingInputState;
+import importauth.UnlockedState;
+import importauth.WrongPasswordState;
+import importfile.ErrorImportState;
+import importfile.ExtractedImportState;
+import importfile.IdleImportState;
 import screens.ScreenParts;
+import studio.solsanor.onesafe.feature.importbackup.auth.ImportAuthViewModel;
+import studio.solsanor.onesafe.feature.importbackup.savedata.ImportSaveDataViewModel;
+import studio.solsanor.onesafe.feature.importbackup.selectfile.ImportFileViewModel;
+import studio.solsanor.onesafe.feature.migration.savedata.MigrationSaveDataViewModel;
+import yh.MigrationConfirmationState;
+import yh.MigrationErrorState;
 import studio.solsanor.onesafe.feature.exportbackup.auth.ExportAuthViewModel;
 import studio.solsanor.onesafe.feature.exportbackup.exportdata.ExportDataViewModel;
 import studio.solsanor.onesafe.feature.forceupgrade.ForceUpgradeViewModel;
@@ -34,7 +48,7 @@ import studio.solsanor.onesafe.feature.settings.personalization.PersonalizationS
 import studio.solsanor.onesafe.feature.settings.security.SecuritySettingViewModel;
 import studio.solsanor.onesafe.storage.OSForceUpgradeProto$ForceUpgradeProtoData;
 
-/** The screens of the security and personalization settings, the forced upgrade and the export's first two steps. */
+/** The screens of the security and personalization settings, the forced upgrade, the export's first two steps, the import and the migration. */
 public final class RouteScreens {
     private RouteScreens() {
     }
@@ -147,5 +161,85 @@ public final class RouteScreens {
             next.invoke(((event.SuccessEvent) event).getValue());
         }
         return ScreenParts.show(c, "Export " + viewModel.getItemCount() + " items", "Back", back);
+    }
+
+    private static android.content.Context context(Composer c) {
+        return c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+    }
+
+    /** Import step 1: the backup file (its address); once unzipped, [next] asks for its password. */
+    public static Unit importFile(Composer c, Function0 back, Function0 next) {
+        ImportFileViewModel viewModel = HiltViewModelKt.hiltViewModel(ImportFileViewModel.class, c);
+        Object state = SnapshotFlowKt.collectAsState(viewModel.mutableState, c).getValue();
+        if (state == ExtractedImportState.INSTANCE) {
+            viewModel.mutableState.setValue(IdleImportState.INSTANCE);
+            next.invoke();
+        }
+        ScreenParts.show(c, "Select the file to import", "Back", back);
+        if (state instanceof ErrorImportState) {
+            TextKt.Text("The file cannot be read", null, c, 0);
+        }
+        MutableState<String> file = field(c, "File");
+        android.content.Context context = context(c);
+        return button(c, "Open", () -> {
+            viewModel.onUriSelected(context, Uri.parse(file.getValue()));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Import step 2: the backup's password; once it opens the backup, [next] saves its data. */
+    public static Unit importAuth(Composer c, Function0 cancel, Function0 next) {
+        ImportAuthViewModel viewModel = HiltViewModelKt.hiltViewModel(ImportAuthViewModel.class, c);
+        Object state = SnapshotFlowKt.collectAsState(viewModel.mutableState, c).getValue();
+        if (state == UnlockedState.INSTANCE) {
+            viewModel.mutableState.setValue(AwaitingInputState.INSTANCE);
+            next.invoke();
+        }
+        ScreenParts.show(c, "Unlock the file to import", "Cancel", cancel);
+        if (state == WrongPasswordState.INSTANCE) {
+            TextKt.Text("Wrong password", null, c, 0);
+        }
+        MutableState<String> password = field(c, "Password");
+        return button(c, "Confirm", () -> launch(viewModel, (scope, cont) -> viewModel.unlockArchive(password.getValue(), (kotlin.coroutines.Continuation) cont)));
+    }
+
+    /** Import step 3: the backup's items replace the stored ones or join them; then [done]. */
+    public static Unit importSaveData(Composer c, Function0 done, Function0 cancel) {
+        ImportSaveDataViewModel viewModel = HiltViewModelKt.hiltViewModel(ImportSaveDataViewModel.class, c);
+        Object event = SnapshotFlowKt.collectAsState(viewModel.mutableState, c).getValue();
+        ScreenParts.show(c, "Import your data", "Cancel", cancel);
+        if (event instanceof event.SuccessEvent) {
+            return button(c, "Done", done);
+        }
+        if (event instanceof event.ErrorEvent) {
+            TextKt.Text("The import failed", null, c, 0);
+        }
+        button(c, "Replace my data", () -> {
+            viewModel.startImport(ImportMode.Replace);
+            return Unit.INSTANCE;
+        });
+        return button(c, "Add to my data", () -> {
+            viewModel.startImport(ImportMode.AppendInFolder);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The data of the earlier app, received through its migration link: asked for, confirmed, or its error. */
+    public static Unit migration(Composer c, Function0 back, Function0 done) {
+        MigrationSaveDataViewModel viewModel = HiltViewModelKt.hiltViewModel(MigrationSaveDataViewModel.class, c);
+        Object state = SnapshotFlowKt.collectAsState(viewModel.getState(), c).getValue();
+        ScreenParts.show(c, "Migrate your data", "Back", back, "Done", done);
+        if (state instanceof MigrationConfirmationState) {
+            return ScreenParts.show(c, "Your data will be replaced", "Confirm", ((MigrationConfirmationState) state).getOnConfirm(),
+                    "Cancel", ((MigrationConfirmationState) state).getOnDismiss());
+        }
+        if (state instanceof MigrationErrorState) {
+            TextKt.Text("The migration failed", null, c, 0);
+        }
+        android.content.Context context = context(c);
+        return button(c, "Migrate", () -> {
+            viewModel.onMigrationRequested(context);
+            return Unit.INSTANCE;
+        });
     }
 }

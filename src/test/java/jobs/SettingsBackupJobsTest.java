@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavHostController;
 import app.activity.ContentSetter;
 import app.di.SingletonComponentImpl;
+import app.main.DeeplinkAction;
 import app.main.Hilt_OneSafeApp;
 import app.repository.CloudRepository;
 import app.repository.EditCryptoRepository;
@@ -29,11 +31,12 @@ import studio.solsanor.onesafe.AppTestRunner;
 import studio.solsanor.onesafe.MainActivity;
 import upgradeinfo.UpgradeTexts;
 
-/** Settings, the forced upgrade and the backup export, from MainActivity's start. */
+/** Settings, the forced upgrade, the backup export and import, the migration link, from MainActivity's start. */
 @RunWith(AppTestRunner.class)
 public class SettingsBackupJobsTest {
     private ComposerImpl screen;
     private NavHostController nav;
+    private MainActivity activity;
 
     private SingletonComponentImpl app() {
         return ((Hilt_OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent();
@@ -46,7 +49,7 @@ public class SettingsBackupJobsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> crypto.applyCipher(false, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> OnboardingFlagKt.setOnboardingComplete((PreferenceRepository) app().sessionProvider.get(), true, c));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         screen = ContentSetter.composition(activity);
         nav = (NavHostController) activity.preferences;
@@ -63,6 +66,7 @@ public class SettingsBackupJobsTest {
     private void toSettings() throws InterruptedException {
         start();
         await("Enter your password");
+        nav.navigate("home");
         nav.navigate("settings?StartChangePasswordFlowArgs=false");
         await("Settings");
     }
@@ -86,22 +90,61 @@ public class SettingsBackupJobsTest {
     public void aStoredRequiredBuildAboveThisOneStartsOnTheForcedUpgrade() throws Exception {
         CloudRepository cloud = (CloudRepository) app().repositoryProvider.get();
         new SaveItemTask(cloud.provideArchiveLocator(), new ForceUpgradeState(99, 99, new UpgradeTexts("New version", "Please update", "", "")), null).run();
-        start();
-        await("Please update");
-        assertEquals("forceUpgrade", nav.getCurrentDestination().getRoute());
+        try {
+            start();
+            await("Please update");
+            assertEquals("forceUpgrade", nav.getCurrentDestination().getRoute());
+        } finally {
+            // the store outlives the test (one per process)
+            new SaveItemTask(cloud.provideArchiveLocator(), new ForceUpgradeState(0, 0, new UpgradeTexts("", "", "", "")), null).run();
+        }
     }
 
-    @Test
-    public void exportWritesAnArchiveOnceTheMasterPasswordIsChecked() throws Exception {
-        toSettings();
+    /** Export from the settings: the master password, then the archive; its file. */
+    private File export() throws Exception {
         screen.findNode("Export").click();
         await("Export: authentication");
         screen.findNode("Password").type("correct horse");
         screen.findNode("Start the export").click();
         await("Your archive is ready");
-        File archive = new File(nav.getCurrentBackStackEntry().getArguments().getString("ArgArchivePath"));
-        try (ZipFile zip = new ZipFile(archive)) {
+        return new File(nav.getCurrentBackStackEntry().getArguments().getString("ArgArchivePath"));
+    }
+
+    @Test
+    public void exportWritesAnArchiveOnceTheMasterPasswordIsChecked() throws Exception {
+        toSettings();
+        try (ZipFile zip = new ZipFile(export())) {
             assertTrue(zip.size() > 0);
         }
+    }
+
+    @Test
+    public void theExportedArchiveImportsBackWithTheMasterPassword() throws Exception {
+        toSettings();
+        File archive = export();
+        screen.findNode("Settings").click();
+        await("Import");
+        screen.findNode("Import").click();
+        await("Select the file to import");
+        screen.findNode("File").type(Uri.fromFile(archive).toString());
+        screen.findNode("Open").click();
+        await("Unlock the file to import");
+        screen.findNode("Password").type("correct horse");
+        screen.findNode("Confirm").click();
+        await("Replace my data");
+        screen.findNode("Replace my data").click();
+        await("Done");
+        screen.findNode("Done").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("home", nav.getCurrentDestination().getRoute());
+    }
+
+    @Test
+    public void aTrustedMigrationLinkOpensTheMigrationOfItsData() throws Exception {
+        start();
+        // what MainActivity runs for a link whose sender passed isUrlTrustedMigration (the earlier app's certificate)
+        activity.handleDeeplink(new DeeplinkAction(Uri.parse("onesafe://migration/data"), 1));
+        await("Migrate your data");
+        assertEquals("onesafe://migration/data", nav.getCurrentBackStackEntry().getArguments().getString("uri"));
     }
 }

@@ -59,6 +59,12 @@ public class ForceUpgradeCheckerTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(locator.getDataStore().getData(), c));
     }
 
+    /** The store is one per process: the later tests start without a required upgrade. */
+    @org.junit.After
+    public void clear() {
+        new app.sync2.SaveItemTask(locator, new app.upgrade.ForceUpgradeState(0, 0, new UpgradeTexts("", "", "", "")), null).run();
+    }
+
     @Test
     public void onlyVersionsAboveTheAppsAreStored() throws InterruptedException {
         assertEquals(0, check(30, 36).getForceBuildNumber());

@@ -11,7 +11,7 @@ public final class DbQuery {
     }
 
     public static void screen(Function0 cancel, Function0 next, Modifier modifier, Composer composer, int changed, int defaults) {
-        ScreenParts.show(composer, "Unlock the file to import", "Cancel", cancel, "Next", next);
+        settings.RouteScreens.importAuth(composer, cancel, next);
     }
 
     public static void queryScreen(Function0 back, Composer composer, int changed) {
