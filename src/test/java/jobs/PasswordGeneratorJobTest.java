@@ -38,5 +38,7 @@ public class PasswordGeneratorJobTest {
             saved = BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(store.getSavedConfig(), c));
         }
         assertEquals(new PasswordConfig(12, false, true, true, false), saved);
+        // the store is one per process: the later tests start from the default configuration
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> store.savePasswordConfig(new PasswordConfig(18, true, true, true, true), c));
     }
 }
