@@ -24,7 +24,11 @@ import settings.ClientProvider;
 public class CloudRepositoryTest {
     @Test
     public void theLaunchIsRecordedInTheUpgradeStore() throws Exception {
-        ArchiveLocator locator = new ArchiveLocator(DataStoreHolder.INSTANCE.getDataStore(RuntimeEnvironment.getApplication()), Dispatchers.getIO());
+        androidx.datastore.core.DataStore store = DataStoreHolder.INSTANCE.getDataStore(RuntimeEnvironment.getApplication());
+        // the store is one per process: an earlier start may have recorded a launch
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.updateData(
+                (kotlin.jvm.functions.Function2) (data, next) -> studio.solsanor.onesafe.storage.OSForceUpgradeProto$ForceUpgradeProtoData.getDefaultInstance(), c));
+        ArchiveLocator locator = new ArchiveLocator(store, Dispatchers.getIO());
         CloudRepository cloud = CloudRepositoryImplKt.CloudRepository(locator,
                 new IconRepository(new UpgradeInfoLoader("http://127.0.0.1:1", ClientProvider.INSTANCE.client())));
         MultiTypeHolder holder = new MultiTypeHolder(cloud);
