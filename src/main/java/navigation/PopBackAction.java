@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** Goes back one screen on the controller (kind 2: after the change of password is confirmed). */
+/** Goes back one screen on the controller; kind 2, after the change of password is confirmed, goes on to its biometric step. */
 public final class PopBackAction extends Lambda implements Function0 {
     private final NavController navController;
     private final int kind;
@@ -18,7 +18,11 @@ public final class PopBackAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        navController.popBackStack();
+        if (kind == 2) {
+            app.textfield.Bytes.navigateTo(navController, "change_password_biometric_creation");
+        } else {
+            navController.popBackStack();
+        }
         return Unit.INSTANCE;
     }
 }

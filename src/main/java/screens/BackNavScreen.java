@@ -37,7 +37,7 @@ public final class BackNavScreen extends Lambda implements Function4 {
             case 4:
                 return ScreenParts.show(c, "Wrong password", "Back", back);
             case 5:
-                return ScreenParts.show(c, "Create your new password", "Back", back, "Next", to(8));
+                return PasswordCreationScreen.show((androidx.compose.runtime.Composer) c, back, to(8));
             case 6:
                 return ScreenParts.show(c, "Terms of use", "Back", back, "Accept", to(11));
             case 7:

@@ -7,10 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.compose.runtime.ComposerImpl;
 import app.activity.ContentSetter;
+import app.core.SafeItemKeyRepository;
 import app.crypto2.CryptoRepositoryImpl;
 import app.crypto2.PasswordVerifier;
 import app.di.SingletonComponentImpl;
+import app.loader.KeyWriteTask;
 import app.main.Hilt_OneSafeApp;
+import app.model.EncryptedItem;
+import entity.SafeItemKey;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -21,18 +28,20 @@ import preferences.OnboardingFlagKt;
 import preferences.PreferenceRepository;
 import studio.solsanor.onesafe.AppTestRunner;
 import studio.solsanor.onesafe.MainActivity;
+import studio.solsanor.onesafe.storage.MainDatabase;
 
 /** Issue 9's jobs from the start: the onboarding, and the login with the master password. */
 @RunWith(AppTestRunner.class)
 public class LoginOnboardingJobsTest {
     private ComposerImpl screen;
+    private MainActivity activity;
 
     private SingletonComponentImpl app() {
         return ((Hilt_OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent();
     }
 
     private void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = ContentSetter.composition(activity);
     }
 
@@ -107,5 +116,41 @@ public class LoginOnboardingJobsTest {
         await("Password").type("correct horse");
         await("Confirm").click();
         await("Right password");
+    }
+
+    @Test
+    public void aChangeOfTheMasterPasswordReencryptsTheSafe() throws Exception {
+        startOnboarded();
+        await("Password").type("correct horse");
+        await("Log in").click();
+        await("My safe");
+        // an item's key, wrapped by the master key
+        CryptoRepositoryImpl crypto = (CryptoRepositoryImpl) app().schedulerProvider.get();
+        UUID id = UUID.randomUUID();
+        EncryptedItem item = (EncryptedItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> crypto.createKey(id, c));
+        MainDatabase database = (MainDatabase) app().databaseProvider.get();
+        byte[] idBytes = java.nio.ByteBuffer.allocate(16).putLong(id.getMostSignificantBits()).putLong(id.getLeastSignificantBits()).array();
+        Thread insert = new Thread(() -> {
+            database.getOpenHelper().getWritableDatabase().execSQL(
+                    "INSERT INTO SafeItem (id, is_favorite, updated_at, position) VALUES (?, 0, 0, 0)", new Object[] {idBytes});
+            new KeyWriteTask(database.getSafeItemKeyDao(), Collections.singletonList(new SafeItemKey(id, item.getKey())), 0).call();
+        });
+        insert.start();
+        insert.join();
+        activity.preferences.navigate("change_password_graph_route");
+        await("Create your password");
+        await("Password").type("new horse");
+        await("Next").click();
+        await("Confirm your new password");
+        await("Password").type("new horse");
+        await("Change").click();
+        await("Done").click();
+        await("My safe");
+        assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> crypto.verifyChars("correct horse".toCharArray(), c)));
+        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> crypto.verifyChars("new horse".toCharArray(), c)));
+        // the item's key is now wrapped by the new master key (unwrapping it with another fails)
+        List<SafeItemKey> keys = (List<SafeItemKey>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> ((SafeItemKeyRepository) app().keyStoreProvider.get()).getAllSafeItemKeys(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> crypto.reencrypt(new EncryptedItem(id, keys.get(0).encValue), new byte[32], c));
     }
 }

@@ -18,6 +18,6 @@ public final class PasswordScreens {
 
     /** The change of password's confirmation: back, or confirm (done). */
     public static void RouteScreen(Function0 back, Function0 done, Function1 showSnackBar, Modifier modifier, Composer composer, int changed, int defaults) {
-        ScreenParts.show(composer, "Confirm your new password", "Back", back, "Change", done);
+        ChangePasswordConfirmation.show(composer, back, done);
     }
 }

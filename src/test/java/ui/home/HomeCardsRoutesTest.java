@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import screens.BackNavScreen;
 
 /** The move_host route as AppNavGraph registers it, and a card's list of items. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class HomeCardsRoutesTest {
         kotlin.jvm.functions.Function0 back = () -> nav.popBackStack();
         ComposerImpl screen = ComposerImpl.compose((c, changed) -> {
             NavHostKt.NavHost(nav, "home", null, null, root -> {
-                NavGraphBuilders.composable(root, "home", null, null, new BackNavScreen(back, nav, 5), 126);
+                NavGraphBuilders.composable(root, "home", null, null, (kotlin.jvm.functions.Function4) (s, e, cc, ch) -> screens.ScreenParts.show(cc, "Create your new password"), 126);
                 NavGraphBuilders.composable(root, "move_host/itemId={itemId}", java.util.Collections.emptyList(), null,
                         new HomeCardsLambda(new NavigateAction(nav, 16), new RouteLambda(nav, 6), m -> Unit.INSTANCE, back), 124);
                 return Unit.INSTANCE;

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import screens.BackNavScreen;
 
 /** The bin and the change of password's confirmation, registered as AppNavGraph registers them. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +34,7 @@ public class HomeItemsRoutesTest {
         kotlin.jvm.functions.Function1 snack = message -> Unit.INSTANCE;
         screen = ComposerImpl.compose((c, changed) -> {
             NavHostKt.NavHost(nav, "home", null, null, root -> {
-                NavGraphBuilders.composable(root, "home", null, null, new BackNavScreen(back, nav, 5), 126);
+                NavGraphBuilders.composable(root, "home", null, null, (kotlin.jvm.functions.Function4) (s, e, cc, ch) -> screens.ScreenParts.show(cc, "Create your new password"), 126);
                 NavGraphBuilders.composable(root, "change_password_confirmation_route", null, null,
                         new HomeItemsLambda(back, snack, nav, 4), 126);
                 NavGraphBuilders.composable(root, "bin", null, null, new HomeItemsLambda(back, new RouteLambda(nav, 9), snack, 2), 126);
@@ -50,12 +49,6 @@ public class HomeItemsRoutesTest {
         screen.findNode(label).click();
         shadowOf(Looper.getMainLooper()).idle();
         return screen.getNodes().get(0).text;
-    }
-
-    @Test
-    public void confirmingTheNewPasswordGoesBack() {
-        assertEquals("Confirm your new password", press("Next"));
-        assertEquals("Create your new password", press("Change"));
     }
 
     @Test
