@@ -25,16 +25,22 @@ public final class BackScreenLambda extends Lambda implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object c, Object changed) {
         switch (kind) {
-            case 0:
-                return ScreenParts.show(c, "Favorites", "Back", back);
+            case 0: {
+                ScreenParts.show(c, "Favorites", "Back", back);
+                studio.solsanor.onesafe.feature.favorite.FavoriteViewModel model = androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(
+                        studio.solsanor.onesafe.feature.favorite.FavoriteViewModel.class, (androidx.compose.runtime.Composer) c);
+                return ScreenParts.names(c, androidx.compose.runtime.SnapshotFlowKt.collectAsState(model.getListItems(), (androidx.compose.runtime.Composer) c).getValue());
+            }
             case 1:
-                return ScreenParts.show(c, "New item: " + ScreenParts.arg(entry, "itemTypeArgument"), "Back", back);
+                return details.ItemForm.show((androidx.compose.runtime.Composer) c, androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(
+                        studio.solsanor.onesafe.feature.itemform.viewmodel.impl.ItemCreationViewModel.class, (androidx.compose.runtime.Composer) c),
+                        "New item: " + ScreenParts.arg(entry, "itemTypeArgument"), back, action);
             case 2:
-                return ScreenParts.show(c, "Export: authentication", "Back", back);
+                return settings.RouteScreens.exportAuth((androidx.compose.runtime.Composer) c, back, action);
             case 3:
-                return ScreenParts.show(c, "Export " + ScreenParts.arg(entry, "ArgItemCount") + " items", "Back", back);
+                return settings.RouteScreens.exportData((androidx.compose.runtime.Composer) c, back, action);
             case 4:
-                return ScreenParts.show(c, "Security", "Back", back);
+                return settings.RouteScreens.security((androidx.compose.runtime.Composer) c, back);
             default:
                 return ScreenParts.show(c, "Share item " + ScreenParts.arg(entry, "itemToShare"), "Back", back);
         }
