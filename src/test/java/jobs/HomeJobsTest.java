@@ -36,10 +36,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import navactions.NavigateAction;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import preferences.DataStoreHolder;
 import preferences.OnboardingFlagKt;
 import preferences.PreferenceRepository;
 import studio.solsanor.onesafe.AppTestRunner;
@@ -69,6 +71,12 @@ public class HomeJobsTest {
         await("Enter your password");
         new NavigateAction(activity.preferences, 14).invoke();
         await("My safe: 0 items");
+    }
+
+    /** The upgrade store (MainViewModel records the launch in it) is one per process: back to its start for other tests. */
+    @After
+    public void resetUpgradeStore() throws Exception {
+        run((s, c) -> DataStoreHolder.INSTANCE.getDataStore(RuntimeEnvironment.getApplication()).updateData((d, k) -> d.getDefaultInstanceForType(), c));
     }
 
     /** An item made as the item form makes it. */
@@ -166,6 +174,7 @@ public class HomeJobsTest {
         run((s, c) -> delete.recordDeletion(bank, c));
         await("Bin (1)");
         screen.findNode("Bin (1)").click();
+        await("Restore all");
         await("My bank");
         screen.findNode("Restore all").click();
         for (int i = 0; i < 100 && screen.findNode("My bank") != null; i++) {

@@ -12,7 +12,6 @@ import app.ui2.AppNavGraphTest;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
-import app.flow4.HomeScreen;
 import app.password.NavGraphBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +56,7 @@ public class OnboardingScreensTest {
                 NavGraphBuilders.composable(root, "congratulation_onBoarding_route", null, null, CongratulationScreen.CONTENT, 126);
                 NavGraphBuilders.composable(root, "login", null, null,
                         (s, e, cc, ch) -> ScreenParts.show(cc, "Login", "Unlock", new NavigateAction(nav, 14)), 126);
-                NavGraphBuilders.composable(root, "home", null, null, new HomeScreen(null, null, null, null, null), 126);
+                NavGraphBuilders.composable(root, "home", null, null, (sc, e, cc, ch) -> ScreenParts.show(cc, "My safe"), 126);
                 return Unit.INSTANCE;
             }, c, 0, 0);
             return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
 import animation.SnackBarLambda;
-import app.flow4.HomeScreen;
 import app.password.NavGraphBuilders;
 import app.ui.screens.NavScreenContent;
 import java.util.ArrayList;
@@ -19,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import navactions.NavigateAction;
 import navigation2.NavigationComposableLambda;
 import navigation2.NavigationComposableLambdaWithArgs;
-import navroutes.RouteLambda;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +45,7 @@ public class SettingsRoutesTest {
         SnackBarLambda importSaver = new SnackBarLambda(15, message -> messages.add(message));
         screen = ComposerImpl.compose((c, changed) -> {
             NavHostKt.NavHost(nav, "home", null, null, root -> {
-                NavGraphBuilders.composable(root, "home", null, null, new HomeScreen(new RouteLambda(nav, 9), to(17), to(18), to(19), to(20)), 126);
+                NavGraphBuilders.composable(root, "home", null, null, (sc, e, cc, ch) -> ScreenParts.show(cc, "My safe", "Settings", to(19)), 126);
                 NavGraphBuilders.composable(root, NavigateAction.SETTINGS, null, null,
                         new SettingsScreen(back, to(0), to(1), to(2), to(5), to(3), to(4), to(6)), 126);
                 NavGraphBuilders.composable(root, "about", null, null, new NavigationComposableLambda(back, to(7), 1), 126);

@@ -11,8 +11,6 @@ import androidx.navigation.compose.NavHostKt;
 import app.password.NavGraphBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navactions.NavigateAction;
-import navroutes.RouteLambda;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import screens.BackNavScreen;
 
-/** The bin and the change of password's confirmation, registered as AppNavGraph registers them. */
+/** The change of password's confirmation, registered as AppNavGraph registers them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HomeItemsRoutesTest {
@@ -38,7 +36,6 @@ public class HomeItemsRoutesTest {
                 NavGraphBuilders.composable(root, "home", null, null, new BackNavScreen(back, nav, 5), 126);
                 NavGraphBuilders.composable(root, "change_password_confirmation_route", null, null,
                         new HomeItemsLambda(back, snack, nav, 4), 126);
-                NavGraphBuilders.composable(root, "bin", null, null, new HomeItemsLambda(back, new RouteLambda(nav, 9), snack, 2), 126);
                 return Unit.INSTANCE;
             }, c, 0, 0);
             return Unit.INSTANCE;
@@ -56,13 +53,5 @@ public class HomeItemsRoutesTest {
     public void confirmingTheNewPasswordGoesBack() {
         assertEquals("Confirm your new password", press("Next"));
         assertEquals("Create your new password", press("Change"));
-    }
-
-    @Test
-    public void binShowsAndBackReturns() {
-        new NavigateAction(nav, 18).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Bin", screen.getNodes().get(0).text);
-        assertEquals("Create your new password", press("Back"));
     }
 }

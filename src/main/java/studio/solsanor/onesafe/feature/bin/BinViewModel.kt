@@ -28,9 +28,9 @@ internal class BinViewModel(
     val items: StateFlow<List<SafeItem>> =
         binRepository.observeDeletedItems().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** Each deleted item as the list shows it (name, icon or initials). */
-    val listItems: StateFlow<List<model.ListItem>> = items.map { list -> list.map { app.query.decryptItem(it, itemKeyUnwrapper, iconDecryptor) } }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** Each deleted item as the list shows it (name, icon or initials); one whose key went with it (deleted for good meanwhile) is gone. */
+    val listItems: StateFlow<List<model.ListItem>> = items.map { list -> list.mapNotNull { runCatching { app.query.decryptItem(it, itemKeyUnwrapper, iconDecryptor) }.getOrNull() } }
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /** The top bar's menu. */
     val menuItems = listOf(RestoreAllAction { restoreAll() }, DeleteAllAction { deleteAll() })

@@ -26,7 +26,7 @@ class FavoriteViewModel(
 
     /** Each favorite opened for the list: its name, icon or initials (model.ListItem). */
     val listItems: StateFlow<List<Any?>> = items.map { list -> list.map { FavoriteFlowContinuation(itemKeyUnwrapper, iconDecryptor).invoke(it) } }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     val count: StateFlow<Int> = items.map { it.size }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 

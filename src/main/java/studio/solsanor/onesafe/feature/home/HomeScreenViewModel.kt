@@ -37,5 +37,5 @@ internal class HomeScreenViewModel(
 
     /** Each item as its card shows it (name, icon or initials), with the item it opens. */
     val cards: StateFlow<List<Pair<SafeItem, model.ListItem>>> = items.map { list -> list.map { it to app.query.decryptItem(it, itemKeyUnwrapper, iconDecryptor) } }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 }
