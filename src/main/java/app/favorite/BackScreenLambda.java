@@ -32,7 +32,9 @@ public final class BackScreenLambda extends Lambda implements Function4 {
                 return ScreenParts.names(c, androidx.compose.runtime.SnapshotFlowKt.collectAsState(model.getListItems(), (androidx.compose.runtime.Composer) c).getValue());
             }
             case 1:
-                return ScreenParts.show(c, "New item: " + ScreenParts.arg(entry, "itemTypeArgument"), "Back", back);
+                return details.ItemForm.show((androidx.compose.runtime.Composer) c, androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(
+                        studio.solsanor.onesafe.feature.itemform.viewmodel.impl.ItemCreationViewModel.class, (androidx.compose.runtime.Composer) c),
+                        "New item: " + ScreenParts.arg(entry, "itemTypeArgument"), back, action);
             case 2:
                 return ScreenParts.show(c, "Export: authentication", "Back", back);
             case 3:
