@@ -35,13 +35,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import navactions.NavigateAction;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import preferences.DataStoreHolder;
 import preferences.OnboardingFlagKt;
 import preferences.PreferenceRepository;
 import studio.solsanor.onesafe.AppTestRunner;
@@ -59,7 +56,7 @@ public class HomeJobsTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    /** An onboarded user who set the master password (which unlocks), at home after the login. */
+    /** An onboarded user who set the master password, at home after logging in. */
     private void startHome() throws Exception {
         app = ((Hilt_OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent();
         PasswordVerifier verifier = (PasswordVerifier) app.settingsProvider.get();
@@ -69,14 +66,9 @@ public class HomeJobsTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = ContentSetter.composition(activity);
         await("Enter your password");
-        new NavigateAction(activity.preferences, 14).invoke();
+        screen.findNode("Password").type("correct horse");
+        screen.findNode("Log in").click();
         await("My safe: 0 items");
-    }
-
-    /** The upgrade store (MainViewModel records the launch in it) is one per process: back to its start for other tests. */
-    @After
-    public void resetUpgradeStore() throws Exception {
-        run((s, c) -> DataStoreHolder.INSTANCE.getDataStore(RuntimeEnvironment.getApplication()).updateData((d, k) -> d.getDefaultInstanceForType(), c));
     }
 
     /** An item made as the item form makes it. */

@@ -28,6 +28,8 @@ public class CloudRepositoryTest {
         CloudRepository cloud = CloudRepositoryImplKt.CloudRepository(locator,
                 new IconRepository(new UpgradeInfoLoader("http://127.0.0.1:1", ClientProvider.INSTANCE.client())));
         MultiTypeHolder holder = new MultiTypeHolder(cloud);
+        // The store is one per process: tests that reach home (MainViewModel) record the launch in it.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DataStoreHolder.INSTANCE.getDataStore(RuntimeEnvironment.getApplication()).updateData((d, k) -> d.getDefaultInstanceForType(), c));
         assertFalse((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> holder.isOnboardingComplete(c)));
         assertFalse((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> holder.isLimitExceeded(36, c)));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> holder.setOSAppLaunched(c));
