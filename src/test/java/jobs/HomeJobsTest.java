@@ -35,7 +35,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import navactions.NavigateAction;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,7 +56,7 @@ public class HomeJobsTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    /** An onboarded user who set the master password (which unlocks), at home after the login. */
+    /** An onboarded user who set the master password, at home after logging in. */
     private void startHome() throws Exception {
         app = ((Hilt_OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent();
         PasswordVerifier verifier = (PasswordVerifier) app.settingsProvider.get();
@@ -67,7 +66,8 @@ public class HomeJobsTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = ContentSetter.composition(activity);
         await("Enter your password");
-        new NavigateAction(activity.preferences, 14).invoke();
+        screen.findNode("Password").type("correct horse");
+        screen.findNode("Log in").click();
         await("My safe: 0 items");
     }
 
@@ -166,6 +166,7 @@ public class HomeJobsTest {
         run((s, c) -> delete.recordDeletion(bank, c));
         await("Bin (1)");
         screen.findNode("Bin (1)").click();
+        await("Restore all");
         await("My bank");
         screen.findNode("Restore all").click();
         for (int i = 0; i < 100 && screen.findNode("My bank") != null; i++) {
