@@ -28,7 +28,7 @@ public class FeatureIdTest {
     @Test
     public void valueWrittenToOneStoreIsReadBackOnlyThere() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        DataStore d = (DataStore) FeatureIdD.FEATURE_UUID.getValue(context, FeatureIdD.MODULES[0]);
+        DataStore d = (DataStore) FeatureIdC.FEATURE_UUID.getValue(context, FeatureIdC.MODULES[0]);
         DataStore a = (DataStore) FeatureIdA.FEATURE_UUID.getValue(context, FeatureIdA.MODULES[0]);
         Preferences.Key<String> key = PreferencesKeys.stringKey("k");
         Object[] read = new Object[2];
