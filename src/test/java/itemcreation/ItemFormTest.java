@@ -178,6 +178,20 @@ public class ItemFormTest {
     }
 
     @Test
+    public void aSavedItemsWordsAreIndexedSealedAndReadBack() throws Exception {
+        crypto.setIndexDao(db.getIndexWordEntryDao());
+        UUID id = create();
+        List<?> rows = (List<?>) new app.loader.SafeDatabaseCallable(db.getIndexWordEntryDao(), 1, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM IndexWordEntry", 0)).call();
+        java.util.Set<String> words = new java.util.HashSet<>();
+        for (Object row : rows) {
+            ol.IndexWordEntry entry = (ol.IndexWordEntry) row;
+            assertEquals(id, entry.itemMatch);
+            words.add(new String(new LoginStore().process((byte[]) crypto.currentKey(), entry.word, null), StandardCharsets.UTF_8) + (entry.fieldMatch != null));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Myfalse", "bankfalse", "alicetrue")), words);
+    }
+
+    @Test
     public void anEditedItemShowsItsNewNameAndFieldsInTheDetails() throws Exception {
         UUID id = create();
         ItemDetails before = details(id);

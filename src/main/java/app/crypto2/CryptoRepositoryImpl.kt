@@ -3,6 +3,7 @@ package app.crypto2
 import app.common.DbQuery
 import app.errors.ImportCheckException
 import app.keys.KeyConverter
+import app.loader.SafeDao
 import app.model.EncryptedItem
 import app.repository.CryptoRepository
 import entity.SafeItemKey
@@ -12,6 +13,8 @@ import java.util.UUID
 import kotlin.reflect.KClass
 import model.SafeItemEntry
 import javax.crypto.Cipher
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import ol.IndexWordEntry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
@@ -40,11 +43,13 @@ class CryptoRepositoryImpl(
         if (!verifyChars(cs)) throw ImportCheckException(9)
     }
 
-    /** The search index's store (IndexWordEntry); none is joined yet, so until one is set entries are not indexed. */
-    var indexWriter: (suspend (List<SafeItemEntry>) -> Unit)? = null
+    /** The search index's table (IndexWordEntry), set by the DI; without it entries are not indexed. */
+    var indexDao: SafeDao? = null
 
+    /** Stores each entry as an index word sealed with the master key, matching its item and, by [SafeItemEntry.details], its field. */
     override suspend fun insertEntries(entries: List<SafeItemEntry>) {
-        indexWriter?.invoke(entries)
+        val words = entries.map { IndexWordEntry(0, seal(it.text.toByteArray(Charsets.UTF_8)), it.uuid, it.details?.let(UUID::fromString)) }
+        indexDao?.let { dao -> suspendCoroutineUninterceptedOrReturn<Any?> { dao.insertAll(ArrayList(words), it) } }
     }
 
     fun setKey(newKey: ByteArray?) {

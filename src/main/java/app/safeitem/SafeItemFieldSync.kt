@@ -22,11 +22,10 @@ class SafeItemFieldSync(
             val binaries = fields.zip(prepared).mapNotNull { (field, entity) ->
                 field.binaryId?.let { BinaryFieldEntry(it, entity.safeItemId, entity.id.toString(), field.binaryName) }
             }
-            // Binaries are saved first because the fields are stored together with the saved
-            // entries.
-            val saved = fieldSyncer.saveEntries(binaries)
+            // The fields are stored first because the saved entries reference them.
+            safeItemFieldRepository.encryptFields(prepared, null)
 
-            safeItemFieldRepository.encryptFields(prepared, saved)
+            fieldSyncer.saveEntries(binaries)
             // The success carries the prepared fields, not anything returned by encryptFields.
             SaveResult.Success(prepared)
         } catch (e: CryptoException) {

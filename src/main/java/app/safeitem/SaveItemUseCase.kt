@@ -39,10 +39,10 @@ class SaveItemUseCase(
                 timestamp = Instant.now()
             )
             val (encryptedItem, safeItem) = localItemRepository.encryptItem(item)
-            // This must follow encryptItem because entries are saved under safeItem.id; with a
-            // null label nothing is saved and labelId stays null.
-            val labelId = label?.let { labelRepository.saveEntriesForUuid(it, safeItem.id) }
-            safeItemRepository.insertItem(safeItem, encryptedItem, labelId)
+            // This must follow insertItem because the entries reference the stored safeItem.id; with a
+            // null label nothing is saved.
+            safeItemRepository.insertItem(safeItem, encryptedItem, null)
+            label?.let { labelRepository.saveEntriesForUuid(it, safeItem.id) }
             return SaveSuccess(safeItem)
         } catch (e: CryptoException) {
             return Failure(e)
