@@ -11,11 +11,12 @@ public final class DbQuery {
     }
 
     public static void screen(Function0 cancel, Function0 next, Modifier modifier, Composer composer, int changed, int defaults) {
-        ScreenParts.show(composer, "Unlock the file to import", "Cancel", cancel, "Next", next);
+        settings.RouteScreens.importAuth(composer, cancel, next);
     }
 
     public static void queryScreen(Function0 back, Composer composer, int changed) {
-        ScreenParts.show(composer, "Edit item", "Back", back);
+        details.ItemForm.show(composer, androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(
+                studio.solsanor.onesafe.feature.itemform.viewmodel.impl.ItemEditionViewModel.class, composer), "Edit item", back, saved -> back.invoke());
     }
 
     public static void queryListScreen(Function0 back, Composer composer, int changed) {

@@ -81,9 +81,14 @@ public final class h_2 {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
 
-    /** The bin: back; an item of the bin opens through navigator. */
+    /** The bin (BinViewModel): back, its menu (restore all, delete all) and the deleted items' names. */
     public static void R(kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function1 navigator, kotlin.jvm.functions.Function1 showMessage, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        studio.solsanor.onesafe.feature.bin.BinViewModel model = androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(studio.solsanor.onesafe.feature.bin.BinViewModel.class, composer);
         screens.ScreenParts.show(composer, "Bin", "Back", back);
+        for (bin.MenuItem2 item : model.getMenuItems()) {
+            screens.ScreenParts.button(composer, item.label.resolve(composer, 0), item.getAction());
+        }
+        screens.ScreenParts.names(composer, androidx.compose.runtime.SnapshotFlowKt.collectAsState(model.getListItems(), composer).getValue());
     }
 
     /** Kotlin's throwIndexOverflow. */
@@ -155,7 +160,7 @@ public final class h_2 {
 
     /** The force-upgrade screen; leave is the way out a build that is not the production one has. */
     public static void g0(kotlin.jvm.functions.Function0 leave, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        screens.ScreenParts.show(composer, "Update required", "Later", leave);
+        settings.RouteScreens.forceUpgrade(composer, leave);
     }
 
     /** Room's CoroutinesRoom.execute(db, false, signal, callable, continuation). */
@@ -210,7 +215,7 @@ public final class h_2 {
 
     /** An item field's full-screen view. */
     public static void t0(kotlin.jvm.functions.Function0 back, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        screens.ScreenParts.show(composer, "Field", "Back", back);
+        details.ItemDetailsScreen.field(back, composer);
     }
 
     /** CardDefaults.cardColors(containerColor) with the defaults where mask's bits say so. */
