@@ -98,6 +98,10 @@ public class ItemJobsTest {
         // the name is stored sealed
         byte[] name = stored(row -> true).getBlob(0);
         assertTrue(name.length > 0 && !new String(name, java.nio.charset.StandardCharsets.ISO_8859_1).contains("My bank"));
+        // its words go to the search index, sealed too
+        androidx.sqlite.db.SupportSQLiteDatabase db = ((studio.solsanor.onesafe.storage.MainDatabase)
+                ((OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent().databaseProvider.get()).getOpenHelper().getReadableDatabase();
+        assertTrue(db.query("SELECT * FROM IndexWordEntry").getCount() >= 2);
     }
 
     @Test

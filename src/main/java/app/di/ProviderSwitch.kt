@@ -74,7 +74,7 @@ class SwitchingProvider2<T>(
             SingletonComponentImpl.provideArchiveExtractor(activityRetainedComponent),
             PreferenceDataSource(0, activityRetainedComponent.getPreferencesDataStore(), Dispatchers.IO),
             ClockProvider(),
-        ) as T
+        ).apply { indexDao = activityRetainedComponent.getFileDao() } as T
         2 -> LoginStore() as T
         3 -> BackupManager() as T
         4 -> LoginLimiter() as T
