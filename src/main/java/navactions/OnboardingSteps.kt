@@ -1,11 +1,7 @@
 package navactions
 
-import androidx.compose.material3.ButtonKt
-import androidx.compose.material3.TextFieldKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.hilt.navigation.compose.HiltViewModelKt
@@ -16,6 +12,7 @@ import kotlinx.coroutines.launch
 import navigation.RouteAction
 import preferences.PreferenceRepository
 import preferences.setOnboardingComplete
+import screens.PasswordCreationScreen
 import screens.ScreenParts
 import studio.solsanor.onesafe.MainActivity
 import studio.solsanor.onesafe.feature.onboarding.congratulation.CongratulationOnBoardingViewModel
@@ -27,20 +24,9 @@ internal object OnboardingSteps {
     @JvmStatic
     fun confirmation(c: Composer, back: () -> Any?, next: () -> Any?): Any {
         val viewModel = HiltViewModelKt.hiltViewModel(OnboardingPasswordConfirmationViewModel::class.java, c)
-        @Suppress("UNCHECKED_CAST")
-        val password = c.rememberedValue() as? MutableState<String> ?: SnapshotStateKt.mutableStateOf("", null)
-        c.updateRememberedValue(password)
-        ScreenParts.show(c, "Repeat your password", "Back", back)
-        TextFieldKt.TextField(password.value, { password.value = it as String }, null, { inner, _ ->
-            TextKt.Text("Password", null, inner, 0)
-        }, c, 0)
-        ButtonKt.Button({
-            val chars = password.value.toCharArray()
-            viewModel.viewModelScope.launch {
-                if (viewModel.confirmPassword(chars) is SaveSuccess<*>) next()
-            }
-        }, null, true, { inner, _ -> TextKt.Text("Confirm", null, inner, 0) }, c, 0)
-        return Unit
+        return PasswordCreationScreen.passwordStep(c, "Repeat your password", "Confirm", back) { chars ->
+            viewModel.viewModelScope.launch { if (viewModel.confirmPassword(chars) is SaveSuccess<*>) next() }
+        }
     }
 
     /** Installs the master key (finishOnboarding); once finished, the onboarding flag is stored and home is shown. */
