@@ -118,7 +118,8 @@ public class ItemJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        activity.preferences.navigate("itemDetails/" + id);
+        assertEquals(id, activity.preferences.getCurrentBackStackEntry().getArguments().getString("itemId"));
+        // the details that the edition went back to show the saved value
         await("Text: bob");
     }
 

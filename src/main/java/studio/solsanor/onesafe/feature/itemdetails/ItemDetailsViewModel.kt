@@ -3,6 +3,7 @@ package studio.solsanor.onesafe.feature.itemdetails
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
 import app.clipboard.ShareRepository
 import app.data.CategoryViewModelFactory
 import app.model.SafeItem
@@ -28,8 +29,8 @@ data class ItemFieldDetails(val id: UUID, val name: String?, val value: String?,
 data class ItemDetails(val item: SafeItem, val name: String?, val icon: ByteArray?, val fields: List<ItemFieldDetails>)
 
 /**
- * The item details of the route's itemId: loads the item and its fields, decrypted with its key,
- * marks it consulted, copies a field's value, toggles it in the favorites and moves it to the bin.
+ * The item details of the route's itemId: marks it consulted, loads the item and its fields, decrypted
+ * with its key, each time they change, copies a field's value, toggles it in the favorites and moves it to the bin.
  */
 internal class ItemDetailsViewModel(
     savedStateHandle: SavedStateHandle,
@@ -61,12 +62,16 @@ internal class ItemDetailsViewModel(
     val deleted = MutableStateFlow(false)
 
     init {
-        viewModelScope.launch { load() }
+        viewModelScope.launch {
+            consultedMarker(itemId)
+            // Read again whenever the item or its fields change (an edition saved, a favorite toggled).
+            CoroutinesRoom.createFlow(safeItemRepository.database.getDaoHolder().db, false, arrayOf("SafeItem", "SafeItemField")) { }
+                .collect { load() }
+        }
     }
 
     suspend fun load() {
         val item = safeItemLookup.findItem(itemId) ?: return
-        consultedMarker(itemId)
         val fields = itemDataSource.fieldsFor(itemId).map { field ->
             ItemFieldDetails(field.id, text(field.image, itemId), text(field.alg, itemId), field.title)
         }
