@@ -1,16 +1,16 @@
 package ui.components;
 
-import support.ServiceDescriptor;
+import support.PropertyHandle;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import studio.solsanor.onesafe.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.BaseContinuation;
 
@@ -29,13 +29,13 @@ public final class ImagePlaceholderLambda extends BaseContinuation implements Fu
 
     @Override
     public Object invoke(Object p) {
-        SemanticsScope scope = (SemanticsScope) p;
+        SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) p;
         h_2.E1(scope, "$this$semantics");
-        // Stores R.drawable.ic_image under drawableIdKey for the first drawableIdProperties entry,
+        // Stores R.drawable.ic_image under drawableResId for the first delegatedProperties entry,
         // so the semantics node carries the placeholder's drawable id.
-        ServiceDescriptor property = DrawableIdProps.drawableIdProperties[0];
+        PropertyHandle property = DrawableIdProps.delegatedProperties[0];
         Integer drawableId = R.drawable.ic_image;
-        DrawableIdProps.drawableIdKey.setValue(scope, property, drawableId);
+        DrawableIdProps.drawableResId.setValue(scope, property, drawableId);
         return Unit.INSTANCE;
     }
 }

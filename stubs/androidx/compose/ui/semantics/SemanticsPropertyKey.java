@@ -17,4 +17,12 @@ public class SemanticsPropertyKey<T> {
     public String toString() {
         return "SemanticsPropertyKey: " + name;
     }
+
+    /** How the values of merged nodes combine (parent's, child's); null for keys made without one. */
+    public kotlin.jvm.functions.Function2 mergePolicy;
+
+    public SemanticsPropertyKey(String name, kotlin.jvm.functions.Function2 mergePolicy) {
+        this(name);
+        this.mergePolicy = mergePolicy;
+    }
 }
