@@ -33,7 +33,7 @@ public final class Bytes {
     }
 
     public static void bytesScreen(kotlin.jvm.functions.Function0 back, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        screens.ScreenParts.show(composer, "Share file", "Back", back);
+        settings.RouteScreens.shareFile(composer, back);
     }
 
     /** The app's caption: its text. */

@@ -46,9 +46,11 @@ import studio.solsanor.onesafe.feature.exportbackup.exportdata.ExportDataViewMod
 import studio.solsanor.onesafe.feature.forceupgrade.ForceUpgradeViewModel;
 import studio.solsanor.onesafe.feature.settings.personalization.PersonalizationSettingsViewModel;
 import studio.solsanor.onesafe.feature.settings.security.SecuritySettingViewModel;
+import studio.solsanor.onesafe.feature.share.encrypt.EncryptShareViewModel;
+import studio.solsanor.onesafe.feature.share.file.ShareFileViewModel;
 import studio.solsanor.onesafe.storage.OSForceUpgradeProto$ForceUpgradeProtoData;
 
-/** The screens of the security and personalization settings, the forced upgrade, the export's first two steps, the import and the migration. */
+/** The screens of the security and personalization settings, the forced upgrade, the export's first two steps, the import, the migration and the share of an item. */
 public final class RouteScreens {
     private RouteScreens() {
     }
@@ -239,6 +241,39 @@ public final class RouteScreens {
         android.content.Context context = context(c);
         return button(c, "Migrate", () -> {
             viewModel.onMigrationRequested(context);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Share step 1: the route's item is encrypted into a share archive; [next] gets its password, item count and path. */
+    public static Unit encryptShare(Composer c, Function0 back, kotlin.jvm.functions.Function3 next) {
+        EncryptShareViewModel viewModel = HiltViewModelKt.hiltViewModel(EncryptShareViewModel.class, c);
+        Object event = SnapshotFlowKt.collectAsState(viewModel.mutableState, c).getValue();
+        if (event instanceof event.SuccessEvent) {
+            viewModel.mutableState.setValue(null);
+            app.icon.IconCount shared = (app.icon.IconCount) ((event.SuccessEvent) event).getValue();
+            next.invoke(shared.getPassword(), shared.getItemCount(), shared.getFile().getPath());
+        }
+        ScreenParts.show(c, "Share item", "Back", back);
+        if (event instanceof event.ErrorEvent) {
+            TextKt.Text("The item cannot be shared", null, c, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Share step 2: the archive's password, to copy, and its file, handed to the share sheet (ItemDetailsActionLambda's last kind). */
+    public static Unit shareFile(Composer c, Function0 back) {
+        ShareFileViewModel viewModel = HiltViewModelKt.hiltViewModel(ShareFileViewModel.class, c);
+        ScreenParts.show(c, "Share file", "Back", back);
+        TextKt.Text("Password: " + viewModel.getPassword(), null, c, 0);
+        TextKt.Text(viewModel.getFileNbr() + " items", null, c, 0);
+        button(c, "Copy the password", () -> {
+            viewModel.copyPassword();
+            return Unit.INSTANCE;
+        });
+        ai.ItemDetailsActionLambda share = new ai.ItemDetailsActionLambda(viewModel, 14, context(c));
+        return button(c, "Share the file", () -> {
+            share.invoke(new java.io.File(viewModel.getFilePath()));
             return Unit.INSTANCE;
         });
     }

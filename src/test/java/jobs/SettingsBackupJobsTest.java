@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.compose.runtime.ComposerImpl;
@@ -31,7 +34,7 @@ import studio.solsanor.onesafe.AppTestRunner;
 import studio.solsanor.onesafe.MainActivity;
 import upgradeinfo.UpgradeTexts;
 
-/** Settings, the forced upgrade, the backup export and import, the migration link, from MainActivity's start. */
+/** Settings, the forced upgrade, the backup export and import, the migration link, the share of an item, from MainActivity's start. */
 @RunWith(AppTestRunner.class)
 public class SettingsBackupJobsTest {
     private ComposerImpl screen;
@@ -146,5 +149,30 @@ public class SettingsBackupJobsTest {
         activity.handleDeeplink(new DeeplinkAction(Uri.parse("onesafe://migration/data"), 1));
         await("Migrate your data");
         assertEquals("onesafe://migration/data", nav.getCurrentBackStackEntry().getArguments().getString("uri"));
+    }
+
+    /** Share from an item's details: it is encrypted for a generated password, which is copied, and its file goes to the share sheet. */
+    @Test
+    public void anItemIsSharedAsAnArchiveWithItsPassword() throws Exception {
+        start();
+        nav.navigate("itemCreation/Login");
+        await("New item: Login");
+        screen.findNode("Name").type("My bank");
+        screen.findNode("Save").click();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        await("Share");
+        screen.findNode("Share").click();
+        await("1 items");
+        screen.findNode("Copy the password").click();
+        assertEquals(14, clipboard.getPrimaryClip().getItemAt(0).getText().length());
+        screen.findNode("Share the file").click();
+        Intent chooser = null;
+        for (int i = 0; i < 400 && (chooser = shadowOf(activity.getApplication()).getNextStartedActivity()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

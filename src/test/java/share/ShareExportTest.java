@@ -77,7 +77,7 @@ public class ShareExportTest {
                 new CategoryViewModelFactory(new AddCategoryDialogUseCase(db.getSafeItemFieldDao(), db.getIndexWordEntryDao(), new InitializeAndInsertDefaultCategories(db))),
                 new ArchiveDao(new ContextFileStore(RuntimeEnvironment.getApplication())), new WrappedValue(Dispatchers.getIO()), crypto);
         File dir = Files.createTempDirectory("share").toFile();
-        EncryptShareViewModel model = new EncryptShareViewModel(new SavedStateHandle(Map.of("itemToShare", parent.toString(), "includeChildren", true)), dir,
+        EncryptShareViewModel model = new EncryptShareViewModel(new SavedStateHandle(Map.of("itemToShare", new String[] {parent.toString()}, "includeChildren", "true")), dir,
                 new r_2(items, new TaggedWrapper(16), new ExportEngineHolder(archives), service));
         for (int i = 0; i < 300 && !(model.mutableState.getValue() instanceof SuccessEvent); i++) {
             Thread.sleep(20);

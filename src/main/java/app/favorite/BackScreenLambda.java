@@ -42,7 +42,7 @@ public final class BackScreenLambda extends Lambda implements Function4 {
             case 4:
                 return settings.RouteScreens.security((androidx.compose.runtime.Composer) c, back);
             default:
-                return ScreenParts.show(c, "Share item " + ScreenParts.arg(entry, "itemToShare"), "Back", back);
+                return settings.RouteScreens.encryptShare((androidx.compose.runtime.Composer) c, back, (kotlin.jvm.functions.Function3) action);
         }
     }
 }

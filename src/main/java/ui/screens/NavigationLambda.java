@@ -213,7 +213,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
     }
 
     /**
-     * 4 and 6 set a string argument and 8 a boolean list; 5, 7, 9 or any other variant set a
+     * 4 and 6 set a string argument and 8 an int (shareFile's fileNbr, the shared item count); 5, 7, 9 or any other variant set a
      * string list.
      */
     public void configureNavArguments(final NavArgumentBuilder args) {
@@ -225,7 +225,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
         }
         else if (variant == 8) {
             h_2.E1(args, "$this$navArgument");
-            args.setType(NavType.BoolArrayType);
+            args.setType(NavType.IntType);
         }
         else {
             h_2.E1(args, "$this$navArgument");

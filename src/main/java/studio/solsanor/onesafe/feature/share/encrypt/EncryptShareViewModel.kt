@@ -17,9 +17,10 @@ class EncryptShareViewModel(
     val shareDirectory: File,
     val shareUseCase: r_2,
 ) : ViewModel() {
-    /** The route's arguments: the item to share and whether the items under it go too. */
-    val itemToShare: String? = savedStateHandle["itemToShare"]
-    val includeChildren: Boolean = savedStateHandle.get<Boolean>("includeChildren") ?: false
+    /** The route's arguments in the types the graph declares them (ui.screens.NavigationLambda 5 and 6): the item to share
+     *  (a string array) and whether the items under it go too (a string). */
+    val itemToShare: String? = savedStateHandle.get<Array<String>>("itemToShare")?.firstOrNull()
+    val includeChildren: Boolean = savedStateHandle.get<String>("includeChildren").toBoolean()
 
     /** The share's events (event.*): loading, then the archive's password, file and item count (app.icon.IconCount), or the error. */
     @JvmField val mutableState = MutableStateFlow<Any?>(null)
