@@ -17,7 +17,8 @@ import verifypassword.check.CheckPasswordState;
 
 /**
  * The verify-password check: the typed master password goes to CheckPasswordViewModel; a valid one moves on to
- * right_password, an invalid one to wrong_password_screen (each outcome is taken once).
+ * right_password, or to the change-password graph where the check was opened from settings' change of password;
+ * an invalid one to wrong_password_screen (each outcome is taken once).
  */
 final class CheckPasswordScreen {
     private CheckPasswordScreen() {
@@ -28,7 +29,8 @@ final class CheckPasswordScreen {
         CheckPasswordState outcome = SnapshotFlowKt.collectAsState(viewModel.get_password(), c).getValue();
         if (outcome == CheckPasswordState.VALID || outcome == CheckPasswordState.INVALID) {
             viewModel.get_password().setValue(null);
-            new RouteAction(navController, outcome == CheckPasswordState.VALID ? 5 : 6).invoke();
+            boolean change = navactions.NavigateAction.SETTINGS.equals(navController.getPreviousBackStackEntry().getDestination().getRoute());
+            new RouteAction(navController, outcome == CheckPasswordState.VALID ? (change ? 7 : 5) : 6).invoke();
         }
         Object kept = c.rememberedValue();
         MutableState<String> password = kept instanceof MutableState ? (MutableState<String>) kept : SnapshotStateKt.mutableStateOf("", null);

@@ -101,24 +101,6 @@ public class LoginOnboardingJobsTest {
     }
 
     @Test
-    public void theVerifyPasswordCheckRefusesAWrongPasswordThenPassesTheRightOne() throws Exception {
-        startOnboarded();
-        await("Password").type("correct horse");
-        await("Log in").click();
-        await("Settings").click();
-        await("Change password").click();
-        await("Check your password");
-        await("Password").type("wrong horse");
-        await("Confirm").click();
-        await("Wrong password");
-        await("Back").click();
-        await("Check your password");
-        await("Password").type("correct horse");
-        await("Confirm").click();
-        await("Right password");
-    }
-
-    @Test
     public void aChangeOfTheMasterPasswordReencryptsTheSafe() throws Exception {
         startOnboarded();
         await("Password").type("correct horse");
@@ -137,7 +119,16 @@ public class LoginOnboardingJobsTest {
         });
         insert.start();
         insert.join();
-        activity.preferences.navigate("change_password_graph_route");
+        // settings' change of password: the current password is checked first (a wrong one is refused)
+        await("Settings").click();
+        await("Change password").click();
+        await("Check your password");
+        await("Password").type("wrong horse");
+        await("Confirm").click();
+        await("Wrong password");
+        await("Back").click();
+        await("Password").type("correct horse");
+        await("Confirm").click();
         await("Create your password");
         await("Password").type("new horse");
         await("Next").click();
@@ -145,7 +136,7 @@ public class LoginOnboardingJobsTest {
         await("Password").type("new horse");
         await("Change").click();
         await("Done").click();
-        await("My safe");
+        await("Settings");
         assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> crypto.verifyChars("correct horse".toCharArray(), c)));
         assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> crypto.verifyChars("new horse".toCharArray(), c)));
         // the item's key is now wrapped by the new master key (unwrapping it with another fails)
