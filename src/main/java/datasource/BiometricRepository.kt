@@ -7,7 +7,8 @@ import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
+import app.flow3.FlowStage
 import security.password.PasswordConfig
 import studio.solsanor.onesafe.storage.`OSPasswordGeneratorConfigProto$PasswordGeneratorConfigProto` as PasswordGeneratorConfigProto
 
@@ -18,14 +19,9 @@ class BiometricRepository(
     @Suppress("UNCHECKED_CAST")
     constructor(source: app.crypto2.ExecutorProvider) : this(source.store as DataStore<PasswordGeneratorConfigProto>)
 
-    // A stored length of 0 is unset: length 18 with all four character classes (as app/flow3/FlowStage reads it).
-    fun getSavedConfig(): Flow<PasswordConfig> = dataStore.data.map { proto ->
-        if (proto.length != 0) {
-            PasswordConfig(proto.length, proto.includeUpperCase, proto.includeLowerCase, proto.includeNumber, proto.includeSymbol)
-        } else {
-            PasswordConfig(18, true, true, true, true)
-        }
-    }
+    // Read through app/flow3/FlowStage kind 15: a stored length of 0 is unset.
+    @Suppress("UNCHECKED_CAST")
+    fun getSavedConfig(): Flow<PasswordConfig> = flow<Any?> { dataStore.data.collect(FlowStage(this, 15)) } as Flow<PasswordConfig>
 
     suspend fun savePasswordConfig(config: PasswordConfig) {
         dataStore.updateData {

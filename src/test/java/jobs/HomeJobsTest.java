@@ -11,6 +11,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.activity.ContentSetter;
 import app.core.SafeItemKeyRepository;
 import app.core2.CryptoEntryStore;
+import app.data.MetadataDao;
 import app.crypto2.PasswordVerifier;
 import app.data.CategoryViewModelFactory;
 import app.di.SingletonComponentImpl;
@@ -23,12 +24,15 @@ import app.repository.FavoriteDao;
 import app.repository.SafeItemRepository;
 import app.result.SaveSuccess;
 import app.safeitem.ItemEditUseCase;
+import app.safeitem.RecentSearchSaveUseCase;
 import app.safeitem.SafeItemFieldSync;
 import app.safeitem.SaveItemUseCase;
 import app.util.Clock;
 import cryptoservice.CryptoService;
 import itemcreation.ItemCreationFlow;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -142,6 +146,16 @@ public class HomeJobsTest {
         activity.preferences.popBackStack();
         await("Recent searches");
         assertEquals(1, named("bank").size());
+    }
+
+    @Test
+    public void theStoredRecentSearchesAreReadBack() throws Exception {
+        startHome();
+        RecentSearchSaveUseCase save = new RecentSearchSaveUseCase((CryptoRepository) app.schedulerProvider.get(), (MetadataDao) app.dispatcherProvider.get());
+        run((s, c) -> save.saveRecentSearches(new ArrayList<>(List.of("mail")), c));
+        await("Recent searches");
+        assertEquals(1, named("mail").size());
+        run((s, c) -> save.saveRecentSearches(new ArrayList<>(), c));
     }
 
     @Test

@@ -1,6 +1,9 @@
 package app.flow3
 
 import androidx.compose.material3.z6_2
+import androidx.compose.ui.geometry.Size
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 import app.flow.DataStream
 import app.flow.SharedStream
@@ -8,20 +11,20 @@ import app.flow.SharedStreamStart
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import app.error.AppError
+import errors.AppError
 import app.generator.PasswordConfigState
-import app.item.ItemEntry
+import model.SafeItemEntry as ItemEntry
 import security.password.PasswordConfig
-import app.prompt.ActionPrompt
+import app.ui.screens.ScreenModel as ActionPrompt
 import app.ui.screens.EmptyAction
-import app.result.ErrorEvent
-import app.result.ResultEvent
-import app.result.SuccessEvent
+import app.cache.ErrorEvent
+import app.cache.Event as ResultEvent
+import app.cache.SuccessEvent
 import app.storage.StoredValue
 import app.usage.UsageCounters
 
-import studio.solsanor.onesafe.storage.OSPasswordGeneratorConfigProto.PasswordGeneratorConfigProto
-import studio.solsanor.onesafe.storage.OSRecentSearchProto.RecentSearchProto
+import studio.solsanor.onesafe.storage.`OSPasswordGeneratorConfigProto$PasswordGeneratorConfigProto` as PasswordGeneratorConfigProto
+import studio.solsanor.onesafe.storage.`OSRecentSearchProto$RecentSearchProto` as RecentSearchProto
 
 /**
  * Collector that transforms each received value according to [stage] and forwards the result to [downstream].
@@ -50,53 +53,53 @@ class FlowStage(val downstream: FlowCollector<Any?>, val stage: Int) : FlowColle
                     is LoadUnknown -> {
                         error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     }
-                    else -> throw androidx.fragment.app.t_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             1 -> {
                 val shared = value as SharedStream
-                val sourceFlow = shared.accumulator.flow as kotlinx.coroutines.flow.i_2
-                val startedFlow = kotlinx.coroutines.flow.u_2(SharedStreamStart(shared, null), sourceFlow)
-                val completedFlow = kotlinx.coroutines.flow.s_2(startedFlow, z6_2(shared, null, 2))
+                val sourceFlow = shared.accumulator.flow as kotlinx.coroutines.flow.Flow<Any?>
+                val startedFlow = sourceFlow.onStart(SharedStreamStart(shared, null))
+                val completedFlow = startedFlow.onCompletion(z6_2(shared, null, 2))
                 val parent = shared.parent
                 downstream.emit(DataStream(completedFlow, parent.receiver, parent.hint))
             }
             2 -> {
                 // A null value here is dropped, not forwarded.
-                val second = (value as j8.g_2).w
+                val second = (value as Pair<*, *>).second
                 if (second != null) {
                     downstream.emit(second)
                 }
             }
             3 -> {
-                val packedSize = (value as x0.f_2).a
+                val packedSize = value as Size
                 var resolvedSize: Any? = null
                 // Only this exact value maps to h5.f_2.c. Any other size with a component below
                 // 0.5 leaves resolvedSize null, and nothing is emitted.
-                if (packedSize == x0.f_2.c) {
-                    resolvedSize = h5.f_2.c
-                } else if (x0.f_2.d(packedSize) >= 0.5f && x0.f_2.b(packedSize) >= 0.5f) {
-                    val width = x0.f_2.d(packedSize)
-                    // An infinite or NaN component becomes h5.b_2.r instead of being converted.
+                if (packedSize == Size.Unspecified) {
+                    resolvedSize = app.size.Size.ORIGINAL
+                } else if (packedSize.width >= 0.5f && packedSize.height >= 0.5f) {
+                    val width = packedSize.width
+                    // An infinite or NaN component becomes app.size.Dimension.UNDEFINED instead of being converted.
                     val widthDimension = if (!width.isInfinite() && !width.isNaN()) {
-                        h5.a_2(dagger.hilt.android.internal.managers.h_2.E3(x0.f_2.d(packedSize)))
+                        app.size.Dimension.Pixels(dagger.hilt.android.internal.managers.h_2.E3(packedSize.width))
                     } else {
-                        h5.b_2.r
+                        app.size.Dimension.UNDEFINED
                     }
-                    val height = x0.f_2.b(packedSize)
+                    val height = packedSize.height
                     val heightDimension = if (!height.isInfinite() && !height.isNaN()) {
-                        h5.a_2(dagger.hilt.android.internal.managers.h_2.E3(x0.f_2.b(packedSize)))
+                        app.size.Dimension.Pixels(dagger.hilt.android.internal.managers.h_2.E3(packedSize.height))
                     } else {
-                        h5.b_2.r
+                        app.size.Dimension.UNDEFINED
                     }
-                    resolvedSize = h5.f_2(widthDimension, heightDimension)
+                    resolvedSize = app.size.Size(widthDimension, heightDimension)
                 }
                 if (resolvedSize != null) {
                     downstream.emit(resolvedSize)
                 }
             }
             4 -> {
-                val entries = (value as List<*>).filter { (it as b4.k_2).w.v == "animatedComposable" }
+                val entries = (value as List<*>).filter { (it as androidx.navigation.NavBackStackEntry).destination.navigatorName == "animatedComposable" }
                 downstream.emit(entries)
             }
             5 -> {
@@ -136,7 +139,7 @@ class FlowStage(val downstream: FlowCollector<Any?>, val stage: Int) : FlowColle
             11 -> {
                 val counters = value as UsageCounters?
                 val firstExceeded = (counters?.firstCount ?: 0) > 36
-                var prompt: Any = EmptyAction
+                var prompt: Any = EmptyAction.INSTANCE
                 if (counters != null && (firstExceeded || counters.secondCount > 36)) {
                     val labels = counters.labels
                     // When both counts exceed the limit, the first message wins and the prompt's
@@ -180,7 +183,7 @@ class FlowStage(val downstream: FlowCollector<Any?>, val stage: Int) : FlowColle
                 val proto = value as RecentSearchProto
                 val recentSearches = LinkedHashSet<Any?>()
                 // Repeated searches collapse to their first position.
-                recentSearches.addAll(proto.getRecentSearchList().map { it.w() })
+                recentSearches.addAll(proto.getRecentSearchList().map { it.toByteArray() })
                 downstream.emit(recentSearches)
             }
             17 -> {

@@ -55,6 +55,7 @@ internal class ViewModelScope(
     init {
         // The typed text loads its items once it rests (QueryDebounceCollector); a text under two characters clears them.
         scope.launch { query.transformLatest { QueryDebounceCollector(search).invoke(this, SearchQuery(it.trim(), false)) }.collect { loadPage(it ?: "") } }
+        scope.launch { recentSearchLoader.recentSearches().collect { recentSearches.value = it } }
     }
 
     fun setLoading(key: String, isLoading: Boolean) {

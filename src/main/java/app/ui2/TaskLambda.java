@@ -282,7 +282,7 @@ public final class TaskLambda extends BaseContinuation implements Function0 {
                     SecuritySettingViewModel securitySettingViewModel = (SecuritySettingViewModel) this.first;
                     // This repeats variant 9's cleanup: both stored values are nulled and the same
                     // keystore entry deleted, then third is passed to second.
-                    LoginKeyStorage settingsKeyStorage = ((CryptoRepositoryImpl) (CryptoRepository) securitySettingViewModel.repositoryProvider.value).storage;
+                    LoginKeyStorage settingsKeyStorage = ((CryptoRepositoryImpl) (CryptoRepository) securitySettingViewModel.repositoryProvider.target).storage;
                     PropertyRef[] settingsProperties = LoginKeyStorage.PROPERTIES;
                     settingsKeyStorage.primaryValue.setValue(null, settingsProperties[0]);
                     settingsKeyStorage.secondaryValue.setValue(null, settingsProperties[1]);

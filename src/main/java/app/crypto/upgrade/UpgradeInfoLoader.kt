@@ -5,7 +5,12 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import java.io.File
 import app.core2.CryptoEntryStore
+import app.crypto2.CryptoRepositoryImpl
 import app.crypto2.PasswordVerifier
+import app.flow3.FlowStage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import app.data.MetadataDao as RecentSearchRepository
 import app.repository.CryptoRepository
 import app.repository.EditCryptoRepository
@@ -110,4 +115,13 @@ class UpgradeInfoLoader {
         }
     }
 
+    /** The recent-search form: the stored recent searches (app/flow3/FlowStage kind 16), each opened with the master key. */
+    fun recentSearches(): Flow<List<String>> = flow<Any?> {
+        (cryptoRepository as RecentSearchRepository).locator.store.data.collect(FlowStage(this, 16))
+    }.map { sealed ->
+        val crypto = recentSearchRepository as CryptoRepositoryImpl
+        val key = crypto.currentKey() ?: return@map emptyList<String>()
+        // A search sealed with an earlier master key (before a change of password) no longer opens: it is dropped.
+        (sealed as Set<*>).mapNotNull { runCatching { String(crypto.crypto.process(key, it as ByteArray, null), Charsets.UTF_8) }.getOrNull() }
+    }
 }

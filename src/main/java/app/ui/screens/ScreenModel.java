@@ -1,7 +1,5 @@
 package app.ui.screens;
 
-import app.compose.SupportUtils;
-
 import dagger.hilt.android.internal.managers.h_2;
 
 /**
@@ -62,7 +60,7 @@ public final class ScreenModel implements ScreenAction
         int n = isForced ? 1 : 0;
         // Combines isForced, title, description and buttonLabel, the same fields equals compares.
         // Change both methods together.
-        return this.buttonLabel.hashCode() + SupportUtils.hashWithSeed(this.description, SupportUtils.hashWithSeed(this.title, n * 31, 31), 31);
+        return this.buttonLabel.hashCode() + (this.description.hashCode() + (this.title.hashCode() + n * 31) * 31) * 31;
     }
 
     @Override

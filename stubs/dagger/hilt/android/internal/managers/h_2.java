@@ -233,4 +233,9 @@ public final class h_2 {
     public static void z1(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** Kotlin's roundToInt. */
+    public static int E3(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
