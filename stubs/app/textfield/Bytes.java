@@ -218,4 +218,9 @@ public final class Bytes {
     public static ui.UiModifier wrap(ui.UiModifier modifier) {
         return modifier;
     }
+
+    /** Compose's tween(durationMillis, delayMillis, easing) with its defaults mask, under another renamed name. */
+    public static androidx.compose.animation.core.TweenSpec spec(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableLambdaImpl implements Function2, Function3, Function4, Function5, lambdas.ComposableLambda {
+public final class ComposableLambdaImpl implements Function2, Function3, Function4, Function5, lambdas.ComposableLambda, composable.ComposableContent {
     public final int key;
     private final Object block;
 

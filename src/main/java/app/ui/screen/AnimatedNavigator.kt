@@ -12,7 +12,7 @@ class AnimatedNavigator : Navigator<ScreenDestination>() {
      * tables from this flag.
      */
     val isNavigating = mutableStateOf(false)
-    override fun createDestination(): ScreenDestination = ScreenDestination(this, DefaultTransition)
+    override fun createDestination(): ScreenDestination = ScreenDestination(this, ScreenDefaults.DefaultTransition)
 
     override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Extras?) {
         entries.forEach { entry ->

@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Maps a back stack entry to its destination; stateless, so one shared INSTANCE is reused.
@@ -10,9 +10,9 @@ public final class ContentItemSelectorLambda extends lambdas.BaseContinuation im
 
     @Override
     public final Object invoke(Object obj) {
-        BackStackEntry entry = (BackStackEntry) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj;
         dagger.hilt.android.internal.managers.h_2.E1(entry, "it");
-        return entry.destination;
+        return entry.getDestination();
     }
 
     public ContentItemSelectorLambda() {

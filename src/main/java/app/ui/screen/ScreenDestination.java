@@ -4,12 +4,12 @@ import composable.ComposableContent;
 
 import functions.Function4;
 
-import navigation.NavigationDestination;
+import androidx.navigation.NavDestination;
 
 /**
  * Destination whose screen is the given content; the content is held as a four-argument function.
  */
-public final class ScreenDestination extends NavigationDestination {
+public final class ScreenDestination extends NavDestination {
     public final Function4 content;
 
     public ScreenDestination(AnimatedNavigator navigator, ComposableContent content) {
