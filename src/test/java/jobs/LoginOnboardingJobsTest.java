@@ -1,23 +1,37 @@
 package jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.biometric.BiometricPrompt.AuthenticationResult;
+import androidx.biometric.BiometricPrompt.CryptoObject;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.ComposerImpl;
 import app.activity.ContentSetter;
 import app.core.SafeItemKeyRepository;
 import app.crypto2.CryptoRepositoryImpl;
+import app.crypto2.LoginResolver;
 import app.crypto2.PasswordVerifier;
 import app.di.SingletonComponentImpl;
 import app.loader.KeyWriteTask;
 import app.main.Hilt_OneSafeApp;
 import app.model.EncryptedItem;
+import app.signin.BiometricAuthCallback;
+import app.textfield.ViewModelReferenceAdapter;
 import entity.SafeItemKey;
+import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -28,6 +42,8 @@ import preferences.OnboardingFlagKt;
 import preferences.PreferenceRepository;
 import studio.solsanor.onesafe.AppTestRunner;
 import studio.solsanor.onesafe.MainActivity;
+import studio.solsanor.onesafe.feature.biometric.BiometricCreationViewModel$Onboarding;
+import studio.solsanor.onesafe.feature.login.viewmodel.LoginViewModel;
 import studio.solsanor.onesafe.storage.MainDatabase;
 
 /** Issue 9's jobs from the start: the onboarding, and the login with the master password. */
@@ -55,8 +71,8 @@ public class LoginOnboardingJobsTest {
         return screen.findNode(text);
     }
 
-    @Test
-    public void aNewUserGoesThroughTheOnboardingAndLandsHomeWithTheMasterPassword() throws Exception {
+    /** A new user's onboarding from the start to its biometric step, with "correct horse" as master password. */
+    private void onboardToTheBiometricStep() throws Exception {
         start();
         await("Welcome");
         await("Start").click();
@@ -70,12 +86,58 @@ public class LoginOnboardingJobsTest {
         await("Repeat your password");
         await("Password").type("correct horse");
         await("Confirm").click();
+        await("Unlock with biometrics");
+    }
+
+    @Test
+    public void aNewUserGoesThroughTheOnboardingAndLandsHomeWithTheMasterPassword() throws Exception {
+        onboardToTheBiometricStep();
         await("Continue").click();
         await("Go to my safe").click();
         await("My safe");
         CryptoRepositoryImpl crypto = (CryptoRepositoryImpl) app().schedulerProvider.get();
         assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> crypto.hasMasterKey(c)));
         assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> OnboardingFlagKt.isOnboardingComplete((PreferenceRepository) app().sessionProvider.get(), c)));
+    }
+
+    /**
+     * The biometric opt-in: the prompt (app/ui2/BiometricPromptLauncher, out) hands its authenticated cipher to the
+     * step's view model through BiometricAuthCallback; the master key is then kept wrapped by it, and the next start
+     * logs in with the prompt's decrypting cipher.
+     */
+    @Test
+    public void aNewUserTurnsOnBiometricUnlockThenLogsInWithIt() throws Exception {
+        onboardToTheBiometricStep();
+        SecretKey biometricKey = KeyGenerator.getInstance("AES").generateKey();
+        Cipher encrypting = Cipher.getInstance("AES/GCM/NoPadding");
+        encrypting.init(Cipher.ENCRYPT_MODE, biometricKey);
+        BiometricCreationViewModel$Onboarding optIn = new ViewModelProvider(activity).get(BiometricCreationViewModel$Onboarding.class);
+        Constructor<AuthenticationResult> result = AuthenticationResult.class.getDeclaredConstructor(CryptoObject.class, int.class);
+        result.setAccessible(true);
+        new BiometricAuthCallback(() -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, c -> optIn.enableBiometric((Cipher) c))
+                .onAuthenticationSucceeded(result.newInstance(new CryptoObject(encrypting), 2));
+        await("Continue").click();
+        await("Go to my safe").click();
+        await("My safe");
+        CryptoRepositoryImpl crypto = (CryptoRepositoryImpl) app().schedulerProvider.get();
+        byte[] masterKey = crypto.currentKey().clone();
+        crypto.setKey(null);
+        start();
+        await("Enter your password");
+        LoginResolver stored = SingletonComponentImpl.provideArchiveExtractor(app());
+        Cipher decrypting = Cipher.getInstance("AES/GCM/NoPadding");
+        decrypting.init(Cipher.DECRYPT_MODE, biometricKey, new GCMParameterSpec(128, stored.getSecondaryKey()));
+        NavBackStackEntry login = activity.preferences.getBackStackEntry("login");
+        LoginViewModel loginModel = new ViewModelProvider(login.getViewModelStore(), activity.getDefaultViewModelProviderFactory(),
+                login.getDefaultViewModelCreationExtras()).get(LoginViewModel.class);
+        new ViewModelReferenceAdapter(26, loginModel).invoke(decrypting);
+        for (int i = 0; i < 400 && crypto.currentKey() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertArrayEquals(masterKey, crypto.currentKey());
+        stored.setPrimaryKey(null);
+        stored.setSecondaryKey(null);
     }
 
     /** A user who finished the onboarding with "correct horse" and reopens the app: the login screen. */
