@@ -142,6 +142,20 @@ public class ItemJobsTest {
     }
 
     @Test
+    public void itemDetailsMoveShare() throws Exception {
+        createItem();
+        await("Move");
+        screen.findNode("Move").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(route(), route().startsWith("move_host/"));
+        activity.preferences.popBackStack();
+        await("Share");
+        screen.findNode("Share").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(route(), route().startsWith("encryptShare/"));
+    }
+
+    @Test
     public void fieldDetails() throws Exception {
         createItem();
         await("Open Text");

@@ -61,13 +61,11 @@ internal class ItemDetailsViewModel(
     /** True once the item went to the bin. */
     val deleted = MutableStateFlow(false)
 
-    init {
-        viewModelScope.launch {
-            consultedMarker(itemId)
-            // Read again whenever the item or its fields change (an edition saved, a favorite toggled).
-            CoroutinesRoom.createFlow(safeItemRepository.database.getDaoHolder().db, false, arrayOf("SafeItem", "SafeItemField")) { }
-                .collect { load() }
-        }
+    // Reads again whenever the item or its fields change (an edition saved, a favorite toggled), until it goes to the bin.
+    private val watch = viewModelScope.launch {
+        consultedMarker(itemId)
+        CoroutinesRoom.createFlow(safeItemRepository.database.getDaoHolder().db, false, arrayOf("SafeItem", "SafeItemField")) { }
+            .collect { load() }
     }
 
     suspend fun load() {
@@ -94,6 +92,7 @@ internal class ItemDetailsViewModel(
     /** Moves the item and the items under it to the bin. */
     fun delete() {
         val item = uiState.value?.item ?: return
+        watch.cancel()
         viewModelScope.launch {
             deletionSync.deleteSafeItem(item)
             deleted.value = true
