@@ -4,13 +4,13 @@ package app.ui2;
  * Holds a priority together with a coroutine job.
  */
 public final class PrioritizedJob {
-    public final JobPriority priority;
-    public final kotlinx.coroutines.f1_2 job;
+    public final priority.Priority priority;
+    public final kotlinx.coroutines.Job job;
 
     /**
      * Only priority gets the check here; job is stored as given.
      */
-    public PrioritizedJob(JobPriority priority, kotlinx.coroutines.f1_2 job) {
+    public PrioritizedJob(priority.Priority priority, kotlinx.coroutines.Job job) {
         dagger.hilt.android.internal.managers.h_2.E1(priority, "priority");
         this.priority = priority;
         this.job = job;
