@@ -33,7 +33,7 @@ public final class Bytes {
     }
 
     public static void bytesScreen(kotlin.jvm.functions.Function0 back, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        screens.ScreenParts.show(composer, "Share file", "Back", back);
+        settings.RouteScreens.shareFile(composer, back);
     }
 
     /** The app's caption: its text. */
@@ -217,5 +217,10 @@ public final class Bytes {
     /** Modifier.wrapContentSize(): layouts measure to zero here, so the modifier stands as it is. */
     public static ui.UiModifier wrap(ui.UiModifier modifier) {
         return modifier;
+    }
+
+    /** Compose's tween(durationMillis, delayMillis, easing) with its defaults mask, under another renamed name. */
+    public static androidx.compose.animation.core.TweenSpec spec(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return tween(durationMillis, delayMillis, easing, defaults);
     }
 }
