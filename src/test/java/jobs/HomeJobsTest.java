@@ -149,6 +149,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void theSystemBackLeavesSettingsForHome() throws Exception {
+        startHome();
+        screen.findNode("Settings").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("home", route());
+        await("My safe: 0 items");
+    }
+
+    @Test
     public void theStoredRecentSearchesAreReadBack() throws Exception {
         startHome();
         RecentSearchSaveUseCase save = new RecentSearchSaveUseCase((CryptoRepository) app.schedulerProvider.get(), (MetadataDao) app.dispatcherProvider.get());
