@@ -24,4 +24,17 @@ public final class KeyConverter {
     public static void wipeBytes(byte[] bytes) {
         Arrays.fill(bytes, (byte) 0);
     }
+
+    /** The app's thumbnail: the image at the spec's size. */
+    public static void thumbnail(app.ui.material.ImageSource source, app.dimens.ScaleMode scale, app.dimens.SizeSpec size, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.textfield.Bytes.image(source, null, androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Empty.INSTANCE, size.size), scale, tint,
+                composer, 0, 0);
+    }
+
+    /** The app's avatar: the image at the spec's size, clipped to a circle. */
+    public static void avatar(app.ui.material.ImageSource source, app.dimens.ScaleMode scale, app.dimens.SizeSpec size, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        thumbnail(source, scale, size, tint, composer, changed, defaults);
+    }
 }

@@ -2,4 +2,7 @@
 package app.modifier;
 
 public interface UiModifier extends androidx.compose.ui.Modifier {
+
+    /** A toolkit companion's int, read into an unused local. */
+    int defaultFlags = 0;
 }

@@ -223,4 +223,10 @@ public final class Bytes {
     public static androidx.compose.animation.core.TweenSpec spec(int durationMillis, int delayMillis, Object easing, int defaults) {
         return tween(durationMillis, delayMillis, easing, defaults);
     }
+
+    /** The app's image of an ImageSource: l1_2.N, the image that a description names. */
+    public static void image(app.ui.material.ImageSource image, uitext.UiText description, androidx.compose.ui.Modifier modifier, Object contentScale,
+            long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        l1_2.N(image, description, modifier, contentScale, tint, composer, changed, defaults);
+    }
 }

@@ -28,7 +28,7 @@ public final class c_2 {
     }
 
     /** Modifier.size(size). */
-    public static ui.UiModifier o(Modifier modifier, float size) {
+    public static androidx.compose.ui.CombinedModifier o(Modifier modifier, float size) {
         return new androidx.compose.ui.CombinedModifier(modifier, new SizeElement(size, size));
     }
 }

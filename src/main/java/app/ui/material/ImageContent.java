@@ -2,7 +2,7 @@ package app.ui.material;
 
 import app.base.AppLogger;
 import app.base.BaseContinuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dimens.ScaleMode;
 import app.dimens.SizeSpec;
 import app.functions.Callback2;
