@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextStyle (renamed build): colour, font size, weight and line height (sizes as packed text units).
 package s1;
 
-public final class b0_2 implements typography.UiTextStyle, app.text.TextStyleSpec {
+public final class b0_2 implements typography.UiTextStyle, app.text.TextStyleSpec, styledtext.ApplicationComponent {
     public static final b0_2 DEFAULT = new b0_2(0L, f2.k_2.c, null, f2.k_2.c);
 
     public final long color;

@@ -3,7 +3,7 @@ package x1;
 
 import java.util.List;
 
-public final class v_2 {
+public final class v_2 implements fonts.FontFamilyRef {
     public final List<q_2> fonts;
 
     public v_2(List<q_2> fonts) {

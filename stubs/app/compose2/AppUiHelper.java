@@ -7,4 +7,8 @@ public final class AppUiHelper {
 
     private AppUiHelper() {
     }
+
+    /** Compose's Alignment.CenterVertically. */
+    public static final androidx.compose.ui.Alignment VERTICAL_CENTER = new androidx.compose.ui.Alignment() {
+    };
 }

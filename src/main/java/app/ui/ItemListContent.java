@@ -16,7 +16,7 @@ import composition.TreeApplier;
 
 import strings.CharUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -96,13 +96,13 @@ public final class ItemListContent extends BaseContinuation implements ThreeArgF
       ContentBlock content = androidx.compose.ui.layout.a_2.n(rowModifier);
       // Node creation needs a TreeApplier; with any other applier, execution does not get past
       // this point.
-      if (!(row.applier instanceof TreeApplier)) {
+      if (!(row.getApplier() instanceof TreeApplier)) {
         e0_2.p();
         throw null;
       }
 
       row.startNode();
-      if (row.inserting) {
+      if (row.getInserting()) {
         row.createNode(factory);
       } else {
         row.useNode();
@@ -139,7 +139,7 @@ public final class ItemListContent extends BaseContinuation implements ThreeArgF
         }
 
         PlainLabel label = new PlainLabel(labelText);
-        ApplicationComponent baseStyle = ((ic_2)row.consume(jc_2.a)).a_3;
+        ApplicationComponent baseStyle = ((ic_2)row.consume(jc_2.a)).a;
         FontFamilyRef fontFamily = TypographyDefaults.defaultFontFamily;
         // Each slot gets a quarter of width, converted to sp; a width of 200 gives 50 per slot.
         float size = this.width / 4;

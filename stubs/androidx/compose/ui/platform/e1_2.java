@@ -9,4 +9,17 @@ public final class e1_2 {
 
     private e1_2() {
     }
+
+    /** LocalDensity: density and font scale 1 unless provided. */
+    public static final i0.a3_2<units.DensityConverter> e = new i0.a3_2<>(() -> new units.DensityConverter() {
+        @Override
+        public float getDensity() {
+            return 1f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1f;
+        }
+    });
 }

@@ -1,0 +1,15 @@
+// Stand-in: a folded helper of Compose's ui layout (LayoutKt) in the renamed build; each member is the library call it stands for.
+package androidx.compose.ui.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** materializerOf(modifier). */
+    public static blocks.ContentBlock n(Modifier modifier) {
+        blocks.ComposableBlock block = LayoutModifiers.materializer(modifier);
+        return block::invoke;
+    }
+}
