@@ -37,4 +37,16 @@ public final class KeyConverter {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         thumbnail(source, scale, size, tint, composer, changed, defaults);
     }
+
+    /** A composable of a lazy card's scope that takes no data (IconSlot's kind 0): it shows nothing. */
+    public static void icon(app.dispatch.ProviderSwitch scope, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** A composable of a lazy card's scope that takes no data (IconSlot's kind 1): it shows nothing. */
+    public static void smallIcon(app.dispatch.ProviderSwitch scope, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** A composable of a lazy card's scope that takes no data (IconSlot's other kinds): it shows nothing. */
+    public static void largeIcon(app.dispatch.ProviderSwitch scope, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

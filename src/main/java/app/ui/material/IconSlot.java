@@ -1,7 +1,7 @@
 package app.ui.material;
 
 import app.base.BaseContinuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.ProviderSwitch;
 import app.functions.Callback2;
 import app.keys.KeyConverter;
