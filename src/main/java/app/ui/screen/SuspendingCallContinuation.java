@@ -5,12 +5,12 @@ import app.flow3.FlowStage;
 /**
  * Continuation for FlowStage.emit; it keeps the last result it was resumed with.
  */
-public final class SuspendingCallContinuation extends suspending.ContinuationImpl {
+public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowStage api;
     public int label;
     public Object result;
 
-    public SuspendingCallContinuation(FlowStage flowStage, coroutine.Continuation continuation) {
+    public SuspendingCallContinuation(FlowStage flowStage, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = flowStage;
     }

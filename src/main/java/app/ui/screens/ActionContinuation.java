@@ -2,8 +2,8 @@ package app.ui.screens;
 
 import app.flow3.FlowStage;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * State object for resuming FlowStage.emit. The label records where execution continues.
