@@ -8,37 +8,37 @@ import java.util.UUID;
 
 import studio.solsanor.onesafe.feature.itemdetails.ItemDetailsViewModel;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import n8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import u8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u8.SuspendFunction;
+import functions.SuspendFunction;
 
-import p8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import j8.PendingDeletion;
+import kotlin.Pair;
 
-import j8.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once per launch. It dismisses any snackbar first, then handles exactly one deletion
  * outcome.
  */
-public final class ItemDeletionEffect extends SuspendLambda implements Function2 {
+public final class ItemDeletionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final b8_2 snackbarState;
     public final UUID itemId;
     public final ItemDetailsViewModel viewModel;
     public final SuspendFunction onItemDeleted;
-    public final PendingDeletion pendingDeletion;
+    public final Pair pendingDeletion;
     public final Function2 onPendingDeleted;
     public final Function0 onNoAction;
     public final SuspendFunction onSnackbarDismissed;
 
-    public ItemDeletionEffect(b8_2 snackbarState, UUID itemId, ItemDetailsViewModel viewModel, SuspendFunction onItemDeleted, PendingDeletion pendingDeletion, Function2 onPendingDeleted, Function0 onNoAction, SuspendFunction onSnackbarDismissed, Continuation continuation) {
+    public ItemDeletionEffect(b8_2 snackbarState, UUID itemId, ItemDetailsViewModel viewModel, SuspendFunction onItemDeleted, Pair pendingDeletion, Function2 onPendingDeleted, Function0 onNoAction, SuspendFunction onSnackbarDismissed, Continuation continuation) {
         super(2, continuation);
         this.snackbarState = snackbarState;
         this.itemId = itemId;
@@ -52,7 +52,7 @@ public final class ItemDeletionEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        return ((ItemDeletionEffect)this.create(((d0_2)arg1), ((Continuation)arg2))).invokeSuspend(Unit.INSTANCE);
+        return ((ItemDeletionEffect)this.create(((CoroutineScope)arg1), ((Continuation)arg2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ItemDeletionEffect extends SuspendLambda implements Function2
         }
         else {
             this.viewModel.deletionState.setValue(null);
-            this.onPendingDeleted.invoke(this.pendingDeletion.first, this.pendingDeletion.second);
+            this.onPendingDeleted.invoke(this.pendingDeletion.getFirst(), this.pendingDeletion.getSecond());
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import screens.ScreenParts;
 import androidx.compose.material3.TextKt;
+import ai.ItemDeletionEffect;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotFlowKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import ci.ItemFieldDetailUIState;
@@ -45,9 +47,11 @@ public final class ItemDetailsScreen extends Lambda implements Function4 {
         String item = ScreenParts.arg(entry, "itemId");
         Composer composer = (Composer) c;
         ItemDetailsViewModel model = HiltViewModelKt.hiltViewModel(ItemDetailsViewModel.class, composer);
-        if (SnapshotFlowKt.collectAsState(model.getDeleted(), composer).getValue()) {
-            model.getDeleted().setValue(false);
-            back.invoke();
+        java.util.UUID deleted = SnapshotFlowKt.collectAsState(model.deletionState, composer).getValue();
+        if (deleted != null) {
+            // the first commit's deletion effect clears the state and leaves the details
+            EffectsKt.LaunchedEffect(deleted, new ItemDeletionEffect(null, deleted, model, id -> back.invoke(), null, (a, b) -> Unit.INSTANCE,
+                    () -> Unit.INSTANCE, host -> Unit.INSTANCE, null), composer, 0);
         }
         ItemDetails details = SnapshotFlowKt.collectAsState(model.getUiState(), composer).getValue();
         ScreenParts.show(c, details == null ? "Item " + item : details.getName(), "Back", back, "Edit", ScreenParts.with(edit, item), "Move", ScreenParts.with(move, item),

@@ -58,8 +58,8 @@ internal class ItemDetailsViewModel(
     /** A question the screen shows (delete?), null for none. */
     val dialogState = MutableStateFlow<Any?>(null)
 
-    /** True once the item went to the bin. */
-    val deleted = MutableStateFlow(false)
+    /** The item's id once it went to the bin; `ai.ItemDeletionEffect` clears it as it leaves the details. */
+    @JvmField val deletionState = MutableStateFlow<UUID?>(null)
 
     // Reads again whenever the item or its fields change (an edition saved, a favorite toggled), until it goes to the bin.
     private val watch = viewModelScope.launch {
@@ -95,7 +95,7 @@ internal class ItemDetailsViewModel(
         watch.cancel()
         viewModelScope.launch {
             deletionSync.deleteSafeItem(item)
-            deleted.value = true
+            deletionState.value = itemId
         }
     }
 
