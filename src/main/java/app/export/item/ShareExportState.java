@@ -2,19 +2,19 @@ package app.export.item;
 
 import java.io.File;
 
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for the suspending IconCountCollector.collectIcons, keeping directory, collector and
  * title across suspension.
  */
-public final class ShareExportState extends coroutinejvm.ContinuationImpl {
+public final class ShareExportState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public File directory;
     public Object result;
     public int labelBits;
-    public j_2 collector;
+    public FlowCollector collector;
     public String title;
     public final IconCountCollector owner;
 
@@ -28,6 +28,6 @@ public final class ShareExportState extends coroutinejvm.ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption, so collectIcons continues from the saved fields.
         labelBits |= Integer.MIN_VALUE;
-        return owner.collectIcons(null, this);
+        return owner.emit(null, this);
     }
 }
