@@ -43,6 +43,7 @@ import yh.MigrationConfirmationState;
 import yh.MigrationErrorState;
 import studio.solsanor.onesafe.feature.exportbackup.auth.ExportAuthViewModel;
 import studio.solsanor.onesafe.feature.exportbackup.exportdata.ExportDataViewModel;
+import studio.solsanor.onesafe.feature.exportbackup.getarchive.ExportGetArchiveViewModel;
 import studio.solsanor.onesafe.feature.forceupgrade.ForceUpgradeViewModel;
 import studio.solsanor.onesafe.feature.settings.personalization.PersonalizationSettingsViewModel;
 import studio.solsanor.onesafe.feature.settings.security.SecuritySettingViewModel;
@@ -50,7 +51,7 @@ import studio.solsanor.onesafe.feature.share.encrypt.EncryptShareViewModel;
 import studio.solsanor.onesafe.feature.share.file.ShareFileViewModel;
 import studio.solsanor.onesafe.storage.OSForceUpgradeProto$ForceUpgradeProtoData;
 
-/** The screens of the security and personalization settings, the forced upgrade, the export's first two steps, the import, the migration and the share of an item. */
+/** The screens of the security and personalization settings, the forced upgrade, the export's three steps, the import, the migration and the share of an item. */
 public final class RouteScreens {
     private RouteScreens() {
     }
@@ -163,6 +164,22 @@ public final class RouteScreens {
             next.invoke(((event.SuccessEvent) event).getValue());
         }
         return ScreenParts.show(c, "Export " + viewModel.getItemCount() + " items", "Back", back);
+    }
+
+    /** Export step 3: the archive is copied to the address typed (a document picker's Uri); then back to [settings] or [home]. */
+    public static Unit exportGetArchive(Composer c, Function0 settings, Function0 home) {
+        ExportGetArchiveViewModel viewModel = HiltViewModelKt.hiltViewModel(ExportGetArchiveViewModel.class, c);
+        Object dialog = SnapshotFlowKt.collectAsState(viewModel.dialogState, c).getValue();
+        ScreenParts.show(c, "Your archive is ready", "Settings", settings, "Home", home);
+        if (dialog != null) {
+            TextKt.Text(dialog instanceof mh.ErrorDialogState ? "The archive cannot be saved" : "Archive saved", null, c, 0);
+        }
+        MutableState<String> place = field(c, "Save to");
+        android.content.Context context = context(c);
+        return button(c, "Save the archive", () -> {
+            viewModel.saveArchive(context, Uri.parse(place.getValue()));
+            return Unit.INSTANCE;
+        });
     }
 
     private static android.content.Context context(Composer c) {

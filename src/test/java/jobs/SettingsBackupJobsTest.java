@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,9 @@ import app.repository.CloudRepository;
 import app.repository.EditCryptoRepository;
 import app.sync2.SaveItemTask;
 import app.upgrade.ForceUpgradeState;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.zip.ZipFile;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -113,12 +116,22 @@ public class SettingsBackupJobsTest {
         return new File(nav.getCurrentBackStackEntry().getArguments().getString("ArgArchivePath"));
     }
 
+    /** The archive is written once the master password is checked, then saved where the user picks. */
     @Test
     public void exportWritesAnArchiveOnceTheMasterPasswordIsChecked() throws Exception {
         toSettings();
-        try (ZipFile zip = new ZipFile(export())) {
+        File archive = export();
+        try (ZipFile zip = new ZipFile(archive)) {
             assertTrue(zip.size() > 0);
         }
+        // the document the user picks
+        Uri picked = Uri.parse("content://documents/backup.zip");
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(picked, saved);
+        screen.findNode("Save to").type(picked.toString());
+        screen.findNode("Save the archive").click();
+        await("Archive saved");
+        assertArrayEquals(Files.readAllBytes(archive.toPath()), saved.toByteArray());
     }
 
     @Test

@@ -139,9 +139,9 @@ public final class h_2 {
         return converters.KeyConverter.createPrivateKeyInfo(key, attributes);
     }
 
-    /** The export's archive screen: back to the settings, or home. */
-    public static void c0(kotlin.jvm.functions.Function0 settings, kotlin.jvm.functions.Function0 home, kotlin.jvm.functions.Function1 showMessage, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        screens.ScreenParts.show(composer, "Your archive is ready", "Settings", settings, "Home", home);
+    /** The export's archive screen: the archive saved where the user picks, back to the settings, or home. */
+    public static void c0(kotlin.jvm.functions.Function0 toSettings, kotlin.jvm.functions.Function0 home, kotlin.jvm.functions.Function1 showMessage, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        settings.RouteScreens.exportGetArchive(composer, toSettings, home);
     }
 
     /** The app's small spacer (kind 1 of app.ui.material.SpacerContent): it shows nothing. */

@@ -1,9 +1,12 @@
 package studio.solsanor.onesafe.feature.exportbackup.getarchive
 
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import errors.AppError
 import java.io.File
+import java.io.FileInputStream
 import kotlinx.coroutines.flow.MutableStateFlow
 import mh.ErrorDialogState
 
@@ -18,4 +21,16 @@ class ExportGetArchiveViewModel(savedStateHandle: SavedStateHandle) : ViewModel(
     fun onExportError() {
         dialogState.value = ErrorDialogState(AppError(8), emptyList()) { dialogState.value = null }
     }
+
+    /** Copies the archive into the document at [uri] (the first commit's app.flow.SwitchingLambda kind 26 holds this body
+     *  inlined): then the done dialog; no archive or no stream shows the error once; a failed copy propagates. */
+    fun saveArchive(context: Context, uri: Uri) {
+        val file = archiveFile ?: return onExportError()
+        val stream = context.contentResolver.openOutputStream(uri) ?: return onExportError()
+        stream.use { output -> FileInputStream(file).use { it.copyTo(output, 8192) } }
+        dialogState.value = ArchiveSavedDialogState { dialogState.value = null }
+    }
 }
+
+/** The dialog telling that the archive was saved. */
+class ArchiveSavedDialogState(val onDismiss: () -> Unit)
