@@ -7,4 +7,35 @@ public final class PaintHandle {
     public void setColorFilter(ColorFilterHolder filter) {
         paint.setColorFilter(filter.filter);
     }
+
+    private int blendMode = 3;
+
+    public android.graphics.Paint getNativePaint() {
+        return paint;
+    }
+
+    public int getAlpha() {
+        return paint.getAlpha();
+    }
+
+    public void setAlpha(int alpha) {
+        paint.setAlpha(alpha);
+    }
+
+    /** Compose's blend mode: kept as set (3 is SrcOver, the default). */
+    public int getBlendMode() {
+        return blendMode;
+    }
+
+    public void setBlendMode(int blendMode) {
+        this.blendMode = blendMode;
+    }
+
+    public android.graphics.Shader getShader() {
+        return paint.getShader();
+    }
+
+    public void setShader(android.graphics.Shader shader) {
+        paint.setShader(shader);
+    }
 }

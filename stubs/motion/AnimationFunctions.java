@@ -14,4 +14,9 @@ public final class AnimationFunctions {
         block.invoke(to, 0f);
         return Unit.INSTANCE;
     }
+
+    /** Animatable(initialValue): a float animated to targets. */
+    public static androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector> animatable(float initialValue) {
+        return new androidx.compose.animation.core.Animatable<>(initialValue);
+    }
 }

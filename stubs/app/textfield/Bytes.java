@@ -218,4 +218,9 @@ public final class Bytes {
     public static ui.UiModifier wrap(ui.UiModifier modifier) {
         return modifier;
     }
+
+    /** Animatable(initialValue): a float animated to targets. */
+    public static androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector> animatable(float initialValue) {
+        return new androidx.compose.animation.core.Animatable<>(initialValue);
+    }
 }

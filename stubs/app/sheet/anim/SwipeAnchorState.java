@@ -44,4 +44,7 @@ public class SwipeAnchorState {
         animationTarget.setValue(null);
         return Unit.INSTANCE;
     }
+
+    /** The lock that a motion of the state runs under. */
+    public final mutex.MutationGuard motionLock = new mutex.MutationGuard();
 }

@@ -2,6 +2,7 @@ package app.shimmer
 
 import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.flow.MutableStateFlow
+import shimmer.ShimmerTheme as ShimmerBrush
 
  /**
  * ShimmerParams pairs a brush with its effect and holds the bounds that drive it.

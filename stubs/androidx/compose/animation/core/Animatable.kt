@@ -26,4 +26,12 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
     suspend fun snapTo(targetValue: T) {
         value = targetValue
     }
+
+    /** animateTo(targetValue, animationSpec, initialVelocity, block) as called with its continuation: no frames run, so the
+     *  value holds the target at once and block sees that one frame. */
+    fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>, initialVelocity: T, block: Function1<Animatable<T, V>, Any?>?, continuation: kotlin.coroutines.Continuation<Any?>?): Any? {
+        value = targetValue
+        block?.invoke(this)
+        return Unit
+    }
 }

@@ -14,4 +14,22 @@ public final class a_2 {
     public static drawing.PaintHandle g() {
         return new drawing.PaintHandle();
     }
+
+    /** LinearGradientShader(from, to, colors, colorStops, tileMode): tile mode 0 is Clamp. */
+    public static android.graphics.LinearGradient f(int tileMode, androidx.compose.ui.geometry.Offset from, androidx.compose.ui.geometry.Offset to,
+            java.util.List<? extends Number> colors, java.util.List<Float> stops) {
+        int[] argb = new int[colors.size()];
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = colors.get(i).intValue();
+        }
+        float[] positions = null;
+        if (stops != null) {
+            positions = new float[stops.size()];
+            for (int i = 0; i < positions.length; i++) {
+                positions[i] = stops.get(i);
+            }
+        }
+        return new android.graphics.LinearGradient(from.getX(), from.getY(), to.getX(), to.getY(), argb, positions,
+                android.graphics.Shader.TileMode.values()[tileMode]);
+    }
 }

@@ -45,4 +45,24 @@ public class SheetExpandTest {
         assertEquals(ModalSheetValue.Expanded, swipe.currentValue);
         assertEquals(0f, swipe.offset, 0f);
     }
+
+    @Test
+    public void snapRunsUnderTheMotionLockAndRestsAtTheTarget() throws InterruptedException {
+        SwipeAnchorState swipe = new SwipeAnchorState(ModalSheetValue.Expanded, Map.of(
+                ModalSheetValue.Hidden, 1000f, ModalSheetValue.Expanded, 0f));
+
+        run(new CollectSheetStateContinuation(new ModalSheetState(swipe), ModalSheetValue.Hidden, null));
+
+        assertEquals(ModalSheetValue.Hidden, swipe.currentValue);
+        assertEquals(1000f, swipe.offset, 0f);
+    }
+
+    @Test
+    public void floatAnimationDragsByTheDistanceFromItsStart() {
+        float[] dragged = {0f};
+
+        new AnimateFloatContinuation(200f, 500f, 0f, null).invoke(pixels -> dragged[0] += pixels, null);
+
+        assertEquals(300f, dragged[0], 0f);
+    }
 }
