@@ -1,10 +1,10 @@
 package animation;
 
-import app.compose.animation.DecayAnimationSpec;
+import androidx.compose.animation.core.FloatDecayAnimationSpec;
 
 import unit.Density;
 
-public final class FlingDecaySpec implements DecayAnimationSpec {
+public final class FlingDecaySpec implements FloatDecayAnimationSpec {
     public final FlingFrictionModel calculator;
 
     public FlingDecaySpec(Density density) {
