@@ -223,4 +223,9 @@ public final class Bytes {
     public static androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector> animatable(float initialValue) {
         return new androidx.compose.animation.core.Animatable<>(initialValue);
     }
+
+    /** mutableStateOf(value) of a Boolean. */
+    public static app.runtime.MutableBoolean stateOf(Boolean value) {
+        return new app.runtime.MutableBoolean(value);
+    }
 }

@@ -1,11 +1,11 @@
 package app.compose;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.emoji2.text.EmojiCompat;
 
 import app.emoji.ConstantState;
 import app.emoji.StateCallback;
-import app.functions.SuspendFunction;
+import functions.SuspendFunction;
 import app.runtime.MutableBoolean;
 import app.runtime.MutableState;
 import app.textfield.Bytes;
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.h_2;
 /**
  * Holds the state whose value a() invokes. The value must be a SuspendFunction.
  */
-public final class EmojiStateCallback implements c_2 {
+public final class EmojiStateCallback implements ActivityResultCallback {
     public MutableState state;
 
     public EmojiStateCallback() {
@@ -28,7 +28,7 @@ public final class EmojiStateCallback implements c_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         ((SuspendFunction) this.state.getValue()).invoke(obj);
     }
 
