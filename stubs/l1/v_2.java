@@ -1,5 +1,5 @@
-// Stand-in for Compose's LayoutModifier (renamed build); no member is called yet.
+// Stand-in: an alias of Compose's LayoutModifier (layout.LayoutModifier is the canonical one).
 package l1;
 
-public interface v_2 {
+public interface v_2 extends layout.LayoutModifier {
 }
