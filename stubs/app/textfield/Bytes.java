@@ -229,4 +229,14 @@ public final class Bytes {
             long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         l1_2.N(image, description, modifier, contentScale, tint, composer, changed, defaults);
     }
+
+    /** Animatable(initialValue): a float animated to targets. */
+    public static androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector> animatable(float initialValue) {
+        return new androidx.compose.animation.core.Animatable<>(initialValue);
+    }
+
+    /** mutableStateOf(value) of a Boolean. */
+    public static app.runtime.MutableBoolean stateOf(Boolean value) {
+        return new app.runtime.MutableBoolean(value);
+    }
 }
