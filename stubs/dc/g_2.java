@@ -18,4 +18,14 @@ public final class g_2 {
     public static CoroutineScope L2(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Compose's IntSize(width, height), packed. */
+    public static long h0(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    /** Compose's IntSize.toSize: both sides as floats, packed. */
+    public static long L3(long intSize) {
+        return ((long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((int) intSize) & 0xffffffffL);
+    }
 }

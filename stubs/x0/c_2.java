@@ -7,4 +7,21 @@ public final class c_2 {
 
     private c_2() {
     }
+
+    /** Offset.Unspecified (both coordinates NaN). */
+    public static final long d = 0x7fc000007fc00000L;
+
+    /** The boxed Offset's packed value. */
+    public long a;
+
+    public c_2(long packed) {
+        a = packed;
+    }
+
+    /** Offset.plus. */
+    public static long h(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -54,4 +54,19 @@ public class o_2 extends Fragment {
     public String l(int resId) {
         return getString(resId);
     }
+
+    /** launchConfirmCredentialActivity: not reached, since this stand-in manages no device credential button (P is false). */
+    public void R() {
+    }
+
+    /**
+     * showPromptForAuthentication: hands the prompt info and crypto object to the library's prompt, with the client callback
+     * the activity's biometric view model holds; this stand-in leaves the library's fragment tag to the library's fragment.
+     */
+    public void W() {
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
+        getParentFragmentManager().beginTransaction().remove(this).commitNowAllowingStateLoss();
+        x_2 client = new androidx.lifecycle.ViewModelProvider(activity).get(x_2.class);
+        new BiometricPrompt(activity, androidx.core.content.ContextCompat.getMainExecutor(activity), client.d).authenticate(q0.e, q0.f);
+    }
 }

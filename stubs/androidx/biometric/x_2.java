@@ -54,4 +54,15 @@ public class x_2 extends ViewModel {
             liveData.postValue(value);
         }
     }
+
+    /** The client's authentication callback. */
+    public BiometricPrompt.AuthenticationCallback d;
+    /** The prompt info. */
+    public BiometricPrompt.PromptInfo e;
+    /** The crypto object. */
+    public BiometricPrompt.CryptoObject f;
+    /** The description shown for the device credential. */
+    public CharSequence j;
+    /** isDelayingPrompt. */
+    public boolean o;
 }

@@ -45,4 +45,35 @@ public final class b0_2 {
         ((androidx.compose.runtime.ComposerImpl) composer).recordNode("text", text.resolve(context),
                 modifier == null ? null : androidx.compose.foundation.ClickableElement.onClickOf(modifier), null);
     }
+
+    /** Biometric's BiometricPrompt.getFragmentActivity-style lookup: the FragmentActivity a context wraps, or null. */
+    public static androidx.fragment.app.FragmentActivity B1(Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof androidx.fragment.app.FragmentActivity) {
+                return (androidx.fragment.app.FragmentActivity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** Biometric's AuthenticatorUtils.isSupportedCombination (package-private in the library); only 0 is passed. */
+    public static boolean g2(int authenticators) {
+        return authenticators == 0;
+    }
+
+    /** Biometric's AuthenticatorUtils.isDeviceCredentialAllowed. */
+    public static boolean d2(int authenticators) {
+        return (authenticators & androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
+    }
+
+    /** Biometric's AuthenticatorUtils.getConsolidatedAuthenticators: the prompt's own, else strong with a crypto object, weak without. */
+    public static int J1(androidx.biometric.BiometricPrompt.PromptInfo info, androidx.biometric.BiometricPrompt.CryptoObject crypto) {
+        if (info.getAllowedAuthenticators() != 0) {
+            return info.getAllowedAuthenticators();
+        }
+        int authenticators = crypto != null ? androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
+                : androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK;
+        return info.isDeviceCredentialAllowed() ? authenticators | androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL : authenticators;
+    }
 }

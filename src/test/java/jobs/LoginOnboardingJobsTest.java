@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.biometric.BiometricPrompt.AuthenticationResult;
 import androidx.biometric.BiometricPrompt.CryptoObject;
+import androidx.biometric.x_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.ComposerImpl;
@@ -20,8 +21,8 @@ import app.di.SingletonComponentImpl;
 import app.loader.KeyWriteTask;
 import app.main.Hilt_OneSafeApp;
 import app.model.EncryptedItem;
-import app.signin.BiometricAuthCallback;
 import app.textfield.ViewModelReferenceAdapter;
+import app.ui2.BiometricPromptLauncher;
 import entity.SafeItemKey;
 import java.lang.reflect.Constructor;
 import java.util.Collections;
@@ -101,8 +102,8 @@ public class LoginOnboardingJobsTest {
     }
 
     /**
-     * The biometric opt-in: the prompt (app/ui2/BiometricPromptLauncher, out) hands its authenticated cipher to the
-     * step's view model through BiometricAuthCallback; the master key is then kept wrapped by it, and the next start
+     * The biometric opt-in: the prompt (app/ui2/BiometricPromptLauncher) hands its authenticated cipher to the
+     * step's view model through the BiometricAuthCallback it sets on the activity's biometric view model; the master key is then kept wrapped by it, and the next start
      * logs in with the prompt's decrypting cipher.
      */
     @Test
@@ -112,10 +113,11 @@ public class LoginOnboardingJobsTest {
         Cipher encrypting = Cipher.getInstance("AES/GCM/NoPadding");
         encrypting.init(Cipher.ENCRYPT_MODE, biometricKey);
         BiometricCreationViewModel$Onboarding optIn = new ViewModelProvider(activity).get(BiometricCreationViewModel$Onboarding.class);
+        new BiometricPromptLauncher(() -> encrypting, activity, "Biometric unlock", null, "Cancel", () -> Unit.INSTANCE,
+                () -> Unit.INSTANCE, () -> Unit.INSTANCE, c -> optIn.enableBiometric((Cipher) c)).invoke();
         Constructor<AuthenticationResult> result = AuthenticationResult.class.getDeclaredConstructor(CryptoObject.class, int.class);
         result.setAccessible(true);
-        new BiometricAuthCallback(() -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, c -> optIn.enableBiometric((Cipher) c))
-                .onAuthenticationSucceeded(result.newInstance(new CryptoObject(encrypting), 2));
+        new ViewModelProvider(activity).get(x_2.class).d.onAuthenticationSucceeded(result.newInstance(new CryptoObject(encrypting), 2));
         await("Continue").click();
         await("Go to my safe").click();
         await("My safe");

@@ -55,7 +55,9 @@ abstract class Hilt_MainActivity(contentLayoutId: Int) : FragmentActivity(conten
         get() = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                // as Hilt's factory, hands the view models it does not bind (a library's, as biometric's) to the activity's default
                 val id = viewModelId(modelClass.name)
+                    ?: return super@Hilt_MainActivity.defaultViewModelProviderFactory.create(modelClass, extras)
                 val component = ViewModelComponent(app.appComponent, app.singletonComponent, extras.createSavedStateHandle())
                 return SwitchingProvider(app.appComponent, app.singletonComponent, component, id).get() as T
             }
@@ -65,12 +67,12 @@ abstract class Hilt_MainActivity(contentLayoutId: Int) : FragmentActivity(conten
      * SwitchingProvider numbers the view models in the order of their simple names, with 20 and 21
      * kept for the item image cache and controller.
      */
-    private fun viewModelId(className: String): Int {
+    private fun viewModelId(className: String): Int? {
         val names = ViewModelRegistry(app.appComponent, app.singletonComponent).viewModelClassNames()
             .map { it as String }
             .sortedBy { it.substringAfterLast('.') }
         val index = names.indexOf(className)
-        require(index >= 0) { "No view model binding for $className" }
+        if (index < 0) return null
         return if (index < 20) index else index + 2
     }
 }

@@ -18,7 +18,7 @@ import studio.solsanor.onesafe.R;
  * Reading a field under the wrong mode fails its cast in authenticate, because each field holds a
  * different type in each mode.
  */
-public final class BiometricPromptLauncher extends v8.m_2 implements u8.a_2 {
+public final class BiometricPromptLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   // 0 updates the magnifier, 1 shows the biometric prompt; each mode reuses the fields below.
   public final int mode;
 
@@ -46,7 +46,7 @@ public final class BiometricPromptLauncher extends v8.m_2 implements u8.a_2 {
    */
   public BiometricPromptLauncher(
       AndroidMagnifierHandle magnifierHandle, f2.b_2 density, z2_2 visible, z2_2 sourceCenter,
-      z2_2 centerProvider, i0.d1_2 anchor, z2_2 zoom, v8.x_2 previousSize, z2_2 sizeListener) {
+      z2_2 centerProvider, i0.d1_2 anchor, z2_2 zoom, kotlin.jvm.internal.Ref.LongRef previousSize, z2_2 sizeListener) {
     super(0);
     this.mode = 0;
     this.magnifierOrCipherSupplier = magnifierHandle;
@@ -66,9 +66,9 @@ public final class BiometricPromptLauncher extends v8.m_2 implements u8.a_2 {
    * same fields, so both places must change together.
    */
   public BiometricPromptLauncher(
-      u8.a_2 cipherSupplier, Context context, String title, String subtitle, String negativeText,
-      u8.a_2 firstCallback, u8.a_2 secondCallback, u8.a_2 thirdCallback,
-      u8.k_2 resultCallback) {
+      kotlin.jvm.functions.Function0 cipherSupplier, Context context, String title, String subtitle, String negativeText,
+      kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function0 secondCallback, kotlin.jvm.functions.Function0 thirdCallback,
+      functions.SuspendFunction resultCallback) {
     super(0);
     this.mode = 1;
     this.magnifierOrCipherSupplier = cipherSupplier;
@@ -89,17 +89,17 @@ public final class BiometricPromptLauncher extends v8.m_2 implements u8.a_2 {
       case 1:
         // The cipher is requested on every call. A null cipher ends the call without a prompt and
         // without calling any callback.
-        Cipher cipher = (Cipher) ((u8.a_2) target).q();
+        Cipher cipher = (Cipher) ((kotlin.jvm.functions.Function0) target).invoke();
         if (cipher != null) {
           Context context = (Context) this.densityOrContext;
           String title = (String) this.visibleOrTitle;
           String subtitle = (String) this.sourceCenterOrSubtitle;
           String negativeText = (String) this.centerProviderOrNegativeText;
-          u8.a_2 firstCallback = (u8.a_2) this.zoomOrFirstCallback;
-          u8.a_2 secondCallback = (u8.a_2) this.sizeListenerOrSecondCallback;
-          u8.a_2 thirdCallback = (u8.a_2) this.anchorOrThirdCallback;
-          u8.k_2 resultCallback = (u8.k_2) this.previousSizeOrResultCallback;
-          androidx.fragment.app.x_2 activity = b9.b0_2.B1(context);
+          kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) this.zoomOrFirstCallback;
+          kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) this.sizeListenerOrSecondCallback;
+          kotlin.jvm.functions.Function0 thirdCallback = (kotlin.jvm.functions.Function0) this.anchorOrThirdCallback;
+          functions.SuspendFunction resultCallback = (functions.SuspendFunction) this.previousSizeOrResultCallback;
+          androidx.fragment.app.FragmentActivity activity = b9.b0_2.B1(context);
           // A missing title or negative text throws IllegalArgumentException before any fragment
           // is looked up or added.
           if (TextUtils.isEmpty(title)) {
@@ -115,20 +115,20 @@ public final class BiometricPromptLauncher extends v8.m_2 implements u8.a_2 {
           }
           if (TextUtils.isEmpty(negativeText)) {
           }
-          androidx.biometric.t_2 promptInfo =
-              new androidx.biometric.t_2(title, null, subtitle, negativeText, false, false, 0);
+          androidx.biometric.BiometricPrompt.PromptInfo promptInfo =
+              new androidx.biometric.BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle).setNegativeButtonText(negativeText).build();
           // All four callbacks go into one BiometricAuthCallback, which is set on the view model
           // before the prompt is started below.
           BiometricAuthCallback biometricAuthCallback =
               new BiometricAuthCallback(
                   firstCallback, secondCallback, thirdCallback, resultCallback);
-          androidx.fragment.app.l0_2 fragmentManager = ((androidx.fragment.app.w_2) activity.N.v).V;
-          e.c_2 viewModelProvider = new e.c_2(activity);
+          androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+          androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(activity);
           androidx.biometric.x_2
               viewModel =
-              (androidx.biometric.x_2) viewModelProvider.j(androidx.biometric.x_2.class);
+              (androidx.biometric.x_2) viewModelProvider.get(androidx.biometric.x_2.class);
           viewModel.d = biometricAuthCallback;
-          i.f_2 cryptoObject = new i.f_2(cipher);
+          androidx.biometric.BiometricPrompt.CryptoObject cryptoObject = new androidx.biometric.BiometricPrompt.CryptoObject(cipher);
           int authenticators = b9.b0_2.J1(promptInfo, cryptoObject);
           // If all bits of 255 are set in the result, the crypto object is refused.
           if ((authenticators & 255) == 255) {
@@ -144,22 +144,21 @@ public final class BiometricPromptLauncher extends v8.m_2 implements u8.a_2 {
           if (fragmentManager != null) {
             // After the state is saved, the call only logs and returns, so no callback runs for
             // this attempt.
-            if (fragmentManager.N()) {
+            if (fragmentManager.isStateSaved()) {
               Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
             } else {
               // An existing fragment under this tag is reused. A new one is committed and run at
               // once, so its activity can be read immediately afterwards.
               androidx.biometric.o_2 fragment =
-                  (androidx.biometric.o_2) fragmentManager.C("androidx.biometric.BiometricFragment");
+                  (androidx.biometric.o_2) fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
               if (fragment == null) {
                 fragment = new androidx.biometric.o_2();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.e(0, fragment, "androidx.biometric.BiometricFragment", 1);
-                transaction.d(true);
-                fragmentManager.x(true);
-                fragmentManager.D();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(fragment, "androidx.biometric.BiometricFragment");
+                transaction.commitAllowingStateLoss();
+                fragmentManager.executePendingTransactions();
               }
-              androidx.fragment.app.x_2 hostActivity = fragment.g();
+              androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
               if (hostActivity == null) {
                 Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
               } else {
@@ -173,9 +172,9 @@ public final class BiometricPromptLauncher extends v8.m_2 implements u8.a_2 {
                 }
                 else
                 fragment.q0.j = null;
-                if (fragment.P() && new androidx.biometric.r_2(new wg.b_2(hostActivity)).a(255) != 0) {
+                if (fragment.P() && androidx.biometric.BiometricManager.from(hostActivity).canAuthenticate(255) != 0) {
                   fragment.q0.m = true;
-                  studio.solsanor.onesafe.R();
+                  fragment.R();
                 }
                 else {
                   // When the o flag is set, the launch is posted 600 ms later instead of running
@@ -199,9 +198,9 @@ public final class BiometricPromptLauncher extends v8.m_2 implements u8.a_2 {
         MagnifierHandle magnifierHandle = (MagnifierHandle) target;
         if (booleanValue) {
           long sourceCenter = ((x0.c_2) ((z2_2) this.sourceCenterOrSubtitle).getValue()).a;
-          u8.k_2 centerProvider = (u8.k_2) ((z2_2) this.centerProviderOrNegativeText).getValue();
+          kotlin.jvm.functions.Function1 centerProvider = (kotlin.jvm.functions.Function1) ((z2_2) this.centerProviderOrNegativeText).getValue();
           f2.b_2 density = (f2.b_2) this.densityOrContext;
-          long center = ((x0.c_2) centerProvider.N(density)).a;
+          long center = ((x0.c_2) centerProvider.invoke(density)).a;
           long magnifierCenter;
           // If the center fails the check, the constant x0.c_2.d is passed instead of an
           // anchor-relative center.
@@ -215,18 +214,18 @@ public final class BiometricPromptLauncher extends v8.m_2 implements u8.a_2 {
           // The cast holds because the mode 0 constructor accepts only an AndroidMagnifierHandle.
           Magnifier magnifier = ((AndroidMagnifierHandle) magnifierHandle).magnifier;
           long size = dc.g_2.h0(magnifier.getWidth(), magnifier.getHeight());
-          v8.x_2 previousSize = (v8.x_2) this.previousSizeOrResultCallback;
+          kotlin.jvm.internal.Ref.LongRef previousSize = (kotlin.jvm.internal.Ref.LongRef) this.previousSizeOrResultCallback;
           z2_2 sizeListenerState = (z2_2) this.sizeListenerOrSecondCallback;
           // Only report the size when it changed since the last update.
-          if (!f2.i_2.a(size, previousSize.v)) {
+          if (!geometry.IntSize.areEqual(size, previousSize.element)) {
             // The new size is recorded before the null check, so a size seen while no listener is
             // set is not reported later.
-            previousSize.v = size;
-            u8.k_2 sizeListener = (u8.k_2) sizeListenerState.getValue();
+            previousSize.element = size;
+            kotlin.jvm.functions.Function1 sizeListener = (kotlin.jvm.functions.Function1) sizeListenerState.getValue();
             if (sizeListener != null) {
               // The pixel size is converted through the density before the listener receives it.
               long convertedSize = density.D(dc.g_2.L3(size));
-              sizeListener.N(new f2.f_2(convertedSize));
+              sizeListener.invoke(new f2.f_2(convertedSize));
             }
           }
         } else {
@@ -241,8 +240,8 @@ public final class BiometricPromptLauncher extends v8.m_2 implements u8.a_2 {
    * Runs authenticate and always returns unit.
    */
   @Override // u8.a_2
-  public final Object q() {
+  public final Object invoke() {
     authenticate();
-    return j8.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }
