@@ -36,4 +36,16 @@ public final class KeyConverter {
     public static MutableSharedFlow mutableSharedFlow(int replay, int extraBufferCapacity, BufferOverflow overflow, int mask) {
         return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, overflow);
     }
+
+    /** Navigation-compose's rememberNavController(): a controller on the composition's context, kept for the composition. */
+    public static androidx.navigation.NavHostController rememberNavigator(androidx.compose.runtime.Composer composer) {
+        Object kept = composer.rememberedValue();
+        if (kept instanceof androidx.navigation.NavHostController) {
+            return (androidx.navigation.NavHostController) kept;
+        }
+        androidx.navigation.NavHostController controller = new androidx.navigation.NavHostController(
+                composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+        composer.updateRememberedValue(controller);
+        return controller;
+    }
 }

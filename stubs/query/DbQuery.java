@@ -16,4 +16,10 @@ public final class DbQuery {
         android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.material3.TextKt.Text(text.resolve(context), modifier, composer, 0);
     }
+
+    /** StateFlow.collectAsStateWithLifecycle(..): the flow's latest value as a state while the composition holds it. */
+    public static androidx.compose.runtime.State collectState(kotlinx.coroutines.flow.StateFlow flow, Object lifecycleOwner, Composer composer,
+            int changed, int defaults) {
+        return androidx.compose.runtime.SnapshotFlowKt.collectAsState(flow, composer);
+    }
 }

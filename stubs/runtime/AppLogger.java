@@ -17,4 +17,13 @@ public final class AppLogger {
     public static long toDuration(int value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);
     }
+
+    /** Compose's rememberComposableLambda(key, true, block): a composable lambda made in composition. */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl composable(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** The composition local that the autofill route reads (LocalContext). */
+    public static final androidx.compose.runtime.CompositionLocal compositionLocal =
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
 }

@@ -34,4 +34,8 @@ public final class k_2 {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start], block);
     }
+
+    /** Kotlin's InlineMarker.mark(): the compiler's marker of an inlined suspend call; it does nothing. */
+    public static void p3() {
+    }
 }

@@ -218,4 +218,25 @@ public final class Bytes {
     public static ui.UiModifier wrap(ui.UiModifier modifier) {
         return modifier;
     }
+
+    /** Compose's BackHandler(enabled, onBack): the activity's back press runs onBack while enabled; added once per composition. */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        if (composer.rememberedValue() instanceof androidx.activity.OnBackPressedCallback) {
+            return;
+        }
+        androidx.activity.OnBackPressedCallback callback = new androidx.activity.OnBackPressedCallback(enabled) {
+            @Override
+            public void handleOnBackPressed() {
+                onBack.invoke();
+            }
+        };
+        composer.updateRememberedValue(callback);
+        ((androidx.activity.ComponentActivity) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()))
+                .getOnBackPressedDispatcher().addCallback(callback);
+    }
+
+    /** The app's theme(content): the content in the app's colours (nothing is drawn here). */
+    public static void theme(Object colors, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -17,22 +17,21 @@ import common.KeyConverter;
 
 import compat.AutofillCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
 
 import query.DbQuery;
 
 import runtime.AppLogger;
 import runtime.BaseContinuation;
 
-import state.ContinuationCase3;
-import state.ImportState;
-import state.ImportStateImpl;
+import androidx.compose.runtime.State;
+import runtime.Composer;
 
 import studio.solsanor.onesafe.R;
 import studio.solsanor.onesafe.feature.autofill.AutoFillActivity;
@@ -106,14 +105,14 @@ public final class AutofillContent extends BaseContinuation implements Function2
             }
 
             default: {
-                ImportState composer = (ImportState) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
 
                 // When the masked flags equal 2 and the composer is skipping, nothing changed and
                 // the group is skipped.
                 if ((changed & 0xb) == 2) {
 
-                    ImportStateImpl impl = (ImportStateImpl) composer;
+                    Composer impl = composer;
 
                     if (impl.isSkipping()) {
 
@@ -127,12 +126,12 @@ public final class AutofillContent extends BaseContinuation implements Function2
 
                 // Pressing back finishes the activity without returning a result.
                 Bytes.backHandler(enabled, new FinishActivityAction(receiver, 0), composer, changedFlags, 0);
-                Navigator navController = KeyConverter.rememberNavigator(composer);
+                NavHostController navController = KeyConverter.rememberNavigator(composer);
                 int i = 8;
 
                 // The collected state is passed to the screen content, so the screen follows the
                 // view model's state.
-                ContinuationCase3 state = DbQuery.collectState(((AutofillViewModel) receiver.viewModelLazy.getValue()).uiState, null, composer, i, 7);
+                State state = DbQuery.collectState(((AutofillViewModel) receiver.viewModelLazy.getValue()).uiState, null, composer, i, 7);
 
                 SystemBars.applyColors(SystemUiControllers.remember(composer), Palette.statusBarColor, !androidx.compose.foundation.b_2.m(composer));
 

@@ -5,28 +5,27 @@ import androidx.compose.material3.s8_2;
 
 import app.ui2.ScaffoldContent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ids.ChannelIds;
 
 import modifier.Modifiers;
 
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
 
 import runtime.AppLogger;
 import runtime.BaseContinuation;
 
-import state.ImportState;
-import state.ImportStateImpl;
+import runtime.Composer;
 
 import studio.solsanor.onesafe.feature.autofill.AutoFillActivity;
 
 public final class AutofillScreen extends BaseContinuation implements Function2 {
     public final int mode;
     public final AutoFillActivity activity;
-    public final Navigator navController;
+    public final NavHostController navController;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -35,13 +34,13 @@ public final class AutofillScreen extends BaseContinuation implements Function2 
         // Both modes do the same thing; the difference lies in content.
         switch (this.mode) {
             case 0: {
-                ImportState composer = (ImportState) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 content(composer, changed);
                 return unit;
             }
             default: {
-                ImportState composer = (ImportState) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 content(composer, changed);
 
@@ -55,16 +54,16 @@ public final class AutofillScreen extends BaseContinuation implements Function2 
      * Any non-zero mode draws the outer layer, which wraps a new AutofillScreen in mode 0; mode 0
      * draws the inner content.
      */
-    public final void content(ImportState p1, int p2) {
+    public final void content(Composer p1, int p2) {
 
         switch (mode) {
             case 0: {
-                ImportState composer = p1;
+                Composer composer = p1;
                 int changed = p2;
                 // When the masked flags equal 2 and the composer is skipping, the group is skipped
                 // and nothing is re-emitted.
                 if ((changed & 0xb) == 2) {
-                    ImportStateImpl impl = (ImportStateImpl) composer;
+                    Composer impl = composer;
 
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
@@ -76,10 +75,10 @@ public final class AutofillScreen extends BaseContinuation implements Function2 
             }
 
             default: {
-                ImportState composer = p1;
+                Composer composer = p1;
                 int changed = p2;
                 if ((changed & 0xb) == 2) {
-                    ImportStateImpl impl = (ImportStateImpl) composer;
+                    Composer impl = composer;
 
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
@@ -93,7 +92,7 @@ public final class AutofillScreen extends BaseContinuation implements Function2 
 
     }
 
-    public AutofillScreen(AutoFillActivity receiver, Navigator navigator, int mode) {
+    public AutofillScreen(AutoFillActivity receiver, NavHostController navigator, int mode) {
         super(2);
         this.mode = mode;
         this.activity = receiver;

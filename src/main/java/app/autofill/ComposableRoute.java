@@ -4,21 +4,21 @@ import animation.AnimationProvider;
 
 import app.password.PasswordScreen;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import navigation.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import runtime.AppLogger;
 import runtime.BaseContinuation;
 
-import state.ImportState;
-import state.LocalValue;
+import androidx.compose.runtime.CompositionLocal;
+import runtime.Composer;
 
 public final class ComposableRoute extends BaseContinuation implements Function4 {
     public final Function0 content;
@@ -31,14 +31,14 @@ public final class ComposableRoute extends BaseContinuation implements Function4
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         AnimationProvider scope = (AnimationProvider) p1;
-        NavEntry entry = (NavEntry) p2;
-        ImportState composer = (ImportState) p3;
+        NavBackStackEntry entry = (NavBackStackEntry) p2;
+        Composer composer = (Composer) p3;
         ((Number) p4).intValue();
 
         h_2.E1(scope, "$this$composable");
         h_2.E1(entry, "it");
 
-        LocalValue parent = AppLogger.compositionLocal;
+        CompositionLocal parent = AppLogger.compositionLocal;
 
         // Keeps bits 9 to 11 shifted into bits 0 to 3 and bits 4 to 6 unchanged, for example
         // 0x1C70 gives 0xE | 0x70 = 0x7E.

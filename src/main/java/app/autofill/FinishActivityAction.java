@@ -2,9 +2,9 @@ package app.autofill;
 
 import android.app.Activity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.BaseContinuation;
 

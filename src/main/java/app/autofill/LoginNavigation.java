@@ -1,12 +1,14 @@
 package app.autofill;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dagger.hilt.android.internal.managers.h_2;
 
 import functions.SuspendFunction;
 
-import navigation.NavigateOptions;
+import androidx.navigation.NavOptionsBuilder;
+
+import app.navigation.PopUpToInclusive;
 
 import runtime.BaseContinuation;
 
@@ -18,8 +20,8 @@ public final class LoginNavigation extends BaseContinuation implements SuspendFu
      */
     @Override
     public final Object invoke(Object p1) {
-        h_2.E1((NavigateOptions) p1, "$this$navigate");
-        NavigateOptions options = (NavigateOptions) p1;
+        h_2.E1((NavOptionsBuilder) p1, "$this$navigate");
+        NavOptionsBuilder options = (NavOptionsBuilder) p1;
         options.popUpTo("login", PopUpToInclusive.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -48,4 +48,9 @@ public final class a_2 {
         float v = (mask & 2) != 0 ? 0f : vertical;
         return modifier.then(new PaddingElement(new z0_2(h, v, h, v)));
     }
+
+    /** WindowInsets(..) of the scaffold's content, from its holder and mask (nothing is laid out here). */
+    public static Object d(ids.ChannelIds insets, int mask) {
+        return insets;
+    }
 }

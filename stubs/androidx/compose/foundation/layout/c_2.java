@@ -31,4 +31,9 @@ public final class c_2 {
     public static ui.UiModifier o(Modifier modifier, float size) {
         return new androidx.compose.ui.CombinedModifier(modifier, new SizeElement(size, size));
     }
+
+    /** Modifier.fillMaxSize(). */
+    public static Modifier d(Modifier modifier) {
+        return modifier.then(new FillElement(true, true, 1f));
+    }
 }

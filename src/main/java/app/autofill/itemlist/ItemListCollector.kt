@@ -1,6 +1,6 @@
 package app.autofill.itemlist
 
-import app.model.ItemEntity
+import app.model.SafeItem as ItemEntity
 import app.safeitem.IconDecryptor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,11 +27,11 @@ class ItemListCollector(
                 state.value = Empty
             } else {
                 // Maps the collection captured at construction, not anything carried in the page.
-                val list = items.map { b9.b0_2.c3(it, viewModel.decryptUseCase, scope) }
+                val list = items.map { app.uimodel.SharedItem.of(it, viewModel.decryptUseCase, scope) }
                 state.value = AllItems(list, resultFlow)
             }
         } else {
-            val list = searchResults.map { b9.b0_2.c3(it, viewModel.decryptUseCase, scope) }
+            val list = searchResults.map { app.uimodel.SharedItem.of(it, viewModel.decryptUseCase, scope) }
             // Search results are paired with the page's first value.
             state.value = Searching(page.first, list)
         }

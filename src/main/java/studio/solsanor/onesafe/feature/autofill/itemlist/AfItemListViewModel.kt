@@ -13,8 +13,15 @@ import app.safeitem.IconDecryptor
 import app.safeitem.ItemKeyUnwrapper
 import app.sync.ViewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import app.autofill.itemlist.ItemListCollector
+import app.autofill.itemlist.ItemTransform
+import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 /**
  * The autofill item list (app/di/SwitchingProvider case 0): app/autofill/itemlist's loaders fill
@@ -34,4 +41,17 @@ class AfItemListViewModel @Inject internal constructor(
 ) : ViewModel() {
     @JvmField val uiState: MutableStateFlow<ItemListState> = MutableStateFlow(Empty)
     @JvmField val itemLabels: MutableStateFlow<ItemLabels> = MutableStateFlow(ItemLabels("", ""))
+
+    init {
+        // The plain form of app/autofill/itemlist's ItemListLoader (out: it pages, and no paging artifact is
+        // served): the count of items with an identifier, paired with the search results while a text is typed,
+        // into ItemListCollector; every item is offered (no suggestions: the activity is given no requesting site).
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val count = itemCountRepository() as Flow<Int>
+            val all = flow { emit(itemLoader.search.allItems().map { ItemTransform(this@AfItemListViewModel, iconDecryptor)(it) }) }
+            combine(count, itemLoader.query, itemLoader.results) { n, query, results -> n to (if (query.isBlank()) null else results) }
+                .collect(ItemListCollector(this@AfItemListViewModel, emptyList(), all, iconDecryptor))
+        }
+    }
 }

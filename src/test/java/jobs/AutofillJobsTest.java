@@ -1,0 +1,87 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.service.autofill.FillResponse;
+import android.view.View;
+import java.util.Collections;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.SavedStateHandle;
+import app.activity.ContentSetter;
+import app.crypto2.CryptoRepositoryImpl;
+import app.di.SingletonComponentImpl;
+import app.di.SwitchingProvider;
+import app.di.ViewModelComponent;
+import app.main.Hilt_OneSafeApp;
+import app.model.ItemDraft;
+import app.page.PageSyncRequest;
+import app.reader.viewmodel.ReaderViewModel;
+import app.repository.EditCryptoRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import preferences.OnboardingFlagKt;
+import preferences.PreferenceRepository;
+import studio.solsanor.onesafe.AppTestRunner;
+import studio.solsanor.onesafe.feature.autofill.AutoFillActivity;
+
+/** The autofill job: the safe's items offered behind the login, the chosen one handed back to the requesting app. */
+@RunWith(AppTestRunner.class)
+public class AutofillJobsTest {
+    private ComposerImpl screen;
+
+    private void await(String text) throws InterruptedException {
+        for (int i = 0; i < 400 && screen.findNode(text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertNotNull(text + " in " + screen.getNodes(), screen.findNode(text));
+    }
+
+    /** An onboarded user's item "My bank" whose identifier field holds "alice", saved through the item creation's view model; then the safe locks. */
+    private void itemInALockedSafe() throws Exception {
+        Hilt_OneSafeApp app = (Hilt_OneSafeApp) RuntimeEnvironment.getApplication();
+        SingletonComponentImpl component = app.getSingletonComponent();
+        EditCryptoRepository safe = (EditCryptoRepository) component.settingsProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> OnboardingFlagKt.setOnboardingComplete((PreferenceRepository) component.sessionProvider.get(), true, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> safe.hashPassword("correct horse".toCharArray(), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> safe.applyCipher(false, c));
+        ReaderViewModel creation = (ReaderViewModel) new SwitchingProvider(app.getAppComponent(), component,
+                new ViewModelComponent(app.getAppComponent(), component, new SavedStateHandle()), 19).get();
+        PageSyncRequest form = new PageSyncRequest("My bank", null, null,
+                Collections.singletonList(new ItemDraft("Login", null, "alice", "Text", null, null, 1, false, true, false)), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> creation.sync(form, r -> { }, c));
+        ((CryptoRepositoryImpl) component.schedulerProvider.get()).setKey(null);
+    }
+
+    @Test
+    public void theChosenItemIsHandedBackAfterTheLogin() throws Exception {
+        itemInALockedSafe();
+        Intent request = new Intent(RuntimeEnvironment.getApplication(), AutoFillActivity.class)
+                .putExtra(AutoFillActivity.EXTRA_IDENTIFIER_ID, new View(RuntimeEnvironment.getApplication()).getAutofillId());
+        AutoFillActivity activity = Robolectric.buildActivity(AutoFillActivity.class, request).setup().get();
+        screen = ContentSetter.composition(activity);
+        await("Enter your password");
+        screen.findNode("Password").type("correct horse");
+        screen.findNode("Log in").click();
+        await("My bank");
+        screen.findNode("My bank").click();
+        ShadowActivity shadow = shadowOf(activity);
+        for (int i = 0; i < 400 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals(-1, shadow.getResultCode());
+        assertTrue(shadow.getResultIntent().getParcelableExtra("android.view.autofill.extra.AUTHENTICATION_RESULT") instanceof FillResponse);
+    }
+}
