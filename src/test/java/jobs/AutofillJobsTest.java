@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.service.autofill.FillResponse;
 import android.view.View;
+import java.time.Duration;
 import java.util.Collections;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.SavedStateHandle;
@@ -34,7 +36,7 @@ import preferences.PreferenceRepository;
 import studio.solsanor.onesafe.AppTestRunner;
 import studio.solsanor.onesafe.feature.autofill.AutoFillActivity;
 
-/** The autofill job: the safe's items offered behind the login, the chosen one handed back to the requesting app. */
+/** The autofill job: the safe's items offered behind the login and searched, the chosen one handed back to the requesting app. */
 @RunWith(AppTestRunner.class)
 public class AutofillJobsTest {
     private ComposerImpl screen;
@@ -64,7 +66,7 @@ public class AutofillJobsTest {
     }
 
     @Test
-    public void theChosenItemIsHandedBackAfterTheLogin() throws Exception {
+    public void anItemFoundBySearchAfterTheLoginIsHandedBack() throws Exception {
         itemInALockedSafe();
         Intent request = new Intent(RuntimeEnvironment.getApplication(), AutoFillActivity.class)
                 .putExtra(AutoFillActivity.EXTRA_IDENTIFIER_ID, new View(RuntimeEnvironment.getApplication()).getAutofillId());
@@ -74,6 +76,16 @@ public class AutofillJobsTest {
         screen.findNode("Password").type("correct horse");
         screen.findNode("Log in").click();
         await("My bank");
+        screen.findNode("Search").type("zz");
+        for (int i = 0; i < 400 && screen.findNode("My bank") != null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNull(screen.findNode("My bank"));
+        screen.findNode("Search").type("bank");
+        for (int i = 0; i < 400 && screen.findNode("My bank") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
         screen.findNode("My bank").click();
         ShadowActivity shadow = shadowOf(activity);
         for (int i = 0; i < 400 && !activity.isFinishing(); i++) {
