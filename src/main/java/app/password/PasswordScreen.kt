@@ -10,9 +10,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.hilt.navigation.compose.HiltViewModelKt
 import androidx.lifecycle.viewModelScope
 import app.autofill.itemlist.AllItems
+import app.autofill.itemlist.ClickAction
 import app.autofill.itemlist.Searching
 import app.textfield.ViewModelReferenceAdapter
 import app.uimodel.SharedItem
+import functions.SuspendFunction
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -48,14 +50,20 @@ object PasswordScreen {
             else -> emptyList()
         }
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
-        for (shared in items) {
-            ButtonKt.Button({
+        // The item's click (ClickAction) passes its id to the view model's choice; the loaded labels answer the request.
+        val choose = object : SuspendFunction {
+            override fun invoke(id: Any?): Any? {
                 viewModel.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
                     val labels = viewModel.itemLabels.drop(1).first()
                     onItemChosen(labels.website, labels.title)
                 }
-                ViewModelReferenceAdapter(6, viewModel).invoke(shared.item.id)
-            }, null, true, { inner, _ -> TextKt.Text(shared.view.item.name.resolve(context), null, inner, 0) }, composer, 0)
+                return ViewModelReferenceAdapter(6, viewModel).invoke(id)
+            }
+        }
+        for (shared in items) {
+            ButtonKt.Button(ClickAction(choose, shared, 0) as () -> Unit, null, true, { inner, _ ->
+                TextKt.Text(shared.view.item.name.resolve(context), null, inner, 0)
+            }, composer, 0)
         }
         ButtonKt.Button({ close() }, null, true, { inner, _ -> TextKt.Text("Close", null, inner, 0) }, composer, 0)
     }

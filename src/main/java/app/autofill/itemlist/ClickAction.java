@@ -1,15 +1,15 @@
 package app.autofill.itemlist;
 
-import app.functions.Function0;
-import app.functions.SuspendFunction;
-import app.functions.Unit;
-import app.log.BaseLambda;
-import app.share.item.ShareItem;
+import kotlin.jvm.functions.Function0;
+import functions.SuspendFunction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import app.uimodel.SharedItem;
 
-public final class ClickAction extends BaseLambda implements Function0 {
+public final class ClickAction extends Lambda implements Function0 {
   public final int mode;
   public final SuspendFunction callback;
-  public final ShareItem state;
+  public final SharedItem state;
 
   /**
    * Every mode passes state.item.id to the callback the same way; the callback's return value is
@@ -18,17 +18,17 @@ public final class ClickAction extends BaseLambda implements Function0 {
   public final void onClick() {
     switch (this.mode) {
       case 0:
-        this.callback.invoke(this.state.item.id);
+        this.callback.invoke(this.state.item.getId());
         break;
       case 1:
-        this.callback.invoke(this.state.item.id);
+        this.callback.invoke(this.state.item.getId());
         break;
       default:
-        this.callback.invoke(this.state.item.id);
+        this.callback.invoke(this.state.item.getId());
     }
   }
 
-  public ClickAction(SuspendFunction callback, ShareItem state, int mode) {
+  public ClickAction(SuspendFunction callback, SharedItem state, int mode) {
     // The 0 passed up matches the no-argument invoke.
     super(0);
     this.mode = mode;
