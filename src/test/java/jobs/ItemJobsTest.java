@@ -118,7 +118,8 @@ public class ItemJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        activity.preferences.navigate("itemDetails/" + id);
+        assertEquals(id, activity.preferences.getCurrentBackStackEntry().getArguments().getString("itemId"));
+        // the details that the edition went back to show the saved value
         await("Text: bob");
     }
 
@@ -138,6 +139,20 @@ public class ItemJobsTest {
             Thread.sleep(25);
         }
         assertEquals("login", route());
+    }
+
+    @Test
+    public void itemDetailsMoveShare() throws Exception {
+        createItem();
+        await("Move");
+        screen.findNode("Move").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(route(), route().startsWith("move_host/"));
+        activity.preferences.popBackStack();
+        await("Share");
+        screen.findNode("Share").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(route(), route().startsWith("encryptShare/"));
     }
 
     @Test
