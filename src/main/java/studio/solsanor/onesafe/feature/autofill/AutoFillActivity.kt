@@ -6,6 +6,7 @@ import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
 import android.widget.RemoteViews
 import androidx.activity.viewModels
+import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -30,8 +31,8 @@ class AutoFillActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        identifierId = intent.getParcelableExtra(EXTRA_IDENTIFIER_ID, AutofillId::class.java)
-        passwordId = intent.getParcelableExtra(EXTRA_PASSWORD_ID, AutofillId::class.java)
+        identifierId = IntentCompat.getParcelableExtra(intent, EXTRA_IDENTIFIER_ID, AutofillId::class.java)
+        passwordId = IntentCompat.getParcelableExtra(intent, EXTRA_PASSWORD_ID, AutofillId::class.java)
         ContentSetter.setContent(this, AutofillContent(this, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 
