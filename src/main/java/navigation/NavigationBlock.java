@@ -7,10 +7,16 @@ import app.core.TaggedHolder;
 import app.flow.LoadStateHolder;
 import app.flow.LoadType;
 import app.flow.PageStateCache;
-import app.flow.PagingState;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.util.pipeline.PipelinePhase;
 import app.flow.ResponseHandler;
 import app.flow.TransformHandler;
-import app.image.ImageData;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.h_2;
@@ -62,7 +68,7 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
 
     @Override
     public final Object invoke(Object arg) {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LoadType refresh = LoadType.REFRESH;
         int kind = this.kind;
         Object result = null;
@@ -84,10 +90,10 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
                 }
             }
             case 1: {
-                return findDestination((Destination) arg);
+                return findDestination((NavDestination) arg);
             }
             case 2: {
-                return findDestination((Destination) arg);
+                return findDestination((NavDestination) arg);
             }
             case 3: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) arg;
@@ -106,13 +112,13 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
                 }
             }
             case 4: {
-                OptionsBuilder options = (OptionsBuilder) arg;
+                NavOptionsBuilder options = (NavOptionsBuilder) arg;
                 h_2.E1(options, "$this$navOptions");
-                options.restoreState = true;
+                options.setRestoreState(true);
                 return unit;
             }
             case 5: {
-                functions.Function0 block = (functions.Function0) arg;
+                kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) arg;
                 h_2.E1(block, "it");
                 block.invoke();
                 return unit;
@@ -154,8 +160,8 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
                 // with its paging state.
                 LoadStateHolder holder = (LoadStateHolder) candidate;
                 if (holder != null) {
-                    PagingState pagingState = holder.pageState;
-                    result = new lang.Pair(holder.loadType, pagingState);
+                    app.flow.PageState pagingState = holder.pageState;
+                    result = new kotlin.Pair(holder.loadType, pagingState);
                 }
                 return result;
             }
@@ -176,32 +182,32 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
                 return holder != null ? holder.pageState : result;
             }
             case 10: {
-                sqlite.SupportDatabase target = (sqlite.SupportDatabase) arg;
+                SupportSQLiteDatabase target = (SupportSQLiteDatabase) arg;
                 h_2.E1(target, "obj");
-                return target.getAttachedDatabases();
+                return target.getAttachedDbs();
             }
             case 11: {
-                sqlite.SupportDatabase target = (sqlite.SupportDatabase) arg;
+                SupportSQLiteDatabase target = (SupportSQLiteDatabase) arg;
                 h_2.E1(target, "db");
-                return target.isIntegrityOk();
+                return target.isDatabaseIntegrityOk();
             }
             case 12: {
-                sqlite.SupportDatabase target = (sqlite.SupportDatabase) arg;
+                SupportSQLiteDatabase target = (SupportSQLiteDatabase) arg;
                 h_2.E1(target, "obj");
                 return target.isReadOnly();
             }
             case 13: {
-                h_2.E1((sqlite.SupportDatabase) arg, "it");
+                h_2.E1((SupportSQLiteDatabase) arg, "it");
                 // Always returns null.
                 return null;
             }
             case 14: {
-                sqlite.SqlStatement statement = (sqlite.SqlStatement) arg;
+                SupportSQLiteStatement statement = (SupportSQLiteStatement) arg;
                 h_2.E1(statement, "obj");
                 return statement.executeUpdateDelete();
             }
             case 15: {
-                sqlite.SqlStatement statement = (sqlite.SqlStatement) arg;
+                SupportSQLiteStatement statement = (SupportSQLiteStatement) arg;
                 h_2.E1(statement, "obj");
                 return statement.executeInsert();
             }
@@ -218,12 +224,12 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
                 h_2.E1(view, "view");
                 Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
                 // Null when the tag is unset or holds another type.
-                return tag instanceof savedstate.SavedStateOwner ? (savedstate.SavedStateOwner) tag : result;
+                return tag instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) tag : result;
             }
             case 18: {
                 // Returns the argument as it is; any argument that is not ImageData throws
                 // ClassCastException.
-                return (ImageData) arg;
+                return (app.image.ImageData) arg;
             }
             case 19: {
                 List list = (List) arg;
@@ -233,22 +239,22 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
                 return new color.HsvColor(((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue(), ((Number) list.get(2)).floatValue(), ((Number) list.get(3)).floatValue());
             }
             case 20: {
-                long value = ((graphics.ComposeColor) arg).value;
-                long result2 = androidx.compose.ui.graphics.a_2.k(theme.ColorPalette.BACKGROUND, value);
-                return new graphics.ComposeColor(result2);
+                long value = ((y0.q_2) arg).a;
+                long result2 = androidx.compose.ui.graphics.a_2.k(app.palette.ColorPalette.BACKGROUND, value);
+                return new y0.q_2(result2);
             }
             case 21: {
-                client.JsonMapper mapper = (client.JsonMapper) arg;
+                HttpClient mapper = (HttpClient) arg;
                 h_2.E1(mapper, "$this$install");
-                logging.CryptoCallback callback = plugins.PluginLogger.LOGGER;
-                TaggedHolder taggedHolder = request.RequestPhases.TRANSFORM;
+                org.slf4j.Logger callback = plugins.PluginLogger.LOGGER;
+                PipelinePhase taggedHolder = io.ktor.client.request.HttpRequestPipeline.Phases.getTransform();
                 // Installs one handler on the request transform phase and two on the response
                 // transform phase.
                 TransformHandler handler = new TransformHandler(3, null);
-                mapper.requestPipeline.intercept(taggedHolder, handler);
-                TaggedHolder key = response.ResponsePhases.TRANSFORM;
+                mapper.getRequestPipeline().intercept(taggedHolder, handler);
+                PipelinePhase key = io.ktor.client.statement.HttpResponsePipeline.Phases.getTransform();
                 ResponseHandler handler2 = new ResponseHandler(null);
-                pipeline.Pipeline events = mapper.responsePipeline;
+                io.ktor.util.pipeline.Pipeline events = mapper.getResponsePipeline();
                 // Both response handlers share one phase key. ResponseHandler is registered before
                 // TransformHandler(4), and that order is kept here.
                 events.intercept(key, handler2);
@@ -256,7 +262,7 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
                 return unit;
             }
             case 22: {
-                config.ClientConfig receiver = (config.ClientConfig) arg;
+                HttpClientConfig receiver = (HttpClientConfig) arg;
                 switch (kind) {
                     case 22: {
                         h_2.E1(receiver, "$this$null");
@@ -273,10 +279,10 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
                 return unit;
             }
             case 24: {
-                return formatPair((lang.Pair) arg);
+                return formatPair((kotlin.Pair) arg);
             }
             case 25: {
-                config.ClientConfig receiver = (config.ClientConfig) arg;
+                HttpClientConfig receiver = (HttpClientConfig) arg;
                 // Kind is 25 here, so the inner default runs; both inner cases do the same thing.
                 switch (kind) {
                     case 22: {
@@ -298,13 +304,13 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
                 return unit;
             }
             case 28: {
-                headers.HeaderValue value = (headers.HeaderValue) arg;
+                io.ktor.http.HeaderValue value = (io.ktor.http.HeaderValue) arg;
                 h_2.E1(value, "it");
-                return value.value.toString();
+                return value.getValue().toString();
             }
             // Kind 29 and any unlisted value land here.
             default: {
-                return formatPair((lang.Pair) arg);
+                return formatPair((kotlin.Pair) arg);
             }
         }
     }
@@ -313,17 +319,17 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
      * Kind 1 returns the destination's parent. Every other kind returns a graph's start
      * destination, or null when the destination is not a graph.
      */
-    public final Destination findDestination(Destination destination) {
+    public final NavDestination findDestination(NavDestination destination) {
         switch (kind) {
             case 1: {
                 h_2.E1(destination, "it");
-                return destination.parent;
+                return destination.getParent();
             }
             default: {
                 h_2.E1(destination, "it");
-                if (destination instanceof DestinationGraph) {
-                    DestinationGraph vm = (DestinationGraph) destination;
-                    return vm.findNode(vm.startDestinationId, true);
+                if (destination instanceof NavGraph) {
+                    NavGraph vm = (NavGraph) destination;
+                    return vm.findNode(vm.getStartDestinationId(), true);
                 }
                 return null;
             }
@@ -334,17 +340,17 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
      * Kind 24 builds a header-style line, so ("Accept", "json") gives "Accept: json\n". Other
      * kinds give "q=5" for ("q", 5), and just "q" when the second value is null.
      */
-    public final String formatPair(lang.Pair pair) {
+    public final String formatPair(kotlin.Pair pair) {
         switch (this.kind) {
             case 24: {
                 h_2.E1(pair, "<name for destructuring parameter 0>");
                 // Both parts must be Strings, otherwise the casts throw ClassCastException.
-                return (String) pair.first + ": " + (String) pair.second + "\n";
+                return (String) pair.getFirst() + ": " + (String) pair.getSecond() + "\n";
             }
             default: {
                 h_2.E1(pair, "it");
-                String key = (String) pair.first;
-                Object value = pair.second;
+                String key = (String) pair.getFirst();
+                Object value = pair.getSecond();
                 return value != null ? key + "=" + value : key;
             }
         }

@@ -22,6 +22,7 @@ public final class ColorPalette {
     public static final long selectedContainer = y0.q_2.pack(0xFFE8DEF8);
     public static final long hoverContainer = y0.q_2.pack(0x141C1B1F);
     public static final long surfaceBright = y0.q_2.pack(0xFFFEF7FF);
+    public static final long BACKGROUND = y0.q_2.pack(0xFFFEF7FF);
 
     private ColorPalette() {
     }

@@ -14,4 +14,17 @@ public final class a_2 {
     public static drawing.PaintHandle g() {
         return new drawing.PaintHandle();
     }
+
+    /** color.compositeOver(background) on packed sRGB colours (y0.q_2's packing). */
+    public static long k(long background, long color) {
+        int fg = y0.q_2.argb(color), bg = y0.q_2.argb(background);
+        float fa = (fg >>> 24) / 255f, ba = (bg >>> 24) / 255f;
+        float a = fa + ba * (1f - fa);
+        int argb = Math.round(a * 255) << 24;
+        for (int shift = 0; shift <= 16; shift += 8) {
+            float c = a == 0f ? 0f : (((fg >> shift) & 0xFF) * fa + ((bg >> shift) & 0xFF) * ba * (1f - fa)) / a;
+            argb |= Math.round(c) << shift;
+        }
+        return y0.q_2.pack(argb);
+    }
 }
