@@ -1,56 +1,56 @@
 package app.stream;
 
-import e9.JavaClassDescriptor;
-import e9.PagingHolder;
-import e9.ProviderSwitch;
-import e9.ReflectType;
-import e9.TypeRenderer;
-import e9.DescriptorUtils;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.CachesKt;
+import kotlin.reflect.jvm.internal.KPackageImpl;
+import kotlin.reflect.KType;
+import kotlin.reflect.jvm.internal.ReflectionObjectRenderer;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
 
-import hb.LineSource;
+import kotlin.sequences.Sequence;
 
-import i7.ByteUtils;
+import io.ktor.util.TextKt;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
-import j8.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Map;
 
-import k8.NoAnnotations;
+import kotlin.collections.EmptyList;
 
-import k9.ContinuationCase4;
-import k9.PropertyDescriptor;
-import k9.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
-import ka.Renderer;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-import n9.ContinuationCase1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor;
 
-import q9.TypeNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
-import u7.ConfigBuilder;
+import io.ktor.client.HttpClientConfig;
 
-import u8.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 
 import v8.BaseContinuation;
 
-import w7.ImportState;
+import io.ktor.util.CaseInsensitiveString;
 import w7.KeyWrapper;
 
-import wb.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
-import app.crypto.upgrade.KotlinTypeRef;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Several small one-argument functions in one class; {@code kind} selects which one runs.
  */
-public final class MappingLambda extends BaseContinuation implements SuspendFunction {
+public final class MappingLambda extends BaseContinuation implements Function1 {
     /**
      * Each instance is fixed to one kind, and invoke dispatches on it. A new kind needs a case in
      * invoke and in any helper that switches on kind.
@@ -133,7 +133,7 @@ public final class MappingLambda extends BaseContinuation implements SuspendFunc
 
             }
             case 21: {
-                                return ((LineSource)input).iterator();
+                                return ((Sequence)input).iterator();
 
             }
             case 20: {
@@ -185,18 +185,18 @@ public final class MappingLambda extends BaseContinuation implements SuspendFunc
             case 18: {
                                 // Kinds 17 and 18 both reach renderType, which renders the same
                                 // way for either.
-                                return this.renderType((ContinuationCase4)input);
+                                return this.renderType((ValueParameterDescriptor)input);
 
             }
             case 17: {
-                                return this.renderType((ContinuationCase4)input);
+                                return this.renderType((ValueParameterDescriptor)input);
 
             }
             case 16: {
                                 PropertyDescriptor propertyDescriptor = (PropertyDescriptor)input;
                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullParameter(propertyDescriptor, "descriptor");
                 // The rendered declaration and its mapped signature are joined by " | ".
-                return Renderer.DEFAULT.render(propertyDescriptor) + " | " + DescriptorUtils.mapPropertySignature(propertyDescriptor).asString();
+                return DescriptorRenderer.DEBUG_TEXT.render(propertyDescriptor) + " | " + RuntimeTypeMapper.INSTANCE.mapPropertySignature(propertyDescriptor).asString();
 
             }
             case 15: {
@@ -204,7 +204,7 @@ public final class MappingLambda extends BaseContinuation implements SuspendFunc
                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullParameter(functionDescriptor, "descriptor");
                 // Same layout as the property case: the rendered function, " | ", then its
                 // signature.
-                return Renderer.DEFAULT.render(functionDescriptor) + " | " + DescriptorUtils.mapFunctionSignature(functionDescriptor).asString();
+                return DescriptorRenderer.DEBUG_TEXT.render(functionDescriptor) + " | " + RuntimeTypeMapper.INSTANCE.mapSignature(functionDescriptor).asString();
 
             }
             case 14: {
@@ -215,19 +215,19 @@ public final class MappingLambda extends BaseContinuation implements SuspendFunc
                                 Class clazz = ((Method)input).getReturnType();
                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullExpressionValue(clazz, "it.returnType");
                 // Gives the descriptor of the method's return type, not of the method itself.
-                return TypeNames.descriptorOf(clazz);
+                return ReflectClassUtilKt.getDesc(clazz);
 
             }
             case 12: {
                                 Class clazz = (Class)input;
                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullParameter(clazz, "it");
-                return new JavaClassDescriptor(clazz);
+                return new KClassImpl(clazz);
 
             }
             case 11: {
                                 Class clazz = (Class)input;
                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullParameter(clazz, "it");
-                return new ProviderSwitch(clazz);
+                return new KPackageImpl(clazz);
 
             }
             case 10: {
@@ -263,13 +263,13 @@ public final class MappingLambda extends BaseContinuation implements SuspendFunc
                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullParameter(text, "$this$$receiver");
                 // Kind 5 uses the same string-to-key conversion as the String-keyed pairs in
                 // toPair.
-                return ByteUtils.toKey(text);
+                return TextKt.caseInsensitive(text);
 
             }
             case 4: {
-                                ImportState importState = (ImportState)input;
+                                CaseInsensitiveString importState = (CaseInsensitiveString)input;
                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullParameter(importState, "$this$$receiver");
-                return importState.content;
+                return importState.getContent();
 
             }
             case 3: {
@@ -287,17 +287,17 @@ public final class MappingLambda extends BaseContinuation implements SuspendFunc
                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullParameter(json, "$this$Json");
                 // Every flag is set explicitly, so the result does not depend on the builder's
                 // defaults.
-                json.encodeDefaults = true;
-                json.isLenient = true;
-                json.allowSpecialFloatingPointValues = true;
-                json.allowStructuredMapKeys = true;
-                json.prettyPrint = false;
-                json.useArrayPolymorphism = false;
+                json.setEncodeDefaults(true);
+                json.setLenient(true);
+                json.setAllowSpecialFloatingPointValues(true);
+                json.setAllowStructuredMapKeys(true);
+                json.setPrettyPrint(false);
+                json.setUseArrayPolymorphism(false);
                 return unit;
 
             }
             case 0: {
-                                ConfigBuilder configBuilder = (ConfigBuilder)input;
+                                HttpClientConfig configBuilder = (HttpClientConfig)input;
                 // Only null-checks the receiver and leaves the config unchanged.
                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullParameter(configBuilder, "$this$null");
                 return unit;
@@ -314,37 +314,37 @@ public final class MappingLambda extends BaseContinuation implements SuspendFunc
      * Builds a type for the class with no annotations. Kind 8 makes it non-nullable, and any other
      * kind nullable.
      */
-    public final ReflectType createTypeMapper(Class<?> clazz) {
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+    public final KType createTypeMapper(Class<?> clazz) {
+        EmptyList noAnnotations = EmptyList.INSTANCE;
         switch (this.kind){
             case 8: {
                                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullParameter(clazz, "it");
-                return dagger.hilt.android.internal.managers.Intrinsics.createType(PagingHolder.kotlinClassOf(clazz), noAnnotations, false, noAnnotations);
+                return dagger.hilt.android.internal.managers.Intrinsics.createType(CachesKt.getOrCreateKotlinClass(clazz), noAnnotations, false, noAnnotations);
 
             }
         }
         dagger.hilt.android.internal.managers.Intrinsics.checkNotNullParameter(clazz, "it");
-        return dagger.hilt.android.internal.managers.Intrinsics.createType(PagingHolder.kotlinClassOf(clazz), noAnnotations, true, noAnnotations);
+        return dagger.hilt.android.internal.managers.Intrinsics.createType(CachesKt.getOrCreateKotlinClass(clazz), noAnnotations, true, noAnnotations);
     }
 
     /**
      * Both branches render alike. The argument must also be a ContinuationCase1, or the cast
      * throws ClassCastException.
      */
-    public final CharSequence renderType(ContinuationCase4 continuationCase4) {
-        KotlinTypeRef kotlinTypeRef;
+    public final CharSequence renderType(ValueParameterDescriptor continuationCase4) {
+        KotlinType kotlinTypeRef;
         switch (this.kind){
             case 17: {
-                                Renderer renderer = TypeRenderer.renderer;
-                kotlinTypeRef = ((ContinuationCase1)continuationCase4).getType();
+                                DescriptorRenderer renderer = DescriptorRenderer.FQ_NAMES_IN_TYPES;
+                kotlinTypeRef = ((ValueDescriptor)continuationCase4).getType();
                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullExpressionValue((Object)kotlinTypeRef, "it.type");
-                return TypeRenderer.renderType(kotlinTypeRef);
+                return ReflectionObjectRenderer.INSTANCE.renderType(kotlinTypeRef);
             }
         }
-        Renderer renderer = TypeRenderer.renderer;
-        kotlinTypeRef = ((ContinuationCase1)continuationCase4).getType();
+        DescriptorRenderer renderer = DescriptorRenderer.FQ_NAMES_IN_TYPES;
+        kotlinTypeRef = ((ValueDescriptor)continuationCase4).getType();
         dagger.hilt.android.internal.managers.Intrinsics.checkNotNullExpressionValue((Object)kotlinTypeRef, "it.type");
-        return TypeRenderer.renderType(kotlinTypeRef);
+        return ReflectionObjectRenderer.INSTANCE.renderType(kotlinTypeRef);
     }
 
     /**
@@ -354,12 +354,12 @@ public final class MappingLambda extends BaseContinuation implements SuspendFunc
         switch (this.kind){
             case 14: {
                                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullExpressionValue(clazz, "it");
-                return TypeNames.descriptorOf(clazz);
+                return ReflectClassUtilKt.getDesc(clazz);
 
             }
         }
         dagger.hilt.android.internal.managers.Intrinsics.checkNotNullExpressionValue(clazz, "it");
-        return TypeNames.descriptorOf(clazz);
+        return ReflectClassUtilKt.getDesc(clazz);
     }
 
     /**
@@ -372,17 +372,17 @@ public final class MappingLambda extends BaseContinuation implements SuspendFunc
         switch (this.kind){
             case 3: {
                                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullParameter(entry, "$this$$receiver");
-                keyWrapper = new KeyWrapper(ByteUtils.toKey((String)entry.getKey()), entry.getValue());
+                keyWrapper = new KeyWrapper(TextKt.caseInsensitive((String)entry.getKey()), entry.getValue());
                 break;
             }
             case 2: {
                                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullParameter(entry, "$this$$receiver");
-                keyWrapper = new KeyWrapper(((ImportState)entry.getKey()).content, entry.getValue());
+                keyWrapper = new KeyWrapper(((CaseInsensitiveString)entry.getKey()).getContent(), entry.getValue());
                 break;
             }
             default: {
                                 dagger.hilt.android.internal.managers.Intrinsics.checkNotNullParameter(entry, "$this$$receiver");
-                keyWrapper = new KeyWrapper(ByteUtils.toKey((String)entry.getKey()), entry.getValue());
+                keyWrapper = new KeyWrapper(TextKt.caseInsensitive((String)entry.getKey()), entry.getValue());
                 break;
             }
         }
