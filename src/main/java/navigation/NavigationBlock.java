@@ -10,6 +10,7 @@ import app.flow.PageStateCache;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import io.ktor.client.HttpClient;
@@ -80,7 +81,7 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
                 switch (kind) {
                     case 0: {
                         h_2.E1(popUpTo, "$this$popUpTo");
-                        popUpTo.saveState = true;
+                        popUpTo.setSaveState(true);
                         return unit;
                     }
                     default: {
@@ -102,7 +103,7 @@ public final class NavigationBlock extends lambdas.BaseContinuation implements f
                 switch (kind) {
                     case 0: {
                         h_2.E1(popUpTo, "$this$popUpTo");
-                        popUpTo.saveState = true;
+                        popUpTo.setSaveState(true);
                         return unit;
                     }
                     default: {
