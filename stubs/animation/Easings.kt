@@ -5,4 +5,8 @@ object Easings {
     /** FastOutSlowInEasing. */
     @JvmField
     val standard: (Float) -> Float = { it }
+
+    /** LinearEasing. */
+    @JvmField
+    val linear: (Float) -> Float = { it }
 }

@@ -36,4 +36,14 @@ public final class l1_2 {
         }
         return text.length();
     }
+
+    /** Compose's infiniteRepeatable(animation, repeatMode, initialStartOffset) with its defaults mask. */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec K1(androidx.compose.animation.core.AnimationSpec animation, int repeatMode, int defaults) {
+        return new androidx.compose.animation.core.InfiniteRepeatableSpec(animation);
+    }
+
+    /** Compose's tween(durationMillis, delayMillis, easing). */
+    public static androidx.compose.animation.core.TweenSpec M2(int durationMillis, int delayMillis, Object easing) {
+        return Bytes.tween(durationMillis, delayMillis, easing, 0);
+    }
 }
