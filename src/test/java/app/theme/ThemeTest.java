@@ -57,4 +57,17 @@ public class ThemeTest {
         assertNotSame(seen.get(2), seen.get(1));
         assertEquals(y0.q_2.argb(gf.j_2.r1(y0.q_2.pack(0xFF3366CC), 10)), y0.q_2.argb(seen.get(1).q()));
     }
+
+    @Test
+    public void shimmerThemeCopiesTheDefaultButItsAnimationAndSymmetricColours() {
+        shimmer.ShimmerTheme copy = ThemeDefaults.themeSettings;
+        shimmer.ShimmerTheme defaults = shimmer.ShimmerThemes.DEFAULT;
+        assertEquals(java.util.Arrays.asList(defaults.blendMode, defaults.rotation, defaults.colorStops, defaults.width),
+                java.util.Arrays.asList(copy.blendMode, copy.rotation, copy.colorStops, copy.width));
+        long faded = y0.q_2.b(y0.q_2.g, 0.45f);
+        assertEquals(java.util.Arrays.asList(new y0.q_2(faded), new y0.q_2(y0.q_2.g), new y0.q_2(faded)), copy.colors);
+        androidx.compose.animation.core.TweenSpec sweep = (androidx.compose.animation.core.TweenSpec)
+                ((androidx.compose.animation.core.InfiniteRepeatableSpec) copy.animationSpec).getAnimation();
+        assertEquals(java.util.Arrays.asList(600, 300), java.util.Arrays.asList(sweep.getDurationMillis(), sweep.getDelay()));
+    }
 }
