@@ -1,6 +1,6 @@
 package app.ui4
 
-import f2.g_2
+import unit.Dp as g_2
 import kotlinx.coroutines.CoroutineScope
 
 class HideAfterDelay(private val params: VisibilityAnimationState) {

@@ -34,4 +34,7 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
         block?.invoke(this)
         return Unit
     }
+
+    /** snapTo under the renamed build's name. */
+    suspend fun e(targetValue: T) = snapTo(targetValue)
 }
