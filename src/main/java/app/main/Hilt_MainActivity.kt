@@ -52,27 +52,32 @@ abstract class Hilt_MainActivity(contentLayoutId: Int) : FragmentActivity(conten
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-                // as Hilt's factory, hands the view models it does not bind (a library's, as biometric's) to the activity's default
-                val id = viewModelId(modelClass.name)
-                    ?: return super@Hilt_MainActivity.defaultViewModelProviderFactory.create(modelClass, extras)
-                val component = ViewModelComponent(app.appComponent, app.singletonComponent, extras.createSavedStateHandle())
-                return SwitchingProvider(app.appComponent, app.singletonComponent, component, id).get() as T
-            }
-        }
+        get() = hiltViewModelFactory(app, super.defaultViewModelProviderFactory)
+}
 
-    /**
-     * SwitchingProvider numbers the view models in the order of their simple names, with 20 and 21
-     * kept for the item image cache and controller.
-     */
-    private fun viewModelId(className: String): Int? {
-        val names = ViewModelRegistry(app.appComponent, app.singletonComponent).viewModelClassNames()
-            .map { it as String }
-            .sortedBy { it.substringAfterLast('.') }
-        val index = names.indexOf(className)
-        if (index < 0) return null
-        return if (index < 20) index else index + 2
+/**
+ * Hilt's view-model factory: the view models that SwitchingProvider builds; as Hilt's factory, it hands
+ * those it does not bind (a library's, as biometric's) to the activity's default [fallback].
+ */
+fun hiltViewModelFactory(app: Hilt_OneSafeApp, fallback: ViewModelProvider.Factory): ViewModelProvider.Factory =
+    object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+            val id = viewModelId(app, modelClass.name) ?: return fallback.create(modelClass, extras)
+            val component = ViewModelComponent(app.appComponent, app.singletonComponent, extras.createSavedStateHandle())
+            return SwitchingProvider(app.appComponent, app.singletonComponent, component, id).get() as T
+        }
     }
+
+/**
+ * SwitchingProvider numbers the view models in the order of their simple names, with 20 and 21
+ * kept for the item image cache and controller.
+ */
+private fun viewModelId(app: Hilt_OneSafeApp, className: String): Int? {
+    val names = ViewModelRegistry(app.appComponent, app.singletonComponent).viewModelClassNames()
+        .map { it as String }
+        .sortedBy { it.substringAfterLast('.') }
+    val index = names.indexOf(className)
+    if (index < 0) return null
+    return if (index < 20) index else index + 2
 }

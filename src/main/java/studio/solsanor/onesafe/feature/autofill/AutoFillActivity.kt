@@ -8,16 +8,11 @@ import android.widget.RemoteViews
 import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.viewmodel.CreationExtras
 import app.activity.ContentSetter
 import app.autofill.AutofillContent
-import app.di.SwitchingProvider
-import app.di.ViewModelComponent
-import app.di.ViewModelRegistry
 import app.main.Hilt_OneSafeApp
+import app.main.hiltViewModelFactory
 
 /**
  * The autofill activity, in its plainest form: the autofill service's authentication intent starts it with the
@@ -36,18 +31,9 @@ class AutoFillActivity : FragmentActivity() {
         ContentSetter.setContent(this, AutofillContent(this, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 
-    // The view models that app/di/SwitchingProvider builds, numbered as app.main.Hilt_MainActivity numbers them.
+    // The view models that app/di/SwitchingProvider builds, as app.main.Hilt_MainActivity gives them.
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-                val app = application as Hilt_OneSafeApp
-                val names = ViewModelRegistry(app.appComponent, app.singletonComponent).viewModelClassNames().map { it as String }
-                val index = names.sortedBy { it.substringAfterLast('.') }.indexOf(modelClass.name)
-                val component = ViewModelComponent(app.appComponent, app.singletonComponent, extras.createSavedStateHandle())
-                return SwitchingProvider(app.appComponent, app.singletonComponent, component, if (index < 20) index else index + 2).get() as T
-            }
-        }
+        get() = hiltViewModelFactory(application as Hilt_OneSafeApp, super.defaultViewModelProviderFactory)
 
     companion object {
         const val EXTRA_IDENTIFIER_ID = "studio.solsanor.onesafe.autofill.IDENTIFIER_ID"
