@@ -15,4 +15,11 @@ public final class IntSize {
     public static String toStringPacked(long packed) {
         return (int) (packed >> 32) + " x " + (int) packed;
     }
+
+    /** The boxed form (Compose's value class boxed): a width and height packed in a long. */
+    public long packedValue;
+
+    public IntSize(long packedValue) {
+        this.packedValue = packedValue;
+    }
 }

@@ -11,4 +11,21 @@ public final class IntrinsicMeasurable implements Measurable {
         this.minMax = minMax;
         this.dimension = dimension;
     }
+
+    /** The stand-in's layouts measure to zero, so every intrinsic extent is 0. */
+    public int maxIntrinsicWidth(int height) {
+        return 0;
+    }
+
+    public int maxIntrinsicHeight(int width) {
+        return 0;
+    }
+
+    public int minIntrinsicWidth(int height) {
+        return 0;
+    }
+
+    public int minIntrinsicHeight(int width) {
+        return 0;
+    }
 }

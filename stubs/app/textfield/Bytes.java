@@ -239,4 +239,9 @@ public final class Bytes {
     public static app.runtime.MutableBoolean stateOf(Boolean value) {
         return new app.runtime.MutableBoolean(value);
     }
+
+    /** mutableStateOf(value) of any other value. */
+    public static <T> runtime.MutableState<T> stateOf(T value) {
+        return mutableStateOf(value);
+    }
 }

@@ -1,8 +1,8 @@
 package animation;
 
 import app.dispatch.ModifierOps;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.IntrinsicMeasurable;
 import layout.LayoutModifier;
 import layout.MeasureScope;
