@@ -5,11 +5,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield
 
 class Animatable<T, V : AnimationVector>(initialValue: T) {
-    var value: T = initialValue
-        private set
+    @Suppress("UNCHECKED_CAST")
+    var value: T
+        get() = internalState.valueState.value as T
+        private set(v) { internalState.valueState.value = v }
 
-    var isRunning: Boolean = false
-        private set
+    var isRunning: Boolean
+        get() = isRunningState.value
+        private set(v) { isRunningState.value = v }
 
     /** Suspends for a tween's delay and duration (or a yield for other specs), then holds the target. */
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
@@ -34,4 +37,14 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
         block?.invoke(this)
         return Unit
     }
+
+    /** Compose's internal state of the value (value, velocity, last frame time), as the renamed build's snap resets it. */
+    @JvmField val internalState = app.compose.animation.AnimationState(initialValue)
+
+    @JvmField val isRunningState: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
+    @JvmField val targetValueState: androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(initialValue)
+
+    /** The stand-in sets no bounds, so every value is inside them. */
+    fun clampToBounds(value: T): T = value
 }

@@ -1,14 +1,15 @@
 package app.compose.animation;
 
-import continuation.Continuation;
-import functions.SuspendFunction;
-import lang.Unit;
-import suspend.SuspendLambda;
+import androidx.compose.animation.core.Animatable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Snaps an Animatable to a value without animating it.
  */
-public final class AnimateToValueCoroutine extends SuspendLambda implements SuspendFunction {
+public final class AnimateToValueCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Animatable controller;
     public final Object targetValue;
 

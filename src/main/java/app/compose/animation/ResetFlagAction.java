@@ -1,8 +1,8 @@
 package app.compose.animation;
 
-import functions.Function0;
-import lang.Unit;
-import refs.BaseContinuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import runtime.BaseContinuation;
 
 /**
  * Clears isRunning on the target. Every caseIndex does the same thing.
