@@ -1,6 +1,6 @@
 package app.compose.items;
 
-import grid.GridLayout;
+import app.elements.ElementLayout;
 
 import dagger.hilt.android.internal.managers.h_2;
 
@@ -13,7 +13,7 @@ import app.listitem.ListItemEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import insets.PaddingInsets;
+import app.dispatch.y0_2;
 
 import modifier.EmptyModifier;
 
@@ -26,13 +26,13 @@ import functions.SuspendFunction;
  */
 public final class PagedListItem implements ListItemEntry {
     public final Object key;
-    public final GridLayout layoutInfo;
+    public final ElementLayout layoutInfo;
     public final List items;
     public final SuspendFunction content;
     public final int itemsPerRow;
     public final String contentType;
 
-    public PagedListItem(GridLayout layoutInfo, List items, SuspendFunction content, int itemsPerRow, String key) {
+    public PagedListItem(ElementLayout layoutInfo, List items, SuspendFunction content, int itemsPerRow, String key) {
         h_2.E1(key, "key");
         this.layoutInfo = layoutInfo;
         this.items = items;
@@ -43,7 +43,7 @@ public final class PagedListItem implements ListItemEntry {
     }
 
     @Override
-    public void renderContent(PaddingInsets padding, UiComposer composer, int changed) {
+    public void renderContent(y0_2 padding, i0.i_2 composer, int changed) {
         int changedFlags;
         h_2.E1(padding, "padding");
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -62,7 +62,7 @@ public final class PagedListItem implements ListItemEntry {
         // Skips only when both inputs are "same" (2 | 16 = 18) and the composer allows skipping.
         // Masking with 91 also keeps bit 0 in the test.
         if ((changedFlags & 91) != 18 || !composerImpl.getSkipping()) {
-            int size = this.layoutInfo.pageSize;
+            int size = this.layoutInfo.columns;
             // With pageSize 4 and itemsPerRow 2, start is 8 and the page is items 8..11. If items
             // has 8 or fewer entries, the page is empty.
             int start = size * this.itemsPerRow;
