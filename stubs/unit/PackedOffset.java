@@ -8,4 +8,11 @@ public final class PackedOffset {
     public static int x(long packed) {
         return (int) (packed >> 32);
     }
+
+    /** IntOffset.Zero packed. */
+    public static final long Zero = 0L;
+
+    public static int getY(long packed) {
+        return (int) (packed & 0xFFFFFFFFL);
+    }
 }

@@ -1,12 +1,12 @@
 package animation;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction;
 import lambdas.SuspendLambda;
 import layout.PlacementScope;
 import layout.Placeable;
-import unit.IntOffset;
-import unit.LayoutDirection;
+import unit.PackedOffset;
+import f2.j_2;
 import util.TypeUtil;
 
 /**
@@ -119,22 +119,22 @@ public final class PlacementLambda extends SuspendLambda implements SuspendFunct
                 Placeable childSize2 = this.tag;
                 dagger.hilt.android.internal.managers.h_2.E1(m, "$this$layout");
                 // Case 4 starts from a zero offset and adjusts only x for non-Ltr layouts.
-                long it = IntOffset.Zero;
+                long it = PackedOffset.Zero;
                 dagger.hilt.android.internal.managers.h_2.E1(childSize2, "$this$placeRelative");
                 // Mirroring needs both a non-Ltr direction and a nonzero parent width. With a zero
                 // width the offset is left as is. For example, parent width 300, child width 100
                 // and x 0 give x = 300 - 100 - 0 = 200, so the child sits against the right edge.
-                if (PlacementScope.layoutDirection != LayoutDirection.Ltr && PlacementScope.parentWidth(m) != 0) {
+                if (PlacementScope.layoutDirection != j_2.Ltr && PlacementScope.parentWidth(m) != 0) {
                     // Mirror the x offset for right-to-left layouts
                     int e = (PlacementScope.parentWidth(m) - childSize2.width) - ((int) (it >> 32));
-                    it = TypeUtil.packIntOffset(e, IntOffset.getY(it));
+                    it = TypeUtil.packIntOffset(e, PackedOffset.getY(it));
                 }
                 // The child's own position is added to the possibly mirrored offset. x comes from
                 // the upper 32 bits and y from getY. For example, offset x 200 plus position x 5
                 // places the child at x 205.
                 long k = childSize2.getPosition();
                 int m2 = ((int) (it >> 32)) + ((int) (k >> 32));
-                int i = IntOffset.getY(it) + IntOffset.getY(k);
+                int i = PackedOffset.getY(it) + PackedOffset.getY(k);
                 // Placed with zero z and no layer block.
                 childSize2.placeAt(TypeUtil.packIntOffset(m2, i), 0.0f, null);
                 return;
