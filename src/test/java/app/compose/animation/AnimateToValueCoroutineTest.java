@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.compose.animation.core.Animatable;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AnimateToValueCoroutineTest {
     @Test
     public void snapHoldsTheValueAsCurrentAndTargetAndStopsRunning() {
