@@ -260,4 +260,9 @@ public final class Bytes {
     public static void theme(Object colors, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** mutableStateOf(value) of any other value. */
+    public static <T> runtime.MutableState<T> stateOf(T value) {
+        return mutableStateOf(value);
+    }
 }
