@@ -1,6 +1,6 @@
 package app.flow;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,32 +10,31 @@ import javax.crypto.Cipher;
 import app.reader.viewmodel.ReaderViewModel;
 import app.signin.SignInViewModel;
 import breadcrumb.BreadcrumbItem;
-import clickable.ClickAction;
+import app.autofill.itemlist.ClickAction;
 import clickable.FlagClickAction;
 import config.AppConfig;
 import paging.CursorMapper;
 import dialog.DialogAction;
 import dialog.DialogState;
-import entry.EntryStatus;
-import entry.PageEntry;
+import app.reader.model.EntryStatus;
+import app.reader.model.PageEntry;
 import enums.EnumOrdinals;
-import focus.FocusTarget;
+import w0.KeyboardHelper;
 import importauth.AwaitingInputState;
 import importfile.IdleImportState;
 import inactivity.InactivityState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import lifecycle.ViewModelScopes;
 import loginaction.LoginAction;
-import loginstate.LoginUiState;
+import app.login.state.LoginState;
 import mainscreen.BreadcrumbMappings;
 import mainscreen.MainFunction;
-import passwordstate.EnterPasswordState;
-import passwordstate.ScreenResult;
-import search.SaveRecentSearchAction;
-import search.SearchDelegate;
-import signinstate.IdleSignInState;
+import app.enterpassword.EnterPasswordState;
+import app.enterpassword.EnterPasswordStatus;
+import app.search.SaveRecentSearchAction;
+import app.search.SearchDelegate;
+import state.UiStates;
 import studio.solsanor.onesafe.R;
 import studio.solsanor.onesafe.feature.autolock.AndroidAutoLockInactivityManager;
 import studio.solsanor.onesafe.feature.enterpassword.EnterPasswordViewModel;
@@ -44,10 +43,10 @@ import studio.solsanor.onesafe.feature.importbackup.selectfile.ImportFileViewMod
 import studio.solsanor.onesafe.feature.itemdetails.ItemDetailsViewModel;
 import studio.solsanor.onesafe.feature.login.viewmodel.LoginViewModel;
 import studio.solsanor.onesafe.feature.main.MainViewModel;
-import text.ResourceText;
-import urlentry.UrlEntry;
-import urlfetch.FetchUrlDataAction;
-import urlfetch.UrlDataFetcher;
+import text.StringResource;
+import app.imagepicker.ItemCache;
+import app.field.UrlFieldData;
+import app.imagepicker.FetchUrlDataAction;
 
 /**
  * One function reference standing in for many zero-argument callbacks. The kind picks the receiver
@@ -57,10 +56,10 @@ import urlfetch.UrlDataFetcher;
 public final class DelegatingFunction extends FunctionReferenceImpl implements Function0 {
    public final int kind;
 
-   public DelegatingFunction(int kind, Object receiver) {
-      // Owner, name and signature describe the reference for its equality and reflection; they do
-      // not decide what runs.
-      Class owner = switch (kind) {
+   // Owner, name and signature describe the reference for its equality and reflection; they do
+   // not decide what runs.
+   private static Class owner(int kind) {
+      return switch (kind) {
          case 1, 2 -> PagingRefresher.class;
          case 3 -> CursorMapper.class;
          case 4 -> AndroidAutoLockInactivityManager.class;
@@ -74,11 +73,14 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
          case 22 -> PageEntry.class;
          case 23 -> ReaderViewModel.class;
          case 24 -> LoginViewModel.class;
-         case 25, 26 -> FocusTarget.class;
+         case 25, 26 -> KeyboardHelper.class;
          case 27, 28, 29 -> MainViewModel.class;
          default -> PagingRefresher.class;
       };
-      String name = switch (kind) {
+   }
+
+   private static String name(int kind) {
+      return switch (kind) {
          case 1, 2, 3 -> "invalidate";
          case 4 -> "refreshLastUserInteraction";
          case 5 -> "resetState";
@@ -96,14 +98,20 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
          case 28 -> "onBreadcrumbMainClick";
          default -> "refresh";
       };
-      // Only kind 6 names a member that returns a value (a Cipher); every other kind names a
-      // no-argument void member.
-      String signature = switch (kind) {
+   }
+
+   // Only kind 6 names a member that returns a value (a Cipher); every other kind names a
+   // no-argument void member.
+   private static String signature(int kind) {
+      return switch (kind) {
          case 6 -> "getBiometricCipher()Ljavax/crypto/Cipher;";
-         default -> name + "()V";
+         default -> name(kind) + "()V";
       };
+   }
+
+   public DelegatingFunction(int kind, Object receiver) {
       // Arity 0: the callback takes no arguments.
-      super(0, receiver, owner, name, signature, 0);
+      super(0, receiver, owner(kind), name(kind), signature(kind), 0);
       this.kind = kind;
    }
 
@@ -133,13 +141,14 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
             return;
          }
          case 5:
-            ((SignInViewModel) receiver).errorState.setValue(IdleSignInState.INSTANCE);
+            ((SignInViewModel) receiver).errorState.setValue(UiStates.initial);
             return;
          case 7: {
             EnterPasswordViewModel model = (EnterPasswordViewModel) receiver;
             // Copy mask 1 keeps the first field from the current state, so only the screen result
             // changes to Idle.
-            EnterPasswordState state = EnterPasswordState.copy$default((EnterPasswordState) model.state.getValue(), null, ScreenResult.Idle, 1);
+            EnterPasswordState current = (EnterPasswordState) model.state.getValue();
+            EnterPasswordState state = current.copy(current.getPassword(), EnterPasswordStatus.Idle.INSTANCE);
             model.mutableState.setValue(state);
             return;
          }
@@ -173,7 +182,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
          case 23: {
             ReaderViewModel model = (ReaderViewModel) receiver;
             // first URL entry that is filled in
-            Iterator iterator = ((Iterable) model.entries.getValue()).iterator();
+            Iterator iterator = ((Iterable) model.itemFields.getValue()).iterator();
             Object next;
             PageEntry candidate;
             // When no entry matches, next ends up null, found is null and nothing is fetched.
@@ -184,20 +193,20 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                }
                next = iterator.next();
                candidate = (PageEntry) next;
-            } while (!(candidate instanceof UrlEntry && candidate.isFilled()));
+            } while (!(candidate instanceof UrlFieldData && candidate.isFilled()));
             PageEntry found = (PageEntry) next;
             if (found != null) {
-               String url = found.getValue();
+               String url = found.getFieldValue();
                // A filled entry can still give a null value; then no fetch starts.
                if (url != null) {
-                  UrlDataFetcher fetcher = model.urlFetcher;
+                  ItemCache fetcher = model.urlFetcher;
                   // Only one fetch job is kept; any earlier one is passed to c before fetchJob is
                   // replaced by the new launch.
-                  kotlinx.coroutines.o1_2 job = fetcher.fetchJob;
+                  kotlinx.coroutines.Job job = fetcher.fetchJob;
                   if (job != null) {
-                     job.c(null);
+                     job.cancel(null);
                   }
-                  fetcher.fetchJob = v8.k_2.U1(fetcher.scopeHolder.scope, null, 0, new FetchUrlDataAction(fetcher, url, null), 3);
+                  fetcher.fetchJob = v8.k_2.U1(fetcher.scopeHolder.coroutineScope, null, 0, new FetchUrlDataAction(fetcher, url, null), 3);
                }
             }
             return;
@@ -205,11 +214,11 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
          case 24: {
             LoginViewModel model = (LoginViewModel) receiver;
             boolean isDev = AppConfig.IS_DEV;
-            kotlinx.coroutines.flow.a1_2 uiState = model.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = model.loginState;
             char[] password;
             if (isDev) {
                // development builds fall back to a placeholder when the field is empty
-               password = ((LoginUiState) uiState.getValue()).password.toCharArray();
+               password = ((LoginState) uiState.getValue()).getPassword().toCharArray();
                if (password.length == 0) {
                   password = null;
                }
@@ -218,19 +227,19 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                }
             } else {
                // Outside development builds an empty field is passed on as an empty array.
-               password = ((LoginUiState) uiState.getValue()).password.toCharArray();
+               password = ((LoginState) uiState.getValue()).getPassword().toCharArray();
             }
             // The login runs in the view model's scope with the password array as built above.
-            v8.k_2.U1(ViewModelScopes.of(model), null, 0, new LoginAction(model, password, null), 3);
+            v8.k_2.U1(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0, new LoginAction(model, password, null), 3);
             return;
          }
          case 25:
          case 26:
-            ((FocusTarget) receiver).requestFocus();
+            ((KeyboardHelper) receiver).request();
             return;
          case 27: {
             SearchDelegate search = ((MainViewModel) receiver).searchDelegate;
-            if (!ib.o_2.J3((String) search.searchText.getValue())) {
+            if (!kotlin.text.StringsKt.isBlank((String) search.searchText.getValue())) {
                // The save runs in the search delegate's own scope, not the view model's.
                v8.k_2.U1(search.scopeHolder.scope, null, 0, new SaveRecentSearchAction(search, null), 3);
             }
@@ -239,7 +248,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
          case 28: {
             MainViewModel model = (MainViewModel) receiver;
             // A null item from the breadcrumb list counts as type 0.
-            BreadcrumbItem item = (BreadcrumbItem) k8.r_2.I4((List) model.breadcrumbs.getValue());
+            BreadcrumbItem item = (BreadcrumbItem) kotlin.collections.CollectionsKt.lastOrNull((List) model.breadcrumbs.getValue());
             int type;
             if (item != null) {
                type = item.type();
@@ -252,8 +261,8 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                // Kind 29 is the dialog's own dismiss action; it reaches the default branch and
                // clears dialogState.
                DelegatingFunction dismiss = new DelegatingFunction(29, model);
-               ResourceText okText = new ResourceText(R.string.common_ok, new Object[0]);
-               ResourceText accessibilityText = new ResourceText(R.string.common_accessibility_popup_dismiss, new Object[0]);
+               StringResource okText = new StringResource(R.string.common_ok, new Object[0]);
+               StringResource accessibilityText = new StringResource(R.string.common_accessibility_popup_dismiss, new Object[0]);
                List actions = dagger.hilt.android.internal.managers.h_2.e3(new DialogAction(okText, accessibilityText, 1, dismiss));
                MainFunction onDismiss = new MainFunction(0, model);
                DialogState dialog = new DialogState(actions, onDismiss);

@@ -24,6 +24,7 @@ public abstract class SignInViewModel extends ViewModel {
     public final PasswordPolicy userRepository;
     public final ObjectWrapper preferences;
     public final MutableState errorState;
+    public final BiometricEngine biometricEngine = new BiometricEngine();
 
     public SignInViewModel(Navigator navigator, PasswordPolicy passwordPolicy, ObjectWrapper objectWrapper) {
         this.navigator = navigator;

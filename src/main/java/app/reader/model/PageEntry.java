@@ -98,4 +98,12 @@ public abstract class PageEntry extends sections.PageSection {
     public Object state() {
         return getFieldValue();
     }
+
+    /** The field's status; its removal (DelegatingFunction kind 22) sets REMOVED. */
+    public final MutableState<EntryStatus> status = new SnapshotMutableStateImpl<>(EntryStatus.ACTIVE, null);
+
+    /** True when the field holds a value. */
+    public boolean isFilled() {
+        return !getFieldValue().isEmpty();
+    }
 }

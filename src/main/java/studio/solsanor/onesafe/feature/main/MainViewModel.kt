@@ -102,4 +102,8 @@ internal class MainViewModel @Inject constructor(
     override fun onCleared() {
         resourceHandle.close()
     }
+
+    /** The main screen's path of crumbs, its last one current; the main crumb's click may show [dialogState]. */
+    @JvmField val breadcrumbs = MutableStateFlow<List<breadcrumb.BreadcrumbItem>>(emptyList())
+    @JvmField val dialogState = MutableStateFlow<dialog.DialogState?>(null)
 }
