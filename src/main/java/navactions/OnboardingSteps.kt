@@ -6,6 +6,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.hilt.navigation.compose.HiltViewModelKt
 import androidx.lifecycle.viewModelScope
+import app.flow.DelegatingFunction
+import app.ui2.BiometricPromptLauncher
+import javax.crypto.Cipher
+import studio.solsanor.onesafe.R
+import studio.solsanor.onesafe.feature.biometric.`BiometricCreationViewModel$Onboarding`
 import app.main.Hilt_OneSafeApp
 import app.result.SaveSuccess
 import kotlinx.coroutines.launch
@@ -44,5 +49,19 @@ internal object OnboardingSteps {
         }
         viewModel.dialogState.collectAsState(c).value?.let { TextKt.Text(it.toString(), null, c, 0) }
         return ScreenParts.show(c, "Congratulations, your safe is ready", "Go to my safe", { viewModel.finishOnboarding() })
+    }
+
+    /**
+     * The biometric step's prompt: its cipher is the step view model's (DelegatingFunction kind 6, under the key store's
+     * biometric key); the authenticated cipher turns biometric unlock on.
+     */
+    @JvmStatic
+    fun biometricPrompt(c: Composer): BiometricPromptLauncher {
+        val viewModel = HiltViewModelKt.hiltViewModel(`BiometricCreationViewModel$Onboarding`::class.java, c)
+        val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext())
+        return BiometricPromptLauncher(
+            DelegatingFunction(6, viewModel), context, context.getString(R.string.onBoarding_fastIdScreen_popupBiometric_title), null,
+            context.getString(R.string.onBoarding_termsOfUseScreen_dialog_refuseButton), {}, {}, {},
+        ) { cipher -> viewModel.enableBiometric(cipher as Cipher) }
     }
 }

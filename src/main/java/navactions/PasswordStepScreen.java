@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import screens.ScreenParts;
 
 /**
- * Onboarding steps after the password is chosen: 0 its confirmation, 1 the biometric step, which ends on the
+ * Onboarding steps after the password is chosen: 0 its confirmation, 1 the biometric step (its prompt on the key
+ * store's cipher turns biometric unlock on), which ends on the
  * import's last step when the onboarding has data to import (hasDataToImport), else on the congratulation.
  */
 public final class PasswordStepScreen extends Lambda implements Function4 {
@@ -31,7 +32,8 @@ public final class PasswordStepScreen extends Lambda implements Function4 {
         if (kind == 0) {
             return OnboardingSteps.confirmation((androidx.compose.runtime.Composer) c, back, () -> go("onboarding_biometric_creation"));
         }
-        return ScreenParts.show(c, "Unlock with biometrics", "Back", back, "Continue", (Function0<Unit>) () ->
+        Function0 prompt = OnboardingSteps.biometricPrompt((androidx.compose.runtime.Composer) c);
+        return ScreenParts.show(c, "Unlock with biometrics", "Back", back, "Biometric unlock", prompt, "Continue", (Function0<Unit>) () ->
                 go(Boolean.TRUE.equals(hasDataToImport.invoke()) ? "onBoardingLastStep" : "congratulation_onBoarding_route"));
     }
 

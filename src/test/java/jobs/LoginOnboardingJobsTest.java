@@ -22,17 +22,15 @@ import app.loader.KeyWriteTask;
 import app.main.Hilt_OneSafeApp;
 import app.model.EncryptedItem;
 import app.textfield.ViewModelReferenceAdapter;
-import app.ui2.BiometricPromptLauncher;
 import entity.SafeItemKey;
 import java.lang.reflect.Constructor;
+import java.security.Security;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import javax.crypto.Cipher;
-import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -43,7 +41,6 @@ import preferences.OnboardingFlagKt;
 import preferences.PreferenceRepository;
 import studio.solsanor.onesafe.AppTestRunner;
 import studio.solsanor.onesafe.MainActivity;
-import studio.solsanor.onesafe.feature.biometric.BiometricCreationViewModel$Onboarding;
 import studio.solsanor.onesafe.feature.login.viewmodel.LoginViewModel;
 import studio.solsanor.onesafe.storage.MainDatabase;
 
@@ -102,19 +99,25 @@ public class LoginOnboardingJobsTest {
     }
 
     /**
-     * The biometric opt-in: the prompt (app/ui2/BiometricPromptLauncher) hands its authenticated cipher to the
-     * step's view model through the BiometricAuthCallback it sets on the activity's biometric view model; the master key is then kept wrapped by it, and the next start
-     * logs in with the prompt's decrypting cipher.
+     * The biometric opt-in: the step's prompt (app/ui2/BiometricPromptLauncher) takes its cipher from the key store's
+     * biometric key (DelegatingFunction kind 6) and hands the authenticated one to the step's view model through the
+     * BiometricAuthCallback it sets on the activity's biometric view model; the master key is then kept wrapped by it,
+     * and the next start logs in with the prompt's decrypting cipher.
      */
     @Test
     public void aNewUserTurnsOnBiometricUnlockThenLogsInWithIt() throws Exception {
-        onboardToTheBiometricStep();
-        SecretKey biometricKey = KeyGenerator.getInstance("AES").generateKey();
+        Security.insertProviderAt(new SoftKeyStore(), 1);
+        try {
+            onboardToTheBiometricStep();
+            await("Biometric unlock").click();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        SecretKey biometricKey = (SecretKey) SoftKeyStore.KEYS.get("2bebec3e-4029-469b-a054-725689254611");
         Cipher encrypting = Cipher.getInstance("AES/GCM/NoPadding");
         encrypting.init(Cipher.ENCRYPT_MODE, biometricKey);
-        BiometricCreationViewModel$Onboarding optIn = new ViewModelProvider(activity).get(BiometricCreationViewModel$Onboarding.class);
-        new BiometricPromptLauncher(() -> encrypting, activity, "Biometric unlock", null, "Cancel", () -> Unit.INSTANCE,
-                () -> Unit.INSTANCE, () -> Unit.INSTANCE, c -> optIn.enableBiometric((Cipher) c)).invoke();
         Constructor<AuthenticationResult> result = AuthenticationResult.class.getDeclaredConstructor(CryptoObject.class, int.class);
         result.setAccessible(true);
         new ViewModelProvider(activity).get(x_2.class).d.onAuthenticationSucceeded(result.newInstance(new CryptoObject(encrypting), 2));
