@@ -1,21 +1,21 @@
 package app.ui2;
 
-public final class DispatchingNode extends t0.l_2 {
-  public s.d_2 activeAction;
+public final class DispatchingNode extends ui.ModifierNode {
+  public interactions.FocusGained activeAction;
 
-  public s.m_2 store;
+  public flow.collect.FlowHolder store;
 
-  public DispatchingNode(s.m_2 store) {
+  public DispatchingNode(flow.collect.FlowHolder store) {
     this.store = store;
   }
 
-  public final void dispatchAction(s.m_2 store, s.k_2 action) {
+  public final void dispatchAction(flow.collect.FlowHolder store, interactions.InputInteraction action) {
     // While attached, emit from the node's coroutine scope; otherwise try to emit directly.
-    if (this.F) {
+    if (this.isAttached) {
       // Nothing waits for this launch, so the method returns before the action is emitted.
-      v8.k_2.U1(s0(), null, 0, new EmitActionBlock(store, action, null), 3);
+      v8.k_2.U1(getCoroutineScope(), null, 0, new EmitActionBlock(store, action, null), 3);
     } else {
-      store.a.j(action);
+      store.a.tryEmit(action);
     }
   }
 }
