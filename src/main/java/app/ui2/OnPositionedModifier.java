@@ -14,17 +14,17 @@ public final class OnPositionedModifier extends ui.ModifierNode implements modif
     }
 
     @Override
-    public final support.AppLogger getDelegates() {
+    public final modifier.ModifierLocalMap getDelegates() {
         // The single delegate pair maps key a_3 to this node.
-        types.Pair[] pairs = new types.Pair[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         modifier.ModifierLocalKey key = androidx.compose.foundation.d_2.a_3;
-        pairs[0] = new types.Pair(key, this);
+        pairs[0] = new kotlin.Pair(key, this);
         return locals.KeyConverter.mapOf(pairs);
     }
 
     @Override
     public final Object invoke(Object value) {
-        layout.Coordinates coordinates = (layout.Coordinates) value;
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) value;
         // Both callbacks run only while attached. isAttached is read again after onPositioned,
         // because that callback runs arbitrary code before the lookup.
         if (isAttached) {
@@ -39,7 +39,7 @@ public final class OnPositionedModifier extends ui.ModifierNode implements modif
                 delegate.invoke(coordinates);
             }
         }
-        return types.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OnPositionedModifier(functions.SuspendFunction onPositioned) {

@@ -16,4 +16,9 @@ public final class g_2 {
     public static String P(int value) {
         return String.valueOf(value);
     }
+
+    /** ModifierLocalModifierNode's current(key): no ancestor provides values in the stand-in, so the key's default. */
+    public static Object a(modifier.ModifierLocalNode node, modifier.ModifierLocalKey key) {
+        return key.defaultFactory.invoke();
+    }
 }
