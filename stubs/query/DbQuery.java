@@ -22,4 +22,22 @@ public final class DbQuery {
             int changed, int defaults) {
         return androidx.compose.runtime.SnapshotFlowKt.collectAsState(flow, composer);
     }
+
+    /** A two-action composable whose body no first-commit file holds (see widgets.ScreenWidgets.dualActionRow). */
+    public static void dualActionCard(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        widgets.ScreenWidgets.dualActionRow(onConfirm, onCancel, composer, changed);
+    }
+
+    /** A two-action composable whose body no first-commit file holds (see widgets.ScreenWidgets.dualActionRow). */
+    public static void dualActionDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        widgets.ScreenWidgets.dualActionRow(onConfirm, onCancel, composer, changed);
+    }
+
+    /** A two-action composable whose body no first-commit file holds (see widgets.ScreenWidgets.dualActionRow). */
+    public static void dualActionSheet(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        widgets.ScreenWidgets.dualActionRow(onConfirm, onCancel, composer, changed);
+    }
 }

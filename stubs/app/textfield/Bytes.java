@@ -265,4 +265,20 @@ public final class Bytes {
     public static <T> runtime.MutableState<T> stateOf(T value) {
         return mutableStateOf(value);
     }
+
+    /** A two-action composable whose body no first-commit file holds (see widgets.ScreenWidgets.dualActionRow). */
+    public static void dualActionBar(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        widgets.ScreenWidgets.dualActionRow(onConfirm, onCancel, composer, changed);
+    }
+
+    /** The app's section card: its title and description as texts, then its content in a column. */
+    public static void sectionCard(text.StringResource description, Object descriptionArgs, text.StringResource title, Object icon,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.compose.material3.TextKt.Text(context.getString(title.getResId(), title.getArgs()), androidx.compose.ui.Modifier.Empty.INSTANCE, composer, 0);
+        androidx.compose.material3.TextKt.Text(context.getString(description.getResId(), description.getArgs()), androidx.compose.ui.Modifier.Empty.INSTANCE,
+                composer, 0);
+        content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
+    }
 }

@@ -1,16 +1,16 @@
 package app.signin;
 
-import base.AppLogger;
-import base.BaseContinuation;
+import support.AppLogger;
+import runtime.BaseContinuation;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.e0_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import query.DbQuery;
 

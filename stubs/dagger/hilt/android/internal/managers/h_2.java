@@ -238,4 +238,14 @@ public final class h_2 {
     public static int E3(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** A two-action composable whose body no first-commit file holds (see widgets.ScreenWidgets.dualActionRow). */
+    public static void N0(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        widgets.ScreenWidgets.dualActionRow(onConfirm, onCancel, composer, changed);
+    }
+
+    /** A two-action composable whose body no first-commit file holds (see widgets.ScreenWidgets.dualActionRow). */
+    public static void O0(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        widgets.ScreenWidgets.dualActionRow(onConfirm, onCancel, composer, changed);
+    }
 }
