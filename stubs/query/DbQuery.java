@@ -40,4 +40,14 @@ public final class DbQuery {
             androidx.compose.runtime.Composer composer, int changed) {
         widgets.ScreenWidgets.dualActionRow(onConfirm, onCancel, composer, changed);
     }
+
+    /** A one-action composable whose body no first-commit file holds (see widgets.ScreenWidgets.clickableRow). */
+    public static void clickableButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        widgets.ScreenWidgets.clickableRow(onClick, composer, changed);
+    }
+
+    /** A one-action composable whose body no first-commit file holds (see widgets.ScreenWidgets.clickableRow). */
+    public static void clickableIcon(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        widgets.ScreenWidgets.clickableRow(onClick, composer, changed);
+    }
 }

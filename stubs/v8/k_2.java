@@ -38,4 +38,9 @@ public final class k_2 {
     /** Kotlin's InlineMarker.mark(): the compiler's marker of an inlined suspend call; it does nothing. */
     public static void p3() {
     }
+
+    /** Compose's composableLambdaInstance(key, tracked, block). */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl f0(Object block, boolean tracked, int key) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
 }

@@ -15,11 +15,26 @@ public final class ScreenWidgets {
     }
 
     /** A button showing a string resource; a press runs onClick. */
-    static void button(int label, kotlin.jvm.functions.Function0 onClick, Composer composer) {
+    public static void button(int label, kotlin.jvm.functions.Function0 onClick, Composer composer) {
         android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.material3.ButtonKt.Button(onClick, Modifier.Empty.INSTANCE, true, (inner, flags) -> {
             androidx.compose.material3.TextKt.Text(context.getString(label), Modifier.Empty.INSTANCE, inner, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    /** A one-action composable whose body no first-commit file holds: a confirm button running onClick. */
+    public static void clickableRow(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        button(studio.solsanor.onesafe.R.string.common_confirm, onClick, composer);
+    }
+
+    /** A one-action composable whose body no first-commit file holds (see clickableRow). */
+    public static void clickableCard(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        clickableRow(onClick, composer, changed);
+    }
+
+    /** A one-action composable whose body no first-commit file holds (see clickableRow). */
+    public static void clickableItem(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        clickableRow(onClick, composer, changed);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import screens.ScreenParts;
 
 /** Screens of the credits, the personalization settings and the right password; the item form's text field. */
@@ -44,5 +45,24 @@ public final class KeyConverter {
         if (trailing instanceof Function2) {
             ((Function2) trailing).invoke(composer, 0);
         }
+    }
+
+    /** A surface (modifier, shape, colours, border as given) whose content runs in a column. */
+    public static void surfaceContent(Modifier modifier, Object shape, Object colors, Object border, Function3 content, Composer composer, int changed,
+            int defaults) {
+        content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
+    }
+
+    /** One-action composables whose bodies no first-commit file holds (see widgets.ScreenWidgets.clickableRow). */
+    public static void clickableScreen(Function0 onClick, Composer composer, int changed) {
+        widgets.ScreenWidgets.clickableRow(onClick, composer, changed);
+    }
+
+    public static void clickablePanel(Function0 onClick, Composer composer, int changed) {
+        widgets.ScreenWidgets.clickableRow(onClick, composer, changed);
+    }
+
+    public static void clickableSheet(Function0 onClick, Composer composer, int changed) {
+        widgets.ScreenWidgets.clickableRow(onClick, composer, changed);
     }
 }

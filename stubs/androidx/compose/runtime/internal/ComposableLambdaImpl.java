@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableLambdaImpl implements Function2, Function3, Function4, Function5, lambdas.ComposableLambda, composable.ComposableContent {
+public final class ComposableLambdaImpl implements Function2, Function3, Function4, Function5, lambdas.ComposableLambda, composable.ComposableContent, p0.a_2 {
     public final int key;
     private final Object block;
 

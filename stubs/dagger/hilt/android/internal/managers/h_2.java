@@ -248,4 +248,10 @@ public final class h_2 {
     public static void O0(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
         widgets.ScreenWidgets.dualActionRow(onConfirm, onCancel, composer, changed);
     }
+
+    /** The app's text button (label, onClick, modifier, then the button's options and flags): a button showing its label. */
+    public static void G0(text.StringResource label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object enabled,
+            Object colors, Object elevation, Object border, Object contentPadding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        widgets.ScreenWidgets.button(label.getResId(), onClick, composer);
+    }
 }
