@@ -2,19 +2,19 @@ package app.ui2;
 
 import app.compose.animation.RestoreLambda;
 import app.textfield.StateFactory;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import flow.collect.FlowHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gestures.DefaultScrollController;
 import gestures.ScrollableController;
 import holders.IndexedHolder;
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import lambdas.SaveLambda;
 import lambdas.ScrollDeltaLambda;
 import saving.StateSaver;
 import state.DerivedState;
-import state.SnapshotMutableState;
+import runtime.SnapshotMutableState;
 import state.StructuralPolicy;
 
 /**
@@ -67,11 +67,11 @@ public final class ScrollerState implements ScrollableController {
     }
 
     @Override
-    public final Object scroll(ScrollPriority scrollPriority, Function2 block, Continuation continuation) {
+    public final Object scroll(priority.Priority scrollPriority, Function2 block, Continuation continuation) {
         Object result = this.scrollableState.scroll(scrollPriority, block, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other completion value
         // is collapsed to Unit.
-        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

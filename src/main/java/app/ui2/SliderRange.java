@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class SliderRange extends v8.m_2 implements u8.a_2 {
+public final class SliderRange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final ScrollerState state;
 
   // 0 and 1 return a bound, 2 and 3 whether movement is possible.
@@ -36,8 +36,8 @@ public final class SliderRange extends v8.m_2 implements u8.a_2 {
     return Boolean.valueOf(this.state.getFirstIndex() > 0);
   }
 
-    @Override // u8.a_2
-  public final Object q() {
+    @Override // Function0
+  public final Object invoke() {
     switch (this.mode) {
 
       case 0:
