@@ -29,4 +29,11 @@ public final class GroupHelpers {
             }
         }
     }
+
+    /** Sets the node's measure policy, then its locals (materialize). */
+    public static Composer updatePolicyAndLocals(Composer policyComposer, Object policy, kotlin.jvm.functions.Function2 setPolicy, Composer composer,
+            Object locals, kotlin.jvm.functions.Function2 setLocals, Composer updater) {
+        app.textfield.Bytes.update(policyComposer, policy, setPolicy);
+        return materialize(composer, locals, setLocals, updater);
+    }
 }

@@ -50,4 +50,10 @@ public final class DbQuery {
     public static void clickableIcon(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         widgets.ScreenWidgets.clickableRow(onClick, composer, changed);
     }
+
+    /** The app's icon of an ImageSource (its description, content scale as given): Bytes.image. */
+    public static void icon(app.ui.material.ImageSource icon, Modifier modifier, uitext.UiText description, Object contentScale, Composer composer,
+            int changed, int defaults) {
+        app.textfield.Bytes.image(icon, description, modifier, contentScale, 0L, composer, changed, defaults);
+    }
 }

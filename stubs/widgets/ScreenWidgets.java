@@ -37,4 +37,9 @@ public final class ScreenWidgets {
     public static void clickableItem(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         clickableRow(onClick, composer, changed);
     }
+
+    /** SnackbarHost(state, modifier): the snackbar's message is shown by the host state's owner; nothing is laid out here. */
+    public static void snackbarHost(androidx.compose.material3.p7_2 state, androidx.compose.ui.Modifier modifier, Object snackbar, Composer composer,
+            int changed, int defaults) {
+    }
 }

@@ -11,4 +11,14 @@ public final class AppUiHelper {
     /** Compose's Alignment.CenterVertically. */
     public static final androidx.compose.ui.Alignment VERTICAL_CENTER = new androidx.compose.ui.Alignment() {
     };
+
+    /** Alignment.Start, Alignment.TopStart, Alignment.CenterHorizontally and Alignment.BottomCenter, as the fast-id screen reads them. */
+    public static final ui.HorizontalAlignment columnAlignment = new ui.HorizontalAlignment() {
+    };
+    public static final ui.Alignment boxAlignment = new ui.Alignment() {
+    };
+    public static final ui.HorizontalAlignment buttonAlignment = new ui.HorizontalAlignment() {
+    };
+    public static final ui.Alignment snackbarAlignment = new ui.Alignment() {
+    };
 }

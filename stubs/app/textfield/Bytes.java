@@ -272,13 +272,18 @@ public final class Bytes {
         widgets.ScreenWidgets.dualActionRow(onConfirm, onCancel, composer, changed);
     }
 
-    /** The app's section card: its title and description as texts, then its content in a column. */
-    public static void sectionCard(text.StringResource description, Object descriptionArgs, text.StringResource title, Object icon,
+    /** The app's section card: its title and description (a string resource, the only TextValue) as texts, then its content in a column. */
+    public static void sectionCard(text.TextValue description, Object descriptionArgs, text.StringResource title, Object icon,
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.material3.TextKt.Text(context.getString(title.getResId(), title.getArgs()), androidx.compose.ui.Modifier.Empty.INSTANCE, composer, 0);
-        androidx.compose.material3.TextKt.Text(context.getString(description.getResId(), description.getArgs()), androidx.compose.ui.Modifier.Empty.INSTANCE,
+        androidx.compose.material3.TextKt.Text(context.getString(((text.StringResource) description).getResId(), ((text.StringResource) description).getArgs()), androidx.compose.ui.Modifier.Empty.INSTANCE,
                 composer, 0);
         content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
+    }
+
+    /** ButtonDefaults.textButtonColors(): nothing is drawn here. */
+    public static Object buttonStyle(androidx.compose.runtime.Composer composer, int changed) {
+        return new Object();
     }
 }

@@ -65,4 +65,41 @@ public final class KeyConverter {
     public static void clickableSheet(Function0 onClick, Composer composer, int changed) {
         widgets.ScreenWidgets.clickableRow(onClick, composer, changed);
     }
+
+    /** The device's biometric sensor, by the system features of its package manager; NONE where it has none. */
+    public static app.signin.BiometricFeature biometricFeature(android.content.Context context) {
+        android.content.pm.PackageManager packageManager = context.getPackageManager();
+        for (app.signin.BiometricFeature feature : app.signin.BiometricFeature.values()) {
+            String name = systemFeature(feature);
+            if (name != null && packageManager.hasSystemFeature(name)) {
+                return feature;
+            }
+        }
+        return app.signin.BiometricFeature.NONE;
+    }
+
+    private static String systemFeature(app.signin.BiometricFeature feature) {
+        switch (feature) {
+            case FEATURE_FACE:
+                return android.content.pm.PackageManager.FEATURE_FACE;
+            case FEATURE_FINGERPRINT:
+                return android.content.pm.PackageManager.FEATURE_FINGERPRINT;
+            case FEATURE_IRIS:
+                return android.content.pm.PackageManager.FEATURE_IRIS;
+            default:
+                return null;
+        }
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.c_2.e(modifier, fraction);
+    }
+
+    /** AnimatedVisibility(visible): the content runs while visible (no animation here, so no scope). */
+    public static void visibleContent(boolean visible, Function3 content, Composer composer, int changed) {
+        if (visible) {
+            content.invoke(null, composer, 0);
+        }
+    }
 }

@@ -18,4 +18,14 @@ public final class b_2 {
     public static boolean m(Object composer) {
         return (Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** Modifier.background(color): nothing is drawn here. */
+    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, long color) {
+        return modifier;
+    }
+
+    /** Modifier.verticalScroll(state): layouts measure to zero here, so nothing scrolls. */
+    public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, app.ui2.ScrollerState state) {
+        return modifier;
+    }
 }

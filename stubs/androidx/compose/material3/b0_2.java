@@ -27,4 +27,9 @@ public final class b0_2 {
     public long u() {
         return container;
     }
+
+    /** The colour an icon's tint takes (nothing is drawn here): the content colour. */
+    public long i() {
+        return content;
+    }
 }

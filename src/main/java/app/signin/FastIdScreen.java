@@ -11,10 +11,10 @@ import app.ui.material.ResourceSource;
 
 import app.compose2.AppUiHelper;
 
-import base.AppLogger;
-import base.BaseContinuation;
+import support.AppLogger;
+import runtime.BaseContinuation;
 
-import composable.ComposableLambda;
+import blocks.ContentBlock;
 
 import dagger.hilt.android.internal.managers.h_2;
 
@@ -24,40 +24,40 @@ import dimens.IconSize;
 import dimens.Spacing;
 import dimens.SpacingDimens;
 
-import factory.NodeFactory;
+import factories.NodeFactory;
 
-import fastid.FastIdViewModel;
+import studio.solsanor.onesafe.feature.biometric.BiometricCreationViewModel;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import graphics.ColorValue;
+import drawing.ColorValue;
 
 import keys.KeyConverter;
 
 import kotlinx.coroutines.e0_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import net.jalvovia.client.LayoutHelpersKt;
+import composehelpers.GroupHelpers;
 
-import layouts.Arrangements;
+import rows.Arrangements;
 import layouts.BoxLayout;
 import layouts.ColumnLayout;
-import layouts.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layouts.HorizontalAlignModifier;
 
-import measure.MeasurePolicy;
+import layout.MeasurePolicy;
 
 import node.LocalMapSetter;
 import node.UiNodeCompanion;
 
 import query.DbQuery;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 
 import app.ui2.ScrollerState;
@@ -71,7 +71,7 @@ import text.TextValue;
 
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.textfield.Bytes;
 
@@ -82,7 +82,7 @@ import widgets.ScreenWidgets;
  * the caller's change bits, and it always returns Unit.
  */
 public final class FastIdScreen extends BaseContinuation implements Function3 {
-    public final FastIdViewModel viewModel;
+    public final BiometricCreationViewModel viewModel;
     public final ScrollerState contentPadding;
     public final p7_2 snackbarState;
     public final int changed;
@@ -92,7 +92,7 @@ public final class FastIdScreen extends BaseContinuation implements Function3 {
     public final Function0 onFastIdSetup;
     public final Function0 onConfirm;
 
-    public FastIdScreen(FastIdViewModel fastIdViewModel, ScrollerState scrollerState, p7_2 snackbarState, int changed, TextValue textValue, Function0 function0, Context context, Function0 function02, Function0 function03) {
+    public FastIdScreen(BiometricCreationViewModel fastIdViewModel, ScrollerState scrollerState, p7_2 snackbarState, int changed, TextValue textValue, Function0 function0, Context context, Function0 function02, Function0 function03) {
         super(3);
         this.viewModel = fastIdViewModel;
         this.contentPadding = scrollerState;
@@ -130,7 +130,7 @@ public final class FastIdScreen extends BaseContinuation implements Function3 {
             composerImpl.startReplaceableGroup(-1323940314);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory nodeFactory = UiNodeCompanion.constructor;
-            ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(modifierRequired);
+            ContentBlock columnContent = androidx.compose.ui.layout.a_2.n(modifierRequired);
             // A node can only be emitted through an Applier. Otherwise e0_2.p() runs, and throw
             // null ends the call if it returns.
             if (!(composerImpl.applier instanceof Applier)) {
@@ -148,9 +148,9 @@ public final class FastIdScreen extends BaseContinuation implements Function3 {
             d0_2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
             // The measure policy and composition locals are set on the node before its content
             // runs.
-            Bytes.setValue(composerImpl, Column, setMeasurePolicy);
+            Bytes.update(composerImpl, Column, setMeasurePolicy);
             LocalMapSetter setLocalMap = UiNodeCompanion.setLocalMap;
-            LayoutHelpersKt.startContent(0, columnContent, LayoutHelpersKt.updateLocals(composerImpl, localMap, setLocalMap, composerImpl), composerImpl, 2058660585);
+            GroupHelpers.startContent(0, columnContent, GroupHelpers.materialize(composerImpl, localMap, setLocalMap, composerImpl), composerImpl, 2058660585);
             float f = HeaderDimens.height;
             // The top padding is the header height plus SpacingDimens.topOffset. For example, 64
             // dp plus 24 dp gives 88 dp.
@@ -163,7 +163,7 @@ public final class FastIdScreen extends BaseContinuation implements Function3 {
             MeasurePolicy columnMeasurePolicy = BoxLayout.boxMeasurePolicy(AppUiHelper.boxAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambda boxContent = androidx.compose.ui.layout.a_2.n(modifierBox);
+            ContentBlock boxContent = androidx.compose.ui.layout.a_2.n(modifierBox);
             if (!(composerImpl.applier instanceof Applier)) {
                 e0_2.p();
                 throw null;
@@ -174,7 +174,7 @@ public final class FastIdScreen extends BaseContinuation implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            boxContent.invoke(LayoutHelpersKt.updatePolicyAndLocals(composerImpl, columnMeasurePolicy, setMeasurePolicy, composerImpl, localMap2, setLocalMap, composerImpl), composerImpl, 0);
+            boxContent.invoke(GroupHelpers.updatePolicyAndLocals(composerImpl, columnMeasurePolicy, setMeasurePolicy, composerImpl, localMap2, setLocalMap, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             Context context = this.context;
             // NONE has a null iconRes, so the fingerprint drawable is used when no biometric
@@ -187,7 +187,7 @@ public final class FastIdScreen extends BaseContinuation implements Function3 {
             Modifier modifierO = androidx.compose.foundation.layout.c_2.o(emptyModifier, IconSize.XLarge.size);
             DbQuery.icon(resourceSource, modifierO, null, null, composerImpl, 384, 8);
             // Closes the groups opened for the icon box.
-            LayoutHelpersKt.endGroups(composerImpl, false, true, false, false);
+            GroupHelpers.endGroups(composerImpl, false, true, false, false);
             Modifier modifierR = androidx.compose.foundation.layout.a_2.r(emptyModifier, Spacing.sectionPadding);
             Object[] sectionTitleArgs = new Object[0];
             StringResource stringResource = new StringResource(R.string.onBoarding_fastIdScreen_sectionTitle, sectionTitleArgs);
@@ -202,7 +202,7 @@ public final class FastIdScreen extends BaseContinuation implements Function3 {
             // (changed >> 6) & 112 moves bits 10 to 12 of changed into bits 4 to 6 for onNoClick.
             h_2.G0(stringResource2, this.onNoClick, modifierT.then(new HorizontalAlignModifier(buttonAlignment)), null, Bytes.buttonStyle(composerImpl, 6), null, null, null, composerImpl, (changed >> 6) & 112, 232);
             // Closes the column groups opened at the top.
-            LayoutHelpersKt.endGroups(composerImpl, false, true, false, false);
+            GroupHelpers.endGroups(composerImpl, false, true, false, false);
             KeyConverter.visibleContent(this.viewModel.isEnabled(), AppLogger.composableLambda(composerImpl, 235814222, new ColumnActionLambda(OSScreen, this.onConfirm, 0)), composerImpl, 48);
             // (changed >> 12) & 14 moves bits 13 to 15 of changed into bits 1 to 3 for the
             // snackbar state.

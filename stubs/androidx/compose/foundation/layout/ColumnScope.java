@@ -2,4 +2,9 @@
 package androidx.compose.foundation.layout;
 
 public interface ColumnScope {
+
+    /** Modifier.align(alignment) in a column: nothing is placed here, so the modifier is returned as is. */
+    default androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return modifier;
+    }
 }

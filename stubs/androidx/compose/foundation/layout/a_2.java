@@ -53,4 +53,14 @@ public final class a_2 {
     public static Object d(ids.ChannelIds insets, int mask) {
         return insets;
     }
+
+    /** Modifier.imePadding(): no insets here. */
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier) {
+        return modifier;
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with the defaults (0 dp) where mask's bits say so. */
+    public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new PaddingElement(b(start, top, end, bottom, mask)));
+    }
 }

@@ -3,6 +3,8 @@ package studio.solsanor.onesafe.feature.biometric
 import app.core2.OnboardingPolicy
 import app.core2.PasswordPolicy
 import app.core2.PasswordValidator
+import androidx.compose.runtime.mutableStateOf
+import app.result.Failure
 import app.result.Outcome
 import app.signin.SignInViewModel
 import app.wrapper.ObjectWrapper
@@ -14,8 +16,13 @@ abstract class BiometricCreationViewModel(
     passwordPolicy: PasswordPolicy,
     session: ObjectWrapper,
 ) : SignInViewModel(step, passwordPolicy, session) {
+    /** Whether biometric unlock has been turned on here: the fast-id screen (`app.signin.FastIdScreen`) shows its confirm action then. */
+    private val enabled = mutableStateOf(false)
+
+    fun isEnabled(): Boolean = enabled.value
+
     /** Runs the flow's step (the sign-in view model's navigator) with the cipher. */
-    fun enableBiometric(cipher: Cipher): Outcome = navigator.invoke(cipher) as Outcome
+    fun enableBiometric(cipher: Cipher): Outcome = (navigator.invoke(cipher) as Outcome).also { if (it !is Failure) enabled.value = true }
 }
 
 /** After a change of password: the unlocked master key is wrapped with the cipher at once ([PasswordValidator]). */
