@@ -1,7 +1,13 @@
 package sheets
 
-/** The settings defaults' second composable lambda (composer, changed); no first-commit file holds its body, so it shows nothing. */
+/** The settings and colour defaults' composable lambdas (composer, changed); no first-commit file holds their bodies, so they show nothing. */
 object SheetLambdas {
     @JvmField
     val settingsDefaultsExtraContent: (Any?, Any?) -> Any? = { _, _ -> Unit }
+
+    @JvmField
+    val colorDefaultsContent: (Any?, Any?) -> Any? = { _, _ -> Unit }
+
+    @JvmField
+    val colorDefaultsExtraContent: (Any?, Any?) -> Any? = { _, _ -> Unit }
 }
