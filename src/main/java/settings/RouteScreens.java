@@ -147,12 +147,19 @@ public final class RouteScreens {
             viewModel.mutableState.setValue(null);
             next.invoke(count == null ? 0 : count.getCount());
         }
-        ScreenParts.show(c, "Export: authentication", "Back", back);
+        return passwordStep(c, "Export: authentication", "Back", back, wrong, "Start the export", viewModel,
+                (password, cont) -> viewModel.checkPassword(password, (kotlin.coroutines.Continuation) cont));
+    }
+
+    /** A step that asks a password: [check] runs on the typed one; a refused one shows "Wrong password". */
+    private static Unit passwordStep(Composer c, String title, String backLabel, Function0 back, boolean wrong, String label,
+            ViewModel viewModel, Function2<String, Object, Object> check) {
+        ScreenParts.show(c, title, backLabel, back);
         if (wrong) {
             TextKt.Text("Wrong password", null, c, 0);
         }
         MutableState<String> password = field(c, "Password");
-        return button(c, "Start the export", () -> launch(viewModel, (scope, cont) -> viewModel.checkPassword(password.getValue(), (kotlin.coroutines.Continuation) cont)));
+        return button(c, label, () -> launch(viewModel, (scope, cont) -> check.invoke(password.getValue(), cont)));
     }
 
     /** Export step 2: the archive is written; once zipped, [next] gets its file. */
@@ -214,12 +221,8 @@ public final class RouteScreens {
             viewModel.mutableState.setValue(AwaitingInputState.INSTANCE);
             next.invoke();
         }
-        ScreenParts.show(c, "Unlock the file to import", "Cancel", cancel);
-        if (state == WrongPasswordState.INSTANCE) {
-            TextKt.Text("Wrong password", null, c, 0);
-        }
-        MutableState<String> password = field(c, "Password");
-        return button(c, "Confirm", () -> launch(viewModel, (scope, cont) -> viewModel.unlockArchive(password.getValue(), (kotlin.coroutines.Continuation) cont)));
+        return passwordStep(c, "Unlock the file to import", "Cancel", cancel, state == WrongPasswordState.INSTANCE, "Confirm", viewModel,
+                (password, cont) -> viewModel.unlockArchive(password, (kotlin.coroutines.Continuation) cont));
     }
 
     /** Import step 3: the backup's items replace the stored ones or join them; then [done]. */

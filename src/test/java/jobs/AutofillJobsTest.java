@@ -42,11 +42,7 @@ public class AutofillJobsTest {
     private ComposerImpl screen;
 
     private void await(String text) throws InterruptedException {
-        for (int i = 0; i < 400 && screen.findNode(text) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertNotNull(text + " in " + screen.getNodes(), screen.findNode(text));
+        Screens.await(screen, text);
     }
 
     /** An onboarded user's item "My bank" whose identifier field holds "alice", saved through the item creation's view model; then the safe locks. */

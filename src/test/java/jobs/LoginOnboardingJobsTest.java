@@ -59,14 +59,8 @@ public class LoginOnboardingJobsTest {
         screen = ContentSetter.composition(activity);
     }
 
-    /** Idles the main looper until the screen shows text (the view models' work runs on other threads too). */
     private androidx.compose.runtime.RecordedNode await(String text) throws InterruptedException {
-        for (int i = 0; i < 400 && screen.findNode(text) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertNotNull(text + " in " + screen.getNodes(), screen.findNode(text));
-        return screen.findNode(text);
+        return Screens.await(screen, text);
     }
 
     /** A new user's onboarding from the start to its biometric step, with "correct horse" as master password. */

@@ -62,11 +62,7 @@ public class SettingsBackupJobsTest {
     }
 
     private void await(String text) throws InterruptedException {
-        for (int i = 0; i < 400 && screen.findNode(text) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertNotNull(text + " in " + screen.getNodes(), screen.findNode(text));
+        Screens.await(screen, text);
     }
 
     private void toSettings() throws InterruptedException {

@@ -33,13 +33,8 @@ public class AppNavGraphTest {
         screen = ContentSetter.composition(activity);
     }
 
-    /** Idles the main looper until the screen shows text. */
     private void await(String text) throws InterruptedException {
-        for (int i = 0; i < 400 && screen.findNode(text) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertNotNull(text + " in " + screen.getNodes(), screen.findNode(text));
+        jobs.Screens.await(screen, text);
     }
 
     @Test
