@@ -9,4 +9,9 @@ public final class ComposableLambdas {
     public static lambdas.ComposableLambda rememberComposableLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** composableLambdaInstance(key, tracked, block). */
+    public static lambdas.ComposableLambda composableLambda(Object block, boolean tracked, int key) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
 }

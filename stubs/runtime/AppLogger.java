@@ -26,4 +26,11 @@ public final class AppLogger {
     /** The composition local that the autofill route reads (LocalContext). */
     public static final androidx.compose.runtime.CompositionLocal compositionLocal =
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+
+    /** Compose's composableLambdaInstance(key, tracked, block), as a three-argument content block. */
+    public static blocks.ContentBlock composableLambda(Object block, boolean tracked, int key) {
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda =
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        return lambda::invoke;
+    }
 }

@@ -1,6 +1,6 @@
 package sheets
 
-/** The settings and colour defaults' composable lambdas (composer, changed); no first-commit file holds their bodies, so they show nothing. */
+/** The settings, colour defaults' and presentation's secondary (scope first) composable lambdas (composer, changed); no first-commit file holds their bodies, so they show nothing. */
 object SheetLambdas {
     @JvmField
     val settingsDefaultsExtraContent: (Any?, Any?) -> Any? = { _, _ -> Unit }
@@ -10,4 +10,7 @@ object SheetLambdas {
 
     @JvmField
     val colorDefaultsExtraContent: (Any?, Any?) -> Any? = { _, _ -> Unit }
+
+    @JvmField
+    val CONTENT: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
 }

@@ -1,9 +1,11 @@
 package wrapper;
 
-import logging.CryptoCallback;
+import app.core2.PasswordValidator;
+
+import ef.CryptoCallback;
 
 public final class PasswordValidatorCheckContinuation
-        extends coroutineimpl.Continuation {
+        extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -11,9 +13,9 @@ public final class PasswordValidatorCheckContinuation
 
     public Object result;
 
-    public final PasswordValidatorCheck owner;
+    public final PasswordValidator owner;
 
-    public PasswordValidatorCheckContinuation(PasswordValidatorCheck passwordValidatorCheck, coroutine.Continuation continuation) {
+    public PasswordValidatorCheckContinuation(PasswordValidator passwordValidatorCheck, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = passwordValidatorCheck;
     }

@@ -1,9 +1,11 @@
 package wrapper;
 
+import app.core2.PasswordValidator;
+
 import dagger.hilt.android.internal.managers.h_2;
 
-import logging.CryptoCallback;
-import logging.LoggerFactory;
+import ef.CryptoCallback;
+import ef.LoggerFactory;
 
 public abstract class PasswordValidatorCheckLogger {
 
@@ -14,7 +16,7 @@ public abstract class PasswordValidatorCheckLogger {
     public static final CryptoCallback logger;
 
     static {
-        CryptoCallback log = LoggerFactory.getLogger(PasswordValidatorCheck.class);
+        CryptoCallback log = LoggerFactory.getLogger(PasswordValidator.class);
         h_2.C1(log, "getLogger(T::class.java)");
         logger = log;
     }

@@ -11,5 +11,3 @@ internal fun Logger.onError(e: Throwable) = error(e.message, e)
 internal val SafeItemEntryCreatorErrorCallback: Logger = LoggerFactory.getLogger(SafeItemEntryCreator::class.java)
 
 internal val SafeItemSyncerErrorCallback: Logger = LoggerFactory.getLogger(SafeItemSyncer::class.java)
-
-internal val PasswordValidatorErrorCallback: Logger = LoggerFactory.getLogger(PasswordValidator::class.java)

@@ -13,11 +13,14 @@ class PasswordValidator(private val cryptoRepository: CryptoRepository) : util.N
     /** The biometric creation's step: [invoke] with the cipher. */
     override fun invoke(p1: Any?): Any? = invoke(p1 as Cipher)
 
-    operator fun invoke(cipher: Cipher): Outcome = try {
-        runBlocking { cryptoRepository.useCipher(cipher) }
+    operator fun invoke(cipher: Cipher): Outcome = runBlocking { check(cipher) }
+
+    /** Wraps the unlocked master key with [cipher]; a crypto error is logged and given as a failure. */
+    suspend fun check(cipher: Cipher): Outcome = try {
+        cryptoRepository.useCipher(cipher)
         SaveSuccess(Unit)
     } catch (e: CryptoException) {
-        PasswordValidatorErrorCallback.onError(e)
+        wrapper.PasswordValidatorCheckLogger.logger.onError(e)
         Failure(e)
     }
 }

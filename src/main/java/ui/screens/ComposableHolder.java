@@ -4,7 +4,7 @@ import composer.ComposableDefaults;
 
 import lambdas.ComposableLambda;
 
-import runtime.AppLogger;
+import support.AppLogger;
 
 public abstract class ComposableHolder {
 
