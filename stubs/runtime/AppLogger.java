@@ -33,4 +33,20 @@ public final class AppLogger {
                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
         return lambda::invoke;
     }
+
+    /** Compose's rememberComposableLambda(key, true, block). */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl rememberLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** Compose's HorizontalPager(pageCount, modifier, state, ..., pageContent): nothing scrolls here, so only the current page is composed (page, composer, changed). */
+    @SuppressWarnings("rawtypes")
+    public static void horizontalPager(int pageCount, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.pager.PagerState state,
+            Object contentPadding, Object pageSize, int beyondBoundsPageCount, float pageSpacing, Object verticalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, boolean reverseLayout, Object key, Object pageNestedScrollConnection, Object pageContent,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        if (state.getCurrentPage() < pageCount) {
+            ((kotlin.jvm.functions.Function3) pageContent).invoke(state.getCurrentPage(), composer, 0);
+        }
+    }
 }

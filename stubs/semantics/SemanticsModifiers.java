@@ -12,4 +12,9 @@ public final class SemanticsModifiers {
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, functions.SuspendFunction properties) {
         return ModifierHelper.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** Modifier.clearAndSetSemantics(properties) (as q1.ModifierFactory.build). */
+    public static modifiers.UiModifier clearAndSet(Modifier modifier, functions.SuspendFunction properties) {
+        return new androidx.compose.ui.CombinedModifier(modifier, ModifierHelper.semantics(Modifier.Empty.INSTANCE, false, properties));
+    }
 }

@@ -21,4 +21,7 @@ public final class AppUiHelper {
     };
     public static final ui.Alignment snackbarAlignment = new ui.Alignment() {
     };
+
+    /** Alignment.BottomCenter (the same as snackbarAlignment). */
+    public static final ui.Alignment BOTTOM_CENTER = snackbarAlignment;
 }

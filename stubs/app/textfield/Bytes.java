@@ -286,4 +286,15 @@ public final class Bytes {
     public static Object buttonStyle(androidx.compose.runtime.Composer composer, int changed) {
         return new Object();
     }
+
+    /** A bottom action whose body no first-commit file holds: a confirm button (as widgets.ScreenWidgets.clickableRow) running each handler. */
+    public static void bottomAction(int style, int count, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            java.util.List<actions.ClickHandler> handlers) {
+        widgets.ScreenWidgets.clickableRow(() -> {
+            for (actions.ClickHandler handler : handlers) {
+                handler.onClick.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
 }

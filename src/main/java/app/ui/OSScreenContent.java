@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.h_2;
 import composition.ComposeContext;
 import composition.ComposeContextImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import app.dispatch.ScreenScope;
 import modifiers.BaseModifier;
 import modifiers.UiModifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.ThreeArgFunction;
 
 import runtime.AppLogger;

@@ -254,4 +254,9 @@ public final class h_2 {
             Object colors, Object elevation, Object border, Object contentPadding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         widgets.ScreenWidgets.button(label.getResId(), onClick, composer);
     }
+
+    /** A pager's page indicator (current page, label, modifier) whose drawing no first-commit file holds: its label as text. */
+    public static void f1(int currentPage, String label, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.TextKt.Text(label, modifier, composer, 0);
+    }
 }
