@@ -3,7 +3,7 @@ package y0;
 
 import java.util.List;
 
-public final class v_2 {
+public final class v_2 implements app.graphics.PaintBrush {
     public final List<q_2> colors;
     public final long start;
     public final long end;

@@ -4,13 +4,13 @@ import encoding.DbQuery;
 
 import composer.ImportState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import kotlinx.coroutines.e0_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.BaseContinuation;
 

@@ -1,7 +1,7 @@
 package app.ui.material;
 
 import app.base.BaseContinuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.drawing.DrawingOps;
 import app.drawing.DrawingScope;
 import app.functions.Callback1;
