@@ -17,4 +17,9 @@ public final class SemanticsModifiers {
     public static modifiers.UiModifier clearAndSet(Modifier modifier, functions.SuspendFunction properties) {
         return new androidx.compose.ui.CombinedModifier(modifier, ModifierHelper.semantics(Modifier.Empty.INSTANCE, false, properties));
     }
+
+    /** Modifier.clearAndSetSemantics(properties), as the composed semantics of a text name it. */
+    public static androidx.compose.ui.Modifier setSemantics(Modifier modifier, functions.SuspendFunction properties) {
+        return clearAndSet(modifier, properties);
+    }
 }

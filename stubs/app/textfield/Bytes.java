@@ -297,4 +297,10 @@ public final class Bytes {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** The app's text composable (text, colour, modifier, size, style, ...): the text, read in the composition. */
+    public static void text(app.ui.text.TextSource text, long color, androidx.compose.ui.Modifier modifier, long fontSize, Object style, Object overflow,
+            boolean softWrap, int maxLines, int minLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.TextKt.Text(text.getString(composer, changed & 0xe), modifier, composer, 0);
+    }
 }

@@ -8,7 +8,7 @@ public interface Composer {
     Object Empty = new EmptySlot();
 
     /** The marker's class; it has the marker's alias types. */
-    final class EmptySlot implements sentinel.EmptyValue, app.sheet.anim.EmptyValue {
+    final class EmptySlot implements sentinel.EmptyValue, app.sheet.anim.EmptyValue, app.anim.EmptyMarker {
         @Override
         public String toString() {
             return "Empty";

@@ -9,7 +9,7 @@ public interface Modifier {
     }
 
     /** The empty modifier (Compose's Modifier.Companion). */
-    final class Empty implements ui.Modifier, t0.Modifier, ui.UiModifier, app.modifier.UiModifier, app.modifier.EmptyModifier, ui.ModifierCompanion,
+    final class Empty implements app.compose.modifier.Modifiers, ui.Modifier, t0.Modifier, ui.UiModifier, app.modifier.UiModifier, app.modifier.EmptyModifier, ui.ModifierCompanion,
             ui.EmptyModifier, t0.m_2, modifiers.BaseModifier {
         public static final Empty INSTANCE = new Empty();
 

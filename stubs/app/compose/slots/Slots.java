@@ -2,7 +2,7 @@
 package app.compose.slots;
 
 public final class Slots {
-    public static final Object EMPTY = androidx.compose.runtime.Composer.Empty;
+    public static final app.anim.EmptyMarker EMPTY = (app.anim.EmptyMarker) androidx.compose.runtime.Composer.Empty;
 
     private Slots() {
     }

@@ -36,4 +36,9 @@ public final class c_2 {
     public static Modifier d(Modifier modifier) {
         return modifier.then(new FillElement(true, true, 1f));
     }
+
+    /** Modifier.width(width). */
+    public static Modifier r(Modifier modifier, float width) {
+        return modifier.then(new SizeElement(width, Float.NaN));
+    }
 }
