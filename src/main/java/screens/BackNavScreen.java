@@ -27,11 +27,11 @@ public final class BackNavScreen extends Lambda implements Function4 {
     public Object invoke(Object scope, Object entry, Object c, Object changed) {
         switch (kind) {
             case 0:
-                return ScreenParts.show(c, "Select the file to import", "Back", back, "Next", to(1));
+                return settings.RouteScreens.importFile((androidx.compose.runtime.Composer) c, back, to(1));
             case 1:
-                return ScreenParts.show(c, "Unlock the imported file", "Back", back, "Next", to(2));
+                return settings.RouteScreens.importAuth((androidx.compose.runtime.Composer) c, back, to(2));
             case 2:
-                return ScreenParts.show(c, "Confirm the import", "Back", back, "Next", to(3));
+                return OnboardingImportScreens.confirmation((androidx.compose.runtime.Composer) c, back, to(3));
             case 3:
                 return CheckPasswordScreen.show((androidx.compose.runtime.Composer) c, navController, back);
             case 4:

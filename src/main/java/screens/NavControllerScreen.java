@@ -20,7 +20,7 @@ public final class NavControllerScreen extends Lambda implements Function4 {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (kind) {
             case 0:
-                return ScreenParts.show(composer, "Your data is ready", "Go to my safe", new RouteAction(navController, 4));
+                return OnboardingImportScreens.lastStep((androidx.compose.runtime.Composer) composer, new RouteAction(navController, 4));
             case 1:
                 return ScreenParts.show(composer, "Unlock with biometrics", "Done", new RouteAction(navController, 9));
             default:

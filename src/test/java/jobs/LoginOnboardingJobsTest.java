@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import androidx.biometric.BiometricPrompt.AuthenticationResult;
 import androidx.biometric.BiometricPrompt.CryptoObject;
@@ -23,6 +24,7 @@ import app.main.Hilt_OneSafeApp;
 import app.model.EncryptedItem;
 import app.textfield.ViewModelReferenceAdapter;
 import entity.SafeItemKey;
+import java.io.File;
 import java.lang.reflect.Constructor;
 import java.security.Security;
 import java.util.Collections;
@@ -72,13 +74,68 @@ public class LoginOnboardingJobsTest {
         await("I am new").click();
         await("Your master password");
         await("Next").click();
+        createMasterPassword("correct horse");
+    }
+
+    private void createMasterPassword(String password) throws Exception {
         await("Create your password");
-        await("Password").type("correct horse");
+        await("Password").type(password);
         await("Next").click();
         await("Repeat your password");
-        await("Password").type("correct horse");
+        await("Password").type(password);
         await("Confirm").click();
         await("Unlock with biometrics");
+    }
+
+    /**
+     * A new user imports the backup of an earlier safe during the onboarding: its password (a wrong one is refused),
+     * then a master password of their own; the last step installs the master key and saves the backup's items under it.
+     */
+    @Test
+    public void aNewUserImportsABackupDuringTheOnboardingAndLandsHomeWithItsItems() throws Exception {
+        File archive = backupOfAnEarlierSafe();
+        start();
+        await("Start").click();
+        await("Accept").click();
+        await("Import my data").click();
+        await("File").type(Uri.fromFile(archive).toString());
+        await("Open").click();
+        await("Password").type("wrong horse");
+        await("Confirm").click();
+        await("Wrong password");
+        await("Password").type("correct horse");
+        await("Confirm").click();
+        await("Next").click();
+        createMasterPassword("new horse");
+        await("Continue").click();
+        await("Go to my safe").click();
+        await("My safe: 1 items");
+        await("My bank");
+        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> OnboardingFlagKt.isOnboardingComplete((PreferenceRepository) app().sessionProvider.get(), c)));
+    }
+
+    /** "My bank" in a safe exported from settings with "correct horse"; then the app is left as a new user finds it: locked, not onboarded, empty. */
+    private File backupOfAnEarlierSafe() throws Exception {
+        startOnboarded();
+        await("Password").type("correct horse");
+        await("Log in").click();
+        await("My safe");
+        activity.preferences.navigate("itemCreation/Login");
+        await("Name").type("My bank");
+        await("Save").click();
+        await("Share");
+        activity.preferences.navigate("settings?StartChangePasswordFlowArgs=false");
+        await("Export").click();
+        await("Password").type("correct horse");
+        await("Start the export").click();
+        await("Your archive is ready");
+        File archive = new File(activity.preferences.getCurrentBackStackEntry().getArguments().getString("ArgArchivePath"));
+        ((CryptoRepositoryImpl) app().schedulerProvider.get()).setKey(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> OnboardingFlagKt.setOnboardingComplete((PreferenceRepository) app().sessionProvider.get(), false, c));
+        Thread clear = new Thread(((MainDatabase) app().databaseProvider.get())::clearAllTables);
+        clear.start();
+        clear.join();
+        return archive;
     }
 
     @Test
