@@ -2,9 +2,9 @@ package app.continuation;
 
 import java.io.Serializable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for loadItem, which takes this object as its only argument.

@@ -86,7 +86,7 @@ open class ItemDataLoader(
     /**
      * Each entry is unwrapped with its item's key, found by the item id.
      */
-    private suspend fun createItemViews(items: List<ItemEntry>): List<PageEntry> =
+    protected suspend fun createItemViews(items: List<ItemEntry>): List<PageEntry> =
         items.map { itemVal ->
 
             val id = itemVal.kind

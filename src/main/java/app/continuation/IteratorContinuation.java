@@ -3,11 +3,11 @@ package app.continuation;
 import java.util.Collection;
 import java.util.Iterator;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import entries.ItemEntry;
+import app.model.ItemEntry;
 
 /**
  * Resume state for createItemViews; the L$ fields and labelBits hold what that method keeps

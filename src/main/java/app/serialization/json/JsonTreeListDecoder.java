@@ -2,24 +2,24 @@ package app.serialization.json;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import descriptors.Frame;
-import jsontree.JsonArrayNode;
-import jsontree.JsonConfig;
-import jsontree.JsonElementNode;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Walks a JSON array in order; element names are the decimal positions, so tags round-trip through
  * getElementName and getElement.
  */
 public final class JsonTreeListDecoder extends JsonTreeDecoderBase {
-    public final JsonArrayNode array;
+    public final JsonArray array;
     public final int size;
     /**
      * Starts at -1 so the first decodeElementIndex call returns 0.
      */
     public int index;
 
-    public JsonTreeListDecoder(JsonConfig json, JsonArrayNode value) {
+    public JsonTreeListDecoder(Json json, JsonArray value) {
         super(json);
         this.array = value;
         this.size = value.size();
@@ -27,26 +27,26 @@ public final class JsonTreeListDecoder extends JsonTreeDecoderBase {
     }
 
     @Override
-    public JsonElementNode getCurrentObject() {
+    public JsonElement getCurrentObject() {
         return this.array;
     }
 
     @Override
-    public JsonElementNode getElement(String tag) {
+    public JsonElement getElement(String tag) {
         h_2.E1(tag, "tag");
         // The tag must be a decimal position such as "0"; any other text makes parseInt throw
         // NumberFormatException.
-        return (JsonElementNode) this.array.elements.get(Integer.parseInt(tag));
+        return this.array.get(Integer.parseInt(tag));
     }
 
     @Override
-    public String getElementName(Frame descriptor, int elementIndex) {
+    public String getElementName(SerialDescriptor descriptor, int elementIndex) {
         h_2.E1(descriptor, "descriptor");
         return String.valueOf(elementIndex);
     }
 
     @Override
-    public int decodeElementIndex(Frame descriptor) {
+    public int decodeElementIndex(SerialDescriptor descriptor) {
         h_2.E1(descriptor, "descriptor");
         int i = this.index;
         // With size 0 this holds at once, so an empty array returns -1 on the first call.

@@ -3,29 +3,27 @@ package app.serialization.json;
 import java.util.List;
 
 import collections.CollectionUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-import descriptors.Frame;
-import jsoninternal.JsonNamingStrategy;
-import jsontree.JsonConfig;
-import jsontree.JsonElementNode;
-import jsontree.JsonElementsHolder;
-import jsontree.JsonObjectNode;
-import jsontree.JsonPrimitiveNode;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonLiteral;
 
 /**
  * Presents a JSON object as a flat list of 2 * keyCount positions: even positions are keys, odd
  * ones are the values stored under them.
  */
 public final class JsonTreeMapDecoder extends JsonTreeDecoderBaseMap {
-    public final JsonObjectNode map;
+    public final JsonObject map;
     public final List keys;
     public final int size;
     public int index;
 
-    public JsonTreeMapDecoder(JsonConfig json, JsonObjectNode value) {
+    public JsonTreeMapDecoder(Json json, JsonObject value) {
         super(json, value, null, null);
         this.map = value;
         // Key order is fixed here from keySet; positions map to keys by index / 2.
@@ -36,28 +34,27 @@ public final class JsonTreeMapDecoder extends JsonTreeDecoderBaseMap {
     }
 
     @Override
-    public JsonElementNode getCurrentObject() {
+    public JsonElement getCurrentObject() {
         return this.map;
     }
 
     @Override
-    public JsonObjectNode getJsonObject() {
+    public JsonObject getJsonObject() {
         return this.map;
     }
 
     @Override
-    public JsonElementNode getElement(String tag) {
+    public JsonElement getElement(String tag) {
         h_2.E1(tag, "tag");
         // Even positions are keys, odd positions are the values stored under them.
         if (this.index % 2 == 0) {
-            JsonNamingStrategy namingStrategy = JsonElementsHolder.namingStrategy;
-            return new JsonPrimitiveNode(tag, true);
+            return new JsonLiteral(tag, true, null);
         }
-        return (JsonElementNode) MapUtils.getValue(tag, this.map);
+        return MapsKt.getValue(this.map, tag);
     }
 
     @Override
-    public String getElementName(Frame descriptor, int elementIndex) {
+    public String getElementName(SerialDescriptor descriptor, int elementIndex) {
         h_2.E1(descriptor, "descriptor");
         return (String) this.keys.get(elementIndex / 2);
     }
@@ -66,12 +63,12 @@ public final class JsonTreeMapDecoder extends JsonTreeDecoderBaseMap {
      * Has no body and does not call the base class, so nothing runs at the end of the map.
      */
     @Override
-    public void endStructure(Frame descriptor) {
+    public void endStructure(SerialDescriptor descriptor) {
         h_2.E1(descriptor, "descriptor");
     }
 
     @Override
-    public int decodeElementIndex(Frame descriptor) {
+    public int decodeElementIndex(SerialDescriptor descriptor) {
         h_2.E1(descriptor, "descriptor");
         int i = this.index;
         if (i >= this.size - 1) {
