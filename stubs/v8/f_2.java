@@ -18,4 +18,9 @@ public final class f_2 {
     public static byte[] S(UUID uuid) {
         return UUIDUtil.convertUUIDToByte(uuid);
     }
+
+    /** kotlinx-coroutines' flow { block }. */
+    public static kotlinx.coroutines.flow.Flow z1(kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.flow.FlowKt.flow(block);
+    }
 }

@@ -8,7 +8,7 @@ public abstract class FlowUtils {
     */
    public static final Object UNSET = new Object();
 
-   public static final Flow mapCancellable(Flow flow, u8.o_2 transform) {
+   public static final Flow mapCancellable(Flow flow, kotlin.jvm.functions.Function3 transform) {
       return v8.f_2.z1(new FlowTransformer(flow, transform, null));
    }
 }

@@ -10,7 +10,7 @@ public final class ScopedContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public ForwardingCollector collector;
-   public k8.w_2 value;
+   public kotlin.jvm.internal.Ref.ObjectRef value;
    public final ForwardingCollector parent;
 
    public ScopedContinuation(ForwardingCollector parent, Continuation completion) {

@@ -1,7 +1,7 @@
 package app.flow4
 
-import gf.query
-import mg.SafeItem
+import app.model.SafeItem
+import app.query.decryptItem
 import app.safeitem.IconDecryptor
 import app.safeitem.ItemKeyUnwrapper
 
@@ -9,7 +9,8 @@ import app.safeitem.ItemKeyUnwrapper
  * Plain suspend call, not a collector: the query result is returned directly.
  */
 suspend fun SafeItem.collectPipeline(fetcher: ItemKeyUnwrapper, options: IconDecryptor): Any? =
-    query(
-        fetcher = fetcher,
-        options = options,
+    decryptItem(
+        this,
+        unwrapper = fetcher,
+        iconDecryptor = options,
     )
