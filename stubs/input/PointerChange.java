@@ -16,4 +16,9 @@ public class PointerChange {
     public void consume() {
         consumed = true;
     }
+
+    /** The pointer's position. */
+    public androidx.compose.ui.geometry.Offset getPosition() {
+        return new androidx.compose.ui.geometry.Offset(x, y);
+    }
 }

@@ -26,4 +26,9 @@ public final class AppLogger {
     /** The composition local that the autofill route reads (LocalContext). */
     public static final androidx.compose.runtime.CompositionLocal compositionLocal =
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+
+    /** Compose foundation's detectDragGesturesWithObserver(observer): it waits for drags until cancelled, and the toolkit stand-in delivers none. */
+    public static Object detectDragGestures(pointer.PointerScope scope, text.DragObserver observer, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
 }

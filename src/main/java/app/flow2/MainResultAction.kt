@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.payload.Payload
+import androidx.compose.ui.geometry.Offset as Payload
 import app.ui3.ResultLoader
 import pointer.EventPass
 import pointer.EventScope
@@ -11,7 +11,7 @@ internal class MainResultAction(
     suspend fun invoke(scope: EventScope) {
         // A null from the loader reports nothing; otherwise only the position is passed on.
         ResultLoader.load(scope, EventPass.Main)?.let {
-            onResult(Payload(it.position))
+            onResult(it.position)
         }
     }
 }

@@ -2,7 +2,6 @@ package app.flow2
 
 import coroutines.SuspendBlock
 import dagger.hilt.android.internal.managers.h_2
-import functions.Callable2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import pointer.PointerScope
@@ -13,7 +12,7 @@ import text.DragObserver
 class StoreCollectLambda(
     val observer: DragObserver,
     completion: Continuation<Any?>?,
-) : SuspendBlock(2, completion), Callable2 {
+) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
     var scope: Any? = null
     var label: Int = 0
 
@@ -25,7 +24,7 @@ class StoreCollectLambda(
         return (create(p1 as PointerScope, p2 as Continuation<Any?>) as StoreCollectLambda).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val lambda = StoreCollectLambda(observer, completion)
         lambda.scope = value
         return lambda
