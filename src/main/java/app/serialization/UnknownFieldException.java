@@ -1,7 +1,5 @@
 package app.serialization;
 
-import app.compose.SupportUtils;
-
 public class UnknownFieldException extends SerializationException {
     public UnknownFieldException(String message, int variant) {
         super(message);
@@ -14,6 +12,6 @@ public class UnknownFieldException extends SerializationException {
     }
 
     public UnknownFieldException(int index) {
-        this(SupportUtils.appendInt("An unknown field for index ", index), 0);
+        this("An unknown field for index " + index, 0);
     }
 }

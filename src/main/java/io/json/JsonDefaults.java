@@ -2,16 +2,17 @@ package io.json;
 
 import app.stream.MappingLambda;
 
-import queries.DbQuery;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
- * Loading this class registers MappingLambda.INSTANCE with DbQuery once.
+ * Loading this class builds ktor's default Json (MappingLambda.DEFAULT_JSON_CONFIG) once.
  */
 public abstract class JsonDefaults {
   public static final int version;
 
   static {
     version = 0;
-    DbQuery.register(MappingLambda.INSTANCE);
+    JsonKt.Json(Json.Default, MappingLambda.DEFAULT_JSON_CONFIG);
   }
 }
