@@ -22,4 +22,20 @@ public final class IntSize {
     public IntSize(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** Compose's IntSize(width, height), packed (width in the high 32 bits). */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
+    public static int height(long packed) {
+        return (int) packed;
+    }
+
+    /** The bits of each half of the packed form. */
+    public static final int defaultBits = 32;
 }

@@ -30,4 +30,13 @@ public interface LayoutModifier extends ui.Modifier {
     default boolean any(kotlin.jvm.functions.Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
+
+    /** Measures what the modifier wraps; by default it takes the child's size and places the child at the origin. */
+    default MeasureOutcome measure(MeasureScope scope, Measurable measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
+        return scope.layout(placeable.width, placeable.height, kotlin.collections.MapsKt.emptyMap(), placement -> {
+            PlacementScope.placeAt((PlacementScope) placement, placeable, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

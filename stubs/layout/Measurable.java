@@ -2,4 +2,9 @@
 package layout;
 
 public interface Measurable {
+
+    /** Measures the content under the given constraints; the stand-in's content measures to zero. */
+    default Placeable measure(long constraints) {
+        return new Placeable();
+    }
 }

@@ -286,4 +286,22 @@ public final class Bytes {
     public static Object buttonStyle(androidx.compose.runtime.Composer composer, int changed) {
         return new Object();
     }
+
+    /** Compose's doAnimationFrameWithScale: plays the animation at the frame's time (scaled; a scale of 0 jumps to its end),
+     *  moves the scope and the state to that value, ends the run on its last frame and calls block with the scope. */
+    public static void doAnimationFrame(app.compose.animation.AnimationScope scope, long frameTimeNanos, float durationScale,
+            app.compose.animation.Animation anim, app.compose.animation.AnimationState state, kotlin.jvm.functions.Function1 block) {
+        long playTimeNanos = durationScale == 0f ? anim.getDurationNanos() : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        scope.value = anim.getValueFromNanos(playTimeNanos);
+        scope.velocityVector = anim.getVelocityVectorFromNanos(playTimeNanos);
+        if (anim.isFinishedFromNanos(playTimeNanos)) {
+            scope.finishedTimeNanos = scope.lastFrameTimeNanos;
+            scope.isRunning = false;
+        }
+        state.valueState.setValue(scope.value);
+        state.lastFrameTimeNanos = scope.lastFrameTimeNanos;
+        state.isRunning = scope.isRunning;
+        block.invoke(scope);
+    }
 }

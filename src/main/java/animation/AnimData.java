@@ -1,6 +1,6 @@
 package animation;
 
-import app.compose.animation.Animation;
+import androidx.compose.animation.core.Animatable;
 import geometry.IntSize;
 
 /**
@@ -8,7 +8,7 @@ import geometry.IntSize;
  * as a hash key.
  */
 public final class AnimData {
-    public final Animation anim;
+    public final Animatable anim;
     public long startSize;
 
     @Override
@@ -20,7 +20,7 @@ public final class AnimData {
             return false;
         }
         AnimData other = (AnimData) obj;
-        Animation otherAnim = other.anim;
+        Animatable otherAnim = other.anim;
         if (!dagger.hilt.android.internal.managers.h_2.m1(this.anim, otherAnim)) {
             return false;
         }
@@ -38,7 +38,7 @@ public final class AnimData {
         return (int) (this.startSize ^ (this.startSize >>> 32)) + j;
     }
 
-    public AnimData(Animation animation, long j) {
+    public AnimData(Animatable animation, long j) {
         this.anim = animation;
         this.startSize = j;
     }

@@ -1,42 +1,40 @@
 package animation;
 
-import app.compose.animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import app.compose.animation.Animation;
 import app.compose.animation.AnimationSpec;
 import app.compose.animation.TwoWayConverter;
 import app.compose.animation.VectorConverters;
-import app.password.PasswordUi;
 import app.textfield.Bytes;
 import collections.EmptyMap;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lambdas.ScopeExtensions;
-import layout.MeasureResult;
+import layout.MeasureOutcome;
 import layout.MeasureScope;
 import layout.Measurable;
 import layout.Placeable;
 import runtime.MutableState;
 import runtime.SnapshotMutableState;
-import unit.IntSize;
+import geometry.IntSize;
 
 /**
  * This layout modifier reports a size that animates toward the child's measured size, while the
  * child itself is placed at the origin.
  */
 public final class SlideSizeNode extends LayoutModifierBase {
-    public final Animation animSpec;
+    public final AnimationSpec animSpec;
     public final CoroutineScope scope;
     public final SnapshotMutableState sizeState;
     public Function2 onDone;
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long j) {
+    public final MeasureOutcome measure(MeasureScope scope, Measurable measurable, long j) {
         dagger.hilt.android.internal.managers.h_2.E1(scope, "$this$measure");
         // The child is measured with the incoming constraints unchanged.
         Placeable commandReceiver = measurable.measure(j);
-        long j2 = PasswordUi.packIntSize(commandReceiver.width, commandReceiver.height);
-        MutableState sizeState = this.sizeState;
-        ContinuationCase4 localState = (ContinuationCase4) sizeState.getValue();
+        long j2 = IntSize.pack(commandReceiver.width, commandReceiver.height);
+        MutableState sizeState = (MutableState) this.sizeState;
+        AnimData localState = (AnimData) sizeState.getValue();
         // A new size starts an animation only when one already exists and the size differs from
         // its current target. An unchanged size launches nothing.
         if (localState != null) {
@@ -46,17 +44,17 @@ public final class SlideSizeNode extends LayoutModifierBase {
             if (!IntSize.equalsPacked(j2, ((IntSize) animatable2.targetState.getValue()).packedValue)) {
                 localState.startSize = ((IntSize) animatable2.getValue()).packedValue;
                 ContinuationCase5 animatable = new ContinuationCase5(localState, j2, this, null);
-                ScopeExtensions.launch(this.scope, null, 0, animatable, 3);
+                support.AppLogger.launch(this.scope, null, 0, animatable, 3);
             }
         } else {
             // On the first measure the animatable starts at the measured size, so the first layout
             // does not animate.
             IntSize intSize = new IntSize(j2);
             TwoWayConverter twoWayConverter = VectorConverters.IntSizeToVector;
-            long packIntSize = PasswordUi.packIntSize(1, 1);
+            long packIntSize = IntSize.pack(1, 1);
             IntSize intSize2 = new IntSize(packIntSize);
             Animatable animatable3 = new Animatable(intSize, twoWayConverter, intSize2, 8);
-            localState = new ContinuationCase4(animatable3, j2);
+            localState = new AnimData(animatable3, j2);
         }
         sizeState.setValue(localState);
         // Layout reports the animated size, not the measured one. Width comes from the upper 32
@@ -66,7 +64,7 @@ public final class SlideSizeNode extends LayoutModifierBase {
         int height = IntSize.height(value);
         // kdoc 0 places the child at (0, 0).
         PlacementLambda placementLambda = new PlacementLambda(commandReceiver, 0);
-        return scope.layout((int) (value >> 32), height, EmptyMap.EMPTY, placementLambda);
+        return scope.layout((int) (value >> 32), height, EmptyMap.INSTANCE, placementLambda);
     }
 
     /**
@@ -77,6 +75,6 @@ public final class SlideSizeNode extends LayoutModifierBase {
         dagger.hilt.android.internal.managers.h_2.E1(scope, "scope");
         this.animSpec = animationSpec;
         this.scope = scope;
-        this.sizeState = Bytes.mutableStateOf(null);
+        this.sizeState = (SnapshotMutableState) Bytes.mutableStateOf((Object) null);
     }
 }

@@ -50,4 +50,10 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
 
     /** The stand-in sets no bounds, so every value is inside them. */
     fun clampToBounds(value: T): T = value
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) with its defaults' mask: the stand-in keeps the value only. */
+    constructor(initialValue: T, typeConverter: Any?, visibilityThreshold: T?, defaults: Int) : this(initialValue)
+
+    /** The target's state under the name the size animation reads. */
+    @JvmField val targetState: androidx.compose.runtime.MutableState<T> = targetValueState
 }

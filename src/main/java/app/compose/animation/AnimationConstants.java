@@ -2,15 +2,15 @@ package app.compose.animation;
 
 import java.util.Map;
 
-import collections.MapHelpers;
-import extensions.UiExtensions;
 import geometry.Offsets;
 import geometry.Sizes;
-import lang.Pair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import unit.DpOffsets;
 import unit.IntOffsets;
 import unit.IntSizes;
-import util.UiUtils;
+import util.TypeUtil;
+import geometry.IntSize;
 
 public abstract class AnimationConstants
 {
@@ -41,7 +41,7 @@ public abstract class AnimationConstants
 		pairs[7] = new Pair(VectorConverters.DP, tenth);
 		int dpOffsetDefault = DpOffsets.DEFAULT;
 		pairs[8] = new Pair(VectorConverters.DP_OFFSET, tenth);
-		values = MapHelpers.mapOf(pairs);
+		values = MapsKt.mapOf(pairs);
 	}
 
 	/**
@@ -50,7 +50,7 @@ public abstract class AnimationConstants
 	public static final long defaultFadeDurationNanos()
 	{
 		int intOffsetDefault = IntOffsets.DEFAULT;
-		return UiExtensions.packInts(1, 1);
+		return TypeUtil.packIntOffset(1, 1);
 	}
 
 	/**
@@ -59,6 +59,6 @@ public abstract class AnimationConstants
 	public static final long defaultMoveDurationNanos()
 	{
 		int intSizeDefault = IntSizes.DEFAULT;
-		return UiUtils.packSize(1, 1);
+		return IntSize.pack(1, 1);
 	}
 }

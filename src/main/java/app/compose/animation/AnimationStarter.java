@@ -1,9 +1,10 @@
 package app.compose.animation;
 
 import functions.SuspendFunction;
-import lang.Unit;
-import refs.BaseContinuation;
-import refs.ObjectRef;
+import androidx.compose.animation.core.AnimationVector;
+import kotlin.Unit;
+import lambdas.BaseContinuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.textfield.Bytes;
 
@@ -13,14 +14,14 @@ import app.textfield.Bytes;
  */
 public final class AnimationStarter extends BaseContinuation implements SuspendFunction {
     public final ObjectRef animationResult;
-    public final ImportState animationSpec;
+    public final Animation animationSpec;
     public final AnimationState animationState;
     public final float floatTarget;
     public final Object initialValue;
     public final SuspendFunction onFinished;
     public final AnimationVector typeConverter;
 
-    public AnimationStarter(final ObjectRef animationResult, final Object initialValue, final ImportState animationSpec, final AnimationVector typeConverter, final AnimationState animationState, final float floatTarget, final SuspendFunction onFinished) {
+    public AnimationStarter(final ObjectRef animationResult, final Object initialValue, final Animation animationSpec, final AnimationVector typeConverter, final AnimationState animationState, final float floatTarget, final SuspendFunction onFinished) {
         super(1);
         this.animationResult = animationResult;
         this.initialValue = initialValue;
@@ -34,7 +35,7 @@ public final class AnimationStarter extends BaseContinuation implements SuspendF
     @Override
     public final Object invoke(final Object o) {
         final long longValue = ((Number)o).longValue();
-        final ImportState animationSpec = this.animationSpec;
+        final Animation animationSpec = this.animationSpec;
         // The frame time is both the start time and the last frame time, so the first frame plays
         // from time zero. Cancelling clears animationState.isRunning.
         final AnimationScope animationScope = new AnimationScope(this.initialValue, animationSpec.getTypeConverter(), this.typeConverter, longValue, animationSpec.getTargetValue(), longValue, new ResetFlagAction(0, this.animationState));

@@ -1,9 +1,9 @@
 package app.compose.animation;
 
 import functions.SuspendFunction;
-import lang.Unit;
-import refs.BaseContinuation;
-import refs.ObjectRef;
+import kotlin.Unit;
+import lambdas.BaseContinuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.textfield.Bytes;
 
@@ -11,13 +11,13 @@ import app.textfield.Bytes;
  * Callback for every frame after the first. It continues the scope that AnimationStarter stored.
  */
 public final class AnimationUpdateLambda extends BaseContinuation implements SuspendFunction {
-    public final ImportState animationSpec;
+    public final Animation animationSpec;
     public final AnimationState typeConverter;
     public final SuspendFunction onFinished;
     public final float floatTarget;
     public final ObjectRef animationResult;
 
-    public AnimationUpdateLambda(final ObjectRef animationResult, final float floatTarget, final ImportState animationSpec, final AnimationState typeConverter, final SuspendFunction onFinished) {
+    public AnimationUpdateLambda(final ObjectRef animationResult, final float floatTarget, final Animation animationSpec, final AnimationState typeConverter, final SuspendFunction onFinished) {
         super(1);
         this.animationResult = animationResult;
         this.floatTarget = floatTarget;
