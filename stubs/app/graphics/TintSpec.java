@@ -7,4 +7,9 @@ public class TintSpec {
     public TintSpec(long value) {
         this.value = value;
     }
+
+    /** Compose's Color.colorSpace of a packed colour (the renamed build's toVector): its low six bits name the space, as Android's packed colours do. */
+    public static android.graphics.ColorSpace toVector(long value) {
+        return android.graphics.Color.colorSpace(value);
+    }
 }

@@ -76,4 +76,9 @@ public interface Composer {
     Applier<?> getApplier();
 
     CompositionLocalMap getCurrentCompositionLocalMap();
+
+    /** endReplaceableGroup() as the renamed build calls it, through Compose's end(isNode) (a replaceable group is no node). */
+    default void endReplaceableGroup(boolean isNode) {
+        endReplaceableGroup();
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in: the renamed build's holder of Compose's animation-spec factories (spring, tween) with their defaults' mask.
+package components;
+
+import androidx.compose.animation.core.SpringSpec;
+
+public final class Components {
+    private Components() {
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold): the stand-in runs no frames, so the spring keeps no parameters. */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec();
+    }
+}
