@@ -1,7 +1,7 @@
 // Stand-in for Compose's FocusOwnerImpl (renamed build): moves focus in a direction (1 next, 2 previous).
 package w0;
 
-public class g_2 implements f_2, FocusController, focus.FocusRequester {
+public class g_2 implements f_2, FocusController, focus.FocusRequester, focus.FocusControllerImpl {
     /** The last direction focus was moved in (0 while it never moved). */
     public int lastDirection;
 

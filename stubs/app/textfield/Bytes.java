@@ -286,4 +286,10 @@ public final class Bytes {
     public static Object buttonStyle(androidx.compose.runtime.Composer composer, int changed) {
         return new Object();
     }
+
+    /** mutableStateOf(value) under the name the field actions call. */
+    @SuppressWarnings("unchecked")
+    public static runtime.MutableValue mutableValueOf(Object value) {
+        return (runtime.MutableValue) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, null);
+    }
 }

@@ -159,4 +159,27 @@ public class ItemJobsTest {
         await("alice");
         assertEquals("itemDetailsFieldFullScreen/{ItemIdArg}/{FieldNoteIdArg}", route());
     }
+
+    /** A stored date field shows its picker button in the edition form; the picked date is saved. */
+    @Test
+    public void pickADateInTheForm() throws Exception {
+        createItem();
+        java.util.UUID id = java.util.UUID.fromString(activity.preferences.getCurrentBackStackEntry().getArguments().getString("itemId"));
+        SingletonComponentImpl component = ((OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent();
+        app.repository.CryptoRepository crypto = (app.repository.CryptoRepository) component.schedulerProvider.get();
+        studio.solsanor.onesafe.storage.MainDatabase db = (studio.solsanor.onesafe.storage.MainDatabase) component.databaseProvider.get();
+        app.safeitem.SafeItemFieldSync fields = new app.safeitem.SafeItemFieldSync(new app.data.CategoryViewModelFactory(new datasource.AddCategoryDialogUseCase(db.getSafeItemFieldDao(),
+                db.getIndexWordEntryDao(), new storage.InitializeAndInsertDefaultCategories(db))), new app.safeitem.ItemEditUseCase(crypto, new app.core.SafeItemKeyRepository(db.getSafeItemKeyDao())),
+                new app.core2.CryptoEntryStore(crypto, 1));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> fields.syncFields(id, java.util.Collections.singletonList(
+                new app.model.ItemDraft("Birthday", null, "", "Date", null, null, 2, false, false, false)), c));
+        await("Edit");
+        screen.findNode("Edit").click();
+        Screens.await(screen, "DatePickerAction").click();
+        Screens.await(screen, java.time.LocalDate.now().toString()).type("2024-05-17");
+        screen.findNode("OK").click();
+        await("2024-05-17");
+        screen.findNode("Save").click();
+        await("Birthday: 2024-05-17");
+    }
 }

@@ -1,20 +1,32 @@
 package app.datetime
 
-import app.field.FieldData
+import actions.FieldAction
 import app.model.FieldType
+import app.pickers.DatePickerAction
+import app.pickers.TimePickerAction
 import app.text.TextValue
-import app.ui.date.DateFieldController
-import java.time.LocalDateTime
+import fields.DateField
+import fields.DateTimeField
+import fields.TimeField
 import java.time.format.DateTimeFormatter
 
-/** A field holding a date, a time or both: the date picker's choice, stored as ISO text in [format]. */
-abstract class DateValueField(type: FieldType, name: TextValue, value: TextValue, private val format: DateTimeFormatter) :
-    FieldData(type, name, value), DateFieldController {
-    override fun onValueDateChanged(date: LocalDateTime) = setText(date.format(format))
+/** A date field: its trailing action opens the date picker. */
+class DateFieldData(type: FieldType, name: TextValue, value: TextValue) :
+    DateTimeField(type, name, value, DateTimeFormatter.ISO_LOCAL_DATE), DateField {
+    private val actions: List<FieldAction> = listOf(DatePickerAction(this))
+    override fun getActions(): List<FieldAction> = actions
 }
 
-class DateFieldData(type: FieldType, name: TextValue, value: TextValue) : DateValueField(type, name, value, DateTimeFormatter.ISO_LOCAL_DATE)
+/** A time field: its trailing action opens the time picker. */
+class TimeFieldData(type: FieldType, name: TextValue, value: TextValue) :
+    DateTimeField(type, name, value, DateTimeFormatter.ISO_LOCAL_TIME), TimeField {
+    private val actions: List<FieldAction> = listOf(TimePickerAction(this))
+    override fun getActions(): List<FieldAction> = actions
+}
 
-class TimeFieldData(type: FieldType, name: TextValue, value: TextValue) : DateValueField(type, name, value, DateTimeFormatter.ISO_LOCAL_TIME)
-
-class DateTimeFieldData(type: FieldType, name: TextValue, value: TextValue) : DateValueField(type, name, value, DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+/** A date and time field: a date picker and a time picker. */
+class DateTimeFieldData(type: FieldType, name: TextValue, value: TextValue) :
+    DateTimeField(type, name, value, DateTimeFormatter.ISO_LOCAL_DATE_TIME), DateField, TimeField {
+    private val actions: List<FieldAction> = listOf(DatePickerAction(this), TimePickerAction(this))
+    override fun getActions(): List<FieldAction> = actions
+}

@@ -18,9 +18,9 @@ import fields.DateTimeField;
 import focus.FocusController;
 import focus.FocusControllerImpl;
 
-import graphics.ColorValue;
+import drawing.ColorValue;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import restart.RestartAction;
 
@@ -31,8 +31,8 @@ import runtime.RestartScope;
 
 import studio.solsanor.onesafe.R;
 
-import text.StringResText;
-import text.TextSpec;
+import text.StringResource;
+import text.TextValue;
 
 import ui.UiModifier;
 
@@ -41,14 +41,14 @@ import ui.UiModifier;
  * field.
  */
 public final class DatePickerAction implements FieldAction {
-    public final TextSpec title;
+    public final TextValue title;
 
     public final MutableValue showPicker;
 
     public final DateField field;
 
     public DatePickerAction(DateField field) {
-        StringResText description = new StringResText(R.string.safeItemDetail_accessibility_showDatePicker);
+        StringResource description = new StringResource(R.string.safeItemDetail_accessibility_showDatePicker);
         this.field = field;
         this.title = description;
         // The picker starts hidden and opens only through the icon or onClick.
@@ -102,7 +102,7 @@ public final class DatePickerAction implements FieldAction {
     }
 
     @Override
-    public final TextSpec getContentDescription() {
+    public final TextValue getContentDescription() {
         return title;
     }
 

@@ -1,10 +1,10 @@
 package app.pickers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.BaseContinuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that toggles the owner's picker flag: kind 0 shows the picker and any other kind hides

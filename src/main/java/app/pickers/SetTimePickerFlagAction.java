@@ -1,10 +1,10 @@
 package app.pickers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.BaseContinuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SetTimePickerFlagAction extends BaseContinuation implements Function0 {
     public final TimePickerAction owner;

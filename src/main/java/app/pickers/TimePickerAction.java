@@ -18,9 +18,9 @@ import fields.TimeField;
 import focus.FocusController;
 import focus.FocusControllerImpl;
 
-import graphics.ColorValue;
+import drawing.ColorValue;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import restart.RestartAction;
 
@@ -31,8 +31,8 @@ import runtime.RestartScope;
 
 import studio.solsanor.onesafe.R;
 
-import text.StringResText;
-import text.TextSpec;
+import text.StringResource;
+import text.TextValue;
 
 import ui.UiModifier;
 
@@ -40,14 +40,14 @@ import ui.UiModifier;
  * Field action that shows a clock icon and, while showPicker is true, a time picker for the field.
  */
 public final class TimePickerAction implements FieldAction {
-    public final TextSpec title;
+    public final TextValue title;
 
     public final MutableValue showPicker;
 
     public final TimeField field;
 
     public TimePickerAction(TimeField field) {
-        StringResText description = new StringResText(R.string.safeItemDetail_accessibility_showTimePicker);
+        StringResource description = new StringResource(R.string.safeItemDetail_accessibility_showTimePicker);
         this.field = field;
         this.title = description;
         this.showPicker = Bytes.mutableValueOf(Boolean.FALSE);
@@ -103,7 +103,7 @@ public final class TimePickerAction implements FieldAction {
     }
 
     @Override
-    public final TextSpec getContentDescription() {
+    public final TextValue getContentDescription() {
         return title;
     }
 

@@ -1,13 +1,13 @@
 package app.sync2;
 
-import functions.Function1;
-import lambdas.FunctionReference;
-import model.SafeItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import entity.SafeItem;
 
 /**
  * Shared function object that maps a SafeItem to its SafeItemField.
  */
-public final class SafeItemFieldFunction extends FunctionReference implements Function1 {
+public final class SafeItemFieldFunction extends FunctionReferenceImpl implements Function1 {
     public static final SafeItemFieldFunction INSTANCE = new SafeItemFieldFunction();
 
     public SafeItemFieldFunction() {
@@ -19,6 +19,6 @@ public final class SafeItemFieldFunction extends FunctionReference implements Fu
         // The cast throws ClassCastException for any argument that is not a SafeItem.
         SafeItem value = (SafeItem) obj;
         dagger.hilt.android.internal.managers.h_2.E1(value, "p0");
-        return value.toSafeItemField();
+        return value.toField();
     }
 }

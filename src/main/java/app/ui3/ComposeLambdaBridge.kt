@@ -50,7 +50,7 @@ import popup.PopupHost
 import popup.PopupMeasurePolicy
 import popup.PopupPositionCallback
 import popup.PopupSemantics
-import render.ItemRenderer
+import actions.FieldAction
 import rows.Arrangements
 import rows.RowPolicies
 import runtime.ComposerApi
@@ -699,7 +699,7 @@ class ComposeLambdaBridge(
                     composer.startGroup(-215680984)
                     val it = section.items().iterator()
                     while (it.hasNext()) {
-                        (it.next() as ItemRenderer).render(
+                        (it.next() as FieldAction).Content(
                             Bytes.wrap(itemModifier),
                             composer,
                             0,

@@ -2,9 +2,8 @@
 package androidx.compose.ui.platform;
 
 public final class e1_2 {
-    /** LocalFocusManager: the stand-in's focus manager, which moves no focus. */
-    public static final i0.a3_2<focus.FocusTarget> f = new i0.a3_2<>(() -> new focus.FocusTarget() {
-    });
+    /** LocalFocusManager: the stand-in's focus owner, which records its moves and clears (the field actions clear focus through it). */
+    public static final i0.a3_2<focus.FocusTarget> f = new i0.a3_2<>(w0.g_2::new);
     public static final i0.a3_2<f2.j_2> k = new i0.a3_2<>(() -> f2.j_2.Ltr);
 
     private e1_2() {

@@ -254,4 +254,46 @@ public final class h_2 {
             Object colors, Object elevation, Object border, Object contentPadding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         widgets.ScreenWidgets.button(label.getResId(), onClick, composer);
     }
+
+    /** The app's icon button (icon, onClick, content description, modifier, test tag): a button named by its tag. */
+    public static void H0(app.ui.material.ImageSource icon, kotlin.jvm.functions.Function0 onClick, Object contentDescription,
+            androidx.compose.ui.Modifier modifier, String testTag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ((androidx.compose.runtime.ComposerImpl) composer).recordNode("iconButton", testTag, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
+    /** The app's date picker dialog (initial date and time, onDismiss, onDateSelected): a field typed with a date, then "OK" picks it. */
+    @SuppressWarnings("unchecked")
+    public static void Y0(java.time.LocalDateTime initial, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onDateSelected,
+            androidx.compose.runtime.Composer composer, int changed) {
+        java.time.LocalDateTime[] chosen = {initial};
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.recordNode("datePicker", initial.toLocalDate().toString(), null, date -> {
+            chosen[0] = initial.with(java.time.LocalDate.parse(date.toString()));
+            return kotlin.Unit.INSTANCE;
+        });
+        impl.recordNode("button", "OK", () -> {
+            onDateSelected.invoke(chosen[0]);
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
+    /** The app's time picker dialog (hour, minute, onDismiss, onTimeSelected): a field typed with a time, then "OK" picks it. */
+    public static void X0(int hour, int minute, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onTimeSelected,
+            androidx.compose.runtime.Composer composer, int changed) {
+        java.time.LocalTime[] chosen = {java.time.LocalTime.of(hour, minute)};
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.recordNode("timePicker", chosen[0].toString(), null, time -> {
+            chosen[0] = java.time.LocalTime.parse(time.toString());
+            return kotlin.Unit.INSTANCE;
+        });
+        impl.recordNode("button", "OK", () -> {
+            onTimeSelected.invoke(chosen[0].getHour(), chosen[0].getMinute());
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }
