@@ -21,4 +21,10 @@ public final class AppUiHelper {
     };
     public static final ui.Alignment snackbarAlignment = new ui.Alignment() {
     };
+
+    /** The column's and the row's alignments of a picker's row (nothing is measured here). */
+    public static final ui.AxisAlignment verticalBiasCenter = new ui.AxisAlignment() {
+    };
+    public static final ui.AxisAlignment horizontalBiasStart = new ui.AxisAlignment() {
+    };
 }

@@ -28,4 +28,9 @@ public final class b_2 {
     public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, app.ui2.ScrollerState state) {
         return modifier;
     }
+
+    /** Modifier.background(color, shape): nothing is drawn here. */
+    public static androidx.compose.ui.Modifier d(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return modifier;
+    }
 }

@@ -10,19 +10,19 @@ import androidx.compose.material3.s8_2;
 import app.compose2.AppUiHelper;
 import app.textfield.Bytes;
 
-import composable.ComposableBlock;
+import blocks.ComposableBlock;
 
-import factory.NodeFactory;
+import factories.NodeFactory;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.e0_2;
 
-import lambdas.AppLogger;
+import support.AppLogger;
 import lambdas.BaseContinuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -41,13 +41,13 @@ import runtime.GroupComposer;
 import runtime.ImportState;
 import runtime.LocalValueMap;
 import runtime.NodeApplier;
-import runtime.ProvidableLocal;
+import runtime.StaticProvidableCompositionLocal;
 
-import shapes.CornerShape;
+import app.shapes.CornerShape;
 
 import ui.AxisAlignment;
 import ui.ModifierRoot;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable row for picker contents with two kinds. Kind 0 lays out the contents directly, and
@@ -95,7 +95,7 @@ public final class PickerActionRow extends BaseContinuation implements Function2
     }
 
     public final void compose(ImportState composer, int changed) {
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Modifier modifierRoot = ModifierRoot.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -109,7 +109,7 @@ public final class PickerActionRow extends BaseContinuation implements Function2
                         }
                     }
                     // Column holding the leading content above a row with the remaining contents.
-                    UiModifier columnModifier = androidx.compose.foundation.layout.a_2.r(modifierRoot, 24);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(modifierRoot, 24);
                     AxisAlignment columnAlignment = AppUiHelper.verticalBiasCenter;
                     GroupComposer composerImpl = (GroupComposer) composer;
                     composerImpl.startReplaceableGroup(-483455358);
@@ -133,7 +133,7 @@ public final class PickerActionRow extends BaseContinuation implements Function2
                         composerImpl.useNode();
                     }
                     d0_2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Bytes.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
+                    Bytes.update(composerImpl, columnPolicy, setMeasurePolicy);
                     LocalMapSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
                     LayoutHelpersKt.invokeAndStartGroup(0, columnBlock, LayoutHelpersKt.rememberRecomposeValue(
                             composerImpl, localMap, setLocalMap, composerImpl), composerImpl, 2058660585);
@@ -144,7 +144,7 @@ public final class PickerActionRow extends BaseContinuation implements Function2
                     // gives 6.
                     Integer leadingChanged = flags >> 12 & 14;
                     leadingContent.invoke(composerImpl, leadingChanged);
-                    UiModifier rowModifier = androidx.compose.foundation.layout.c_2.f(
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.layout.c_2.g(modifierRoot, 40));
                     composerImpl.startReplaceableGroup(693286680);
                     LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, AppUiHelper.horizontalBiasStart,
@@ -187,7 +187,7 @@ public final class PickerActionRow extends BaseContinuation implements Function2
                     // composition.
                     composerImpl.end(false);
                     composerImpl.end(true);
-                    LayoutHelpersKt.endGroups(composerImpl, false, false, false, true);
+                    LayoutHelpersKt.writeFourBooleans(composerImpl, false, false, false, true);
                     composerImpl.end(false);
                     composerImpl.end(false);
                     return;
@@ -201,12 +201,12 @@ public final class PickerActionRow extends BaseContinuation implements Function2
                             return;
                         }
                     }
-                    ProvidableLocal shapesLocal = j6_2.a;
+                    StaticProvidableCompositionLocal shapesLocal = j6_2.a;
                     GroupComposer composerImpl = (GroupComposer) composer;
                     // The surface and its border read the same shape from the shapes local, so the
                     // outline follows the surface.
                     CornerShape surfaceShape = ((i6_2) composerImpl.consume(shapesLocal)).e;
-                    UiModifier borderedModifier = androidx.compose.foundation.layout.a_2.C(modifierRoot, 1);
+                    Modifier borderedModifier = androidx.compose.foundation.layout.a_2.C(modifierRoot, 1);
                     CornerShape borderShape = ((i6_2) composerImpl.consume(shapesLocal)).e;
                     // The wrapped content is a new kind 0 instance built from the same contents
                     // and flags, so both kinds lay out identical children.

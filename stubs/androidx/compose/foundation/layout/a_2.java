@@ -63,4 +63,9 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingElement(b(start, top, end, bottom, mask)));
     }
+
+    /** Modifier.padding(all) of a picker's bordered row: layouts measure to zero here. */
+    public static androidx.compose.ui.Modifier C(androidx.compose.ui.Modifier modifier, float all) {
+        return modifier;
+    }
 }

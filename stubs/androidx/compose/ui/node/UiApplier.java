@@ -3,7 +3,7 @@ package androidx.compose.ui.node;
 
 import androidx.compose.runtime.Applier;
 
-public final class UiApplier implements Applier<Object>, composition.TreeApplier {
+public final class UiApplier implements Applier<Object>, composition.TreeApplier, runtime.NodeApplier {
     public static final UiApplier INSTANCE = new UiApplier();
 
     private UiApplier() {

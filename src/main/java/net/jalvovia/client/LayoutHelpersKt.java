@@ -151,7 +151,7 @@ public abstract class LayoutHelpersKt {
         return holder;
     }
 
-    public static final ComposerUpdater rememberRecomposeValue(ComposerImpl composer, Bytes bytes, NodeSetter setter, ComposerImpl updaterComposer) {
+    public static final ComposerUpdater rememberRecomposeValue(ComposerImpl composer, Object bytes, kotlin.jvm.functions.Function2 setter, ComposerImpl updaterComposer) {
         Updaters.set(composer, bytes, setter);
         return new ComposerUpdater(updaterComposer);
     }
@@ -159,7 +159,7 @@ public abstract class LayoutHelpersKt {
     /**
      * The policy is set before the bytes, each through its own composer.
      */
-    public static final ComposerUpdater rememberTwoStates(ComposerImpl policyComposer, MeasurePolicy policy, d0_2 policySetter, ComposerImpl bytesComposer, Bytes bytes, NodeSetter setter, ComposerImpl updaterComposer) {
+    public static final ComposerUpdater rememberTwoStates(ComposerImpl policyComposer, MeasurePolicy policy, d0_2 policySetter, ComposerImpl bytesComposer, Object bytes, kotlin.jvm.functions.Function2 setter, ComposerImpl updaterComposer) {
         Updaters.set(policyComposer, policy, policySetter);
         Updaters.set(bytesComposer, bytes, setter);
         return new ComposerUpdater(updaterComposer);
@@ -228,6 +228,12 @@ public abstract class LayoutHelpersKt {
 
     public static final void layoutNode(int changed, ComposableLambda lambda, ComposerUpdater updater, ComposerImpl composer, int group) {
         lambda.invoke(updater, composer, changed);
+        composer.startGroup(group);
+    }
+
+    /** layoutNode for a materialized modifier's block (a picker's row). */
+    public static final void invokeAndStartGroup(int changed, blocks.ComposableBlock block, ComposerUpdater updater, ComposerImpl composer, int group) {
+        block.invoke(updater, composer, changed);
         composer.startGroup(group);
     }
 
