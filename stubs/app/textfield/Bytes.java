@@ -304,4 +304,10 @@ public final class Bytes {
         state.isRunning = scope.isRunning;
         block.invoke(scope);
     }
+
+    /** mutableStateOf(value) under the name the field actions call. */
+    @SuppressWarnings("unchecked")
+    public static runtime.MutableValue mutableValueOf(Object value) {
+        return (runtime.MutableValue) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, null);
+    }
 }
