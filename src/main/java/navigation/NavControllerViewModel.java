@@ -1,7 +1,8 @@
 package navigation;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavViewModelStoreProvider;
 
 import dagger.hilt.android.internal.managers.h_2;
 
@@ -9,18 +10,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class NavControllerViewModel extends b1_2 implements ViewModelStoreProvider {
+public final class NavControllerViewModel extends ViewModel implements NavViewModelStoreProvider {
     public static final androidx.fragment.app.n0_2 FACTORY = new androidx.fragment.app.n0_2(2);
     public final LinkedHashMap viewModelStores = new LinkedHashMap();
 
     /**
-     * Calls a() on every stored store, then empties the map, so no entry survives this call.
+     * Calls clear() on every stored store, then empties the map, so no entry survives this call.
      */
     @Override
-    public final void d() {
+    protected final void onCleared() {
         LinkedHashMap stores = this.viewModelStores;
-        for (h1_2 store : (Collection<h1_2>) stores.values()) {
-            store.a();
+        for (ViewModelStore store : (Collection<ViewModelStore>) stores.values()) {
+            store.clear();
         }
         stores.clear();
     }
@@ -44,5 +45,16 @@ public final class NavControllerViewModel extends b1_2 implements ViewModelStore
         String s = builder.append(')').toString();
         h_2.C1(s, "sb.toString()");
         return s;
+    }
+
+    /** The back stack entry's store, made on its first request. */
+    @Override
+    public final ViewModelStore getViewModelStore(String backStackEntryId) {
+        ViewModelStore store = (ViewModelStore) this.viewModelStores.get(backStackEntryId);
+        if (store == null) {
+            store = new ViewModelStore();
+            this.viewModelStores.put(backStackEntryId, store);
+        }
+        return store;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Reads, writes and parses one argument type in a Bundle. toString reports getName, so the name is
  * also the printed form.
  */
-public abstract class NavType {
+public abstract class NavType extends androidx.navigation.NavType<Object> {
     public final boolean isNullable;
 
     public static final BuiltinNavType intListType = new BuiltinNavType(5, 0);
@@ -29,6 +29,7 @@ public abstract class NavType {
     public abstract void put(Bundle bundle, String str, Object obj);
 
     public NavType(boolean isNullable) {
+        super(isNullable);
         this.isNullable = isNullable;
     }
 

@@ -1,10 +1,10 @@
 package navigation;
 
-import app.room.flow.QueryProgram;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 import dagger.hilt.android.internal.managers.h_2;
 
-public final class SearchQuery implements sqlite.SqlQuery {
+public final class SearchQuery implements androidx.sqlite.db.SupportSQLiteQuery {
     public String query;
 
     public SearchQuery(String initialQuery) {
@@ -27,6 +27,11 @@ public final class SearchQuery implements sqlite.SqlQuery {
      * Binds no arguments, so the query text must carry any values itself.
      */
     @Override
-    public void bindTo(QueryProgram newQuery) {
+    public void bindTo(SupportSQLiteProgram newQuery) {
+    }
+
+    @Override
+    public int getArgCount() {
+        return 0;
     }
 }

@@ -3,10 +3,10 @@ package app.di;
 import app.activity.BackListener;
 
 public final class BackPressedCallback implements BackListener {
-    public final androidx.fragment.app.x_2 host;
+    public final androidx.activity.ComponentActivity host;
     public final int kind;
 
-    public BackPressedCallback(androidx.fragment.app.x_2 host, int i) {
+    public BackPressedCallback(androidx.activity.ComponentActivity host, int i) {
         this.kind = i;
         this.host = host;
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.flow.CollectorStage;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * This is the resume frame for CollectorStage.emit. It keeps the resumed result and label, then
@@ -10,10 +10,10 @@ import app.flow.CollectorStage;
  */
 public final class V2Continuation extends ContinuationImpl {
     public Object result;
-    public final CollectorStage owner;
+    public final FlowCollector owner;
     public int label;
 
-    public V2Continuation(CollectorStage collectorStage, Continuation continuation) {
+    public V2Continuation(FlowCollector collectorStage, Continuation continuation) {
         super(continuation);
         this.owner = collectorStage;
     }
