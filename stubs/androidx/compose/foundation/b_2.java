@@ -28,4 +28,11 @@ public final class b_2 {
     public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, app.ui2.ScrollerState state) {
         return modifier;
     }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick): disabled, it takes no click. */
+    @SuppressWarnings("unchecked")
+    public static ui.Modifier i(ui.Modifier modifier, Object interactionSource, Indication indication, boolean enabled,
+            String onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick) {
+        return enabled ? modifier.then(new ClickableElement(onClick)) : modifier;
+    }
 }

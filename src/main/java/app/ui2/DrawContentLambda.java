@@ -1,11 +1,11 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawHelpers;
 import drawing.DrawStyle;
 import functions.Function1;
 import graphics.Brush;
-import nodes.ContentDrawContext;
+import app.lambda.DrawContentScope;
 import runtime.BaseContinuation;
 
 /**
@@ -20,7 +20,7 @@ public final class DrawContentLambda extends BaseContinuation implements Functio
 
     @Override
     public final Object invoke(Object dependencies) {
-        ContentDrawContext drawContext = (ContentDrawContext) dependencies;
+        DrawContentScope drawContext = (DrawContentScope) dependencies;
         dagger.hilt.android.internal.managers.h_2.E1(drawContext, "$this$onDrawWithContent");
         drawContext.drawContent();
         DrawHelpers.drawRect(drawContext, this.donut8, this.pizza256, this.popcorn192, 0.0f, this.icon16, 104);

@@ -22,4 +22,9 @@ public final class a_2 {
     public static Modifier f(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier.then(new DrawWithContentElement(onDraw));
     }
+
+    /** Modifier.drawWithCache(onBuildDrawCache). */
+    public static Modifier e(kotlin.jvm.functions.Function1 onBuildDrawCache) {
+        return new DrawWithCacheElement(onBuildDrawCache);
+    }
 }
