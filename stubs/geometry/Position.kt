@@ -7,4 +7,7 @@ class Position(val packedValue: Long) {
         @JvmStatic
         fun y(packedValue: Long): Float = java.lang.Float.intBitsToFloat((packedValue and 0xffffffffL).toInt())
     }
+
+    /** The packed value under the name Java callers read. */
+    @JvmField val value: Long = packedValue
 }

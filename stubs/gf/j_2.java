@@ -37,4 +37,9 @@ public final class j_2 {
                 : new androidx.compose.runtime.ProvidedValue<?>[]{androidx.compose.material3.c0_2.a.provides(colorScheme), androidx.compose.material3.jc_2.a.provides(typography)};
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, (changed >> 6) & 0x70);
     }
+
+    /** Kotlin's until(from, to): the range from..to-1. */
+    public static a9.g_2.Range F2(int from, int to) {
+        return new a9.g_2.Range(from, to - 1);
+    }
 }

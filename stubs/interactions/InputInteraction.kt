@@ -3,7 +3,14 @@ package interactions
 
 interface InputInteraction
 
-class PressStart : InputInteraction
+class PressStart() : InputInteraction {
+    /** Compose's pressPosition (a packed Offset); 0 where the press was given none. */
+    @JvmField var pressPosition: Long = 0L
+
+    constructor(pressPosition: Long) : this() {
+        this.pressPosition = pressPosition
+    }
+}
 
 class PressRelease(val press: PressStart) : InputInteraction
 

@@ -6,4 +6,12 @@ public class z_2 {
     public long p(int offset) {
         return dc.g_2.F0(offset, offset);
     }
+
+    /** multiParagraph: the stand-in lays out one line of zero width. */
+    public final androidx.compose.ui.text.MultiParagraph b = new androidx.compose.ui.text.MultiParagraph(1);
+
+    /** getLineRight(lineIndex): lines have zero width here. */
+    public float k(int lineIndex) {
+        return 0f;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose's ContentDrawScope (the receiver of drawWithContent) in the renamed build: its canvas, size and content.
 package app.lambda;
 
-public final class DrawContentScope {
+public final class DrawContentScope implements n1.h0_2 {
     public static final class DrawContext {
         final drawing.DrawCanvas canvas;
 
@@ -38,5 +38,11 @@ public final class DrawContentScope {
 
     public androidx.compose.ui.geometry.Size size() {
         return size;
+    }
+
+    /** drawContent under the renamed build's name (n1.h0_2). */
+    @Override
+    public void b() {
+        drawContent();
     }
 }

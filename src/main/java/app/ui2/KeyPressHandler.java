@@ -29,7 +29,7 @@ public final class KeyPressHandler extends support.BaseContinuation implements f
      * key-down until the key-up removes it.
      */
     public KeyPressHandler(boolean enabled, Map pressInteractions, runtime.MutableState rippleConfigState,
-                           kotlinx.coroutines.d0_2 scope, functions.Function0 onClick, flow.collect.FlowHolder interactionSource) {
+                           kotlinx.coroutines.CoroutineScope scope, functions.Function0 onClick, flow.collect.FlowHolder interactionSource) {
         super(1);
         this.enabled = enabled;
         this.pressInteractions = pressInteractions;
@@ -71,12 +71,12 @@ public final class KeyPressHandler extends support.BaseContinuation implements f
                 // false.
                 if (!map.containsKey(new input.KeyValue(key))) {
                     // The press is placed at the position currently held in rippleConfigState.
-                    flow.collect.PressEvent press = new flow.collect.PressEvent(((geometry.Position) ((State) rippleConfigState).getValue()).value);
+                    interactions.PressStart press = new interactions.PressStart(((geometry.Position) ((State) rippleConfigState).getValue()).value);
                     long keyAgain = androidx.compose.ui.input.key.a_2.b(keyEvent);
                     map.put(new input.KeyValue(keyAgain), press);
                     // The press start is launched in scope, so this returns true without waiting
                     // for it.
-                    support.AppLogger.launch((kotlinx.coroutines.d0_2) scope, null, 0, new PressStartTask(interactionSource, press, null), 3);
+                    support.AppLogger.launch((kotlinx.coroutines.CoroutineScope) scope, null, 0, new PressStartTask(interactionSource, press, null), 3);
                     handled = true;
                 }
                 // A matched down event always returns here and never reaches the up branch.
@@ -101,9 +101,9 @@ public final class KeyPressHandler extends support.BaseContinuation implements f
                 long key = androidx.compose.ui.input.key.a_2.b(keyEvent);
                 // Removing the entry means each press is ended at most once. An up event with no
                 // recorded down still reaches onClick.
-                flow.collect.PressEvent press = (flow.collect.PressEvent) map.remove(new input.KeyValue(key));
+                interactions.PressStart press = (interactions.PressStart) map.remove(new input.KeyValue(key));
                 if (press != null) {
-                    support.AppLogger.launch((kotlinx.coroutines.d0_2) scope, null, 0, new ApplicationComponent(interactionSource, press, null), 3);
+                    support.AppLogger.launch((kotlinx.coroutines.CoroutineScope) scope, null, 0, new ApplicationComponent(interactionSource, press, null), 3);
                 }
                 // onClick fires on key-up, whether or not a press was found.
                 onClick.invoke();

@@ -25,7 +25,7 @@ public final class StateUpdater extends v8.m_2 implements u8.k_2 {
 
   @Override // u8.k_2
   public final Object N(Object argument) {
-    j8.u_2 unit = j8.u_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     int currentMode = this.mode;
     i0.d1_2 mutableState = this.state;
     switch (currentMode) {

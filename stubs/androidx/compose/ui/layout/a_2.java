@@ -12,4 +12,9 @@ public final class a_2 {
         blocks.ComposableBlock block = LayoutModifiers.materializer(modifier);
         return block::invoke;
     }
+
+    /** positionInRoot(coordinates) as a packed Offset: layouts measure to zero and stand at the root's origin. */
+    public static long r(LayoutCoordinates coordinates) {
+        return 0L;
+    }
 }

@@ -18,4 +18,9 @@ public final class a_2 {
                 return 0;
         }
     }
+
+    /** KeyEvent.key: Compose's Key, the key code in the high 32 bits. */
+    public static long b(KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
 }
