@@ -1,7 +1,7 @@
 package app.ui2;
 
-import androidx.compose.material3.n6_2;
-import androidx.compose.material3.o6_2;
+import androidx.compose.material3.SheetAnimState;
+import androidx.compose.material3.SheetAnimTarget;
 
 public final class TextInputCallback extends v8.m_2 implements u8.k_2 {
   public final boolean enabled;
@@ -33,7 +33,7 @@ public final class TextInputCallback extends v8.m_2 implements u8.k_2 {
 
   @Override // u8.k_2
   public final Object N(Object argument) {
-    j8.u_2 unit = j8.u_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     int currentMode = this.mode;
     boolean z = this.enabled;
     Object valueObject = this.value;
@@ -49,10 +49,10 @@ public final class TextInputCallback extends v8.m_2 implements u8.k_2 {
             throw null;
         }
       case 1:
-        o6_2 savedValue = (o6_2) argument;
+        SheetAnimTarget savedValue = (SheetAnimTarget) argument;
         dagger.hilt.android.internal.managers.h_2.E1(savedValue, "savedValue");
         // The last argument is always false.
-        return new n6_2(z, savedValue, (u8.k_2) valueObject, 0 != 0);
+        return new SheetAnimState(z, savedValue, (u8.k_2) valueObject, 0 != 0);
       case 2:
         q1.t_2 semantics = (q1.t_2) argument;
         dagger.hilt.android.internal.managers.h_2.E1(semantics, "$this$semantics");

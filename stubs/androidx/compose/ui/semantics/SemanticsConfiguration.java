@@ -4,7 +4,7 @@ package androidx.compose.ui.semantics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SemanticsConfiguration implements SemanticsPropertyReceiver, semantics.SemanticsReceiver {
+public final class SemanticsConfiguration implements SemanticsPropertyReceiver, semantics.SemanticsReceiver, q1.j_2 {
     private final Map<SemanticsPropertyKey<?>, Object> props = new LinkedHashMap<>();
 
     @Override
