@@ -21,4 +21,9 @@ public final class KeyConverter {
     public static void appendPlaceholders(int count, StringBuilder builder) {
         androidx.room.util.StringUtil.appendPlaceholders(builder, count);
     }
+
+    /** The app's card at a list position (common.KeyConverter.Card). */
+    public static void renderRow(app.listitem.ItemPosition position, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        common.KeyConverter.Card(position, content, composer, changed);
+    }
 }

@@ -19,4 +19,9 @@ public final class AppLogger {
         return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** Compose's composableLambda(composer, key, true, block). */
+    public static ComposableLambdaImpl rememberLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

@@ -4,16 +4,16 @@ import java.util.Collection;
 
 import java.util.Iterator;
 
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import n8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectAllContinuation extends ContinuationImpl {
     public Collection collection;
     public ItemDetailsCollector currentCollection;
-    public j_2 flow;
+    public FlowCollector flow;
     public Iterator iterator;
     public Object result;
     public int resumeState;

@@ -2,14 +2,14 @@ package ai;
 
 import app.flow2.MultiCaseCollector;
 
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import n8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
-    public j_2 flow;
+    public FlowCollector flow;
     public Object result;
     public int resumeState;
     public final MultiCaseCollector collector;
@@ -25,6 +25,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed before re-entering the collector with a
         // null value.
         this.resumeState |= 0x80000000;
-        return this.collector.a(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -2,17 +2,17 @@ package ai;
 
 import app.flow2.MultiCaseCollector;
 
-import j8.Unit;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import n8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o8.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import studio.solsanor.onesafe.feature.itemdetails.ItemDetailsViewModel;
 
@@ -20,12 +20,12 @@ import studio.solsanor.onesafe.feature.itemdetails.ItemDetailsViewModel;
  * Wraps upstream. On collect, kind 0 adapts the downstream collector through MultiCaseCollector,
  * and any other kind through ItemDetailsCollector.
  */
-public final class ItemDetailsFlow implements i_2 {
+public final class ItemDetailsFlow implements Flow {
     public final int kind;
-    public final i_2 upstream;
+    public final Flow upstream;
     public final ItemDetailsViewModel viewModel;
 
-    public ItemDetailsFlow(z0_2 upstream, ItemDetailsViewModel viewModel, int kind) {
+    public ItemDetailsFlow(StateFlow upstream, ItemDetailsViewModel viewModel, int kind) {
         super();
         this.kind = kind;
         this.upstream = upstream;
@@ -33,12 +33,12 @@ public final class ItemDetailsFlow implements i_2 {
     }
 
     @Override
-    public final Object e(j_2 collector, Continuation $completion) {
+    public final Object collect(FlowCollector collector, Continuation $completion) {
         Unit unit = Unit.INSTANCE;
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.kind) {
             case 0: {
-                Object object = this.upstream.e(new MultiCaseCollector(collector, 11, this.viewModel), $completion);
+                Object object = this.upstream.collect(new MultiCaseCollector(collector, 11, this.viewModel), $completion);
                 // The suspension marker is returned unchanged so the caller suspends. Unit is
                 // returned once upstream completes.
                 if(object == coroutineSuspended) {
@@ -49,7 +49,7 @@ public final class ItemDetailsFlow implements i_2 {
             
 
             default: {
-                Object object = this.upstream.e(new ItemDetailsCollector(collector, this.viewModel), $completion);
+                Object object = this.upstream.collect(new ItemDetailsCollector(collector, this.viewModel), $completion);
                 if(object == coroutineSuspended) {
                     return object;
                 }

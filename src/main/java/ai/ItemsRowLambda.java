@@ -14,17 +14,17 @@ import i0.Composer;
 
 import i0.ComposerImpl;
 
-import j8.Unit;
+import kotlin.Unit;
 
-import l7.ItemRowPositions;
+import convert.TimeConverter;
 
 import app.ui3.ItemSelectionCallback;
 
 import app.pager.PagerItemScope;
 
-import u8.Function4;
+import kotlin.jvm.functions.Function4;
 
-import u8.SuspendFunction;
+import functions.SuspendFunction;
 
 import v8.BaseContinuation;
 
@@ -82,7 +82,7 @@ public final class ItemsRowLambda extends BaseContinuation implements Function4 
             }
 
             // totalCount - 1 is passed as the last index alongside the row index.
-            ItemPosition position = ItemRowPositions.positionOf(intValue, this.totalCount - 1, this.positionInRow);
+            ItemPosition position = TimeConverter.positionOf(intValue, this.totalCount - 1, this.positionInRow);
             KeyConverter.renderRow(position, AppLogger.rememberLambda(composer, 1934385085, new ItemRowContent(rowItems, ((SuspendFunction)this.onItemClicked), position, this.rowConfig)), composer, 48);
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import app.clipboard.ShareRepository
 import app.data.CategoryViewModelFactory
+import app.model.ItemEntry
 import app.model.SafeItem
 import app.repository.SafeItemRepository
 import app.result.SaveSuccess
@@ -70,12 +71,14 @@ internal class ItemDetailsViewModel(
 
     suspend fun load() {
         val item = safeItemLookup.findItem(itemId) ?: return
-        val fields = itemDataSource.fieldsFor(itemId).map { field ->
-            ItemFieldDetails(field.id, text(field.image, itemId), text(field.alg, itemId), field.title)
-        }
+        val fields = itemDataSource.fieldsFor(itemId).map { fieldDetails(it) }
         val icon = item.iconId?.let { (iconDecryptor.decryptIcon(it, itemId) as? SaveSuccess<*>)?.value as ByteArray? }
         uiState.value = ItemDetails(item, text(item.encName, itemId), icon, fields)
     }
+
+    /** [field] with its name and value opened with the item's key (also `ai.ItemDetailsCollector`'s step). */
+    suspend fun fieldDetails(field: ItemEntry) =
+        ItemFieldDetails(field.id, text(field.image, itemId), text(field.alg, itemId), field.title)
 
     private suspend fun text(sealed: ByteArray?, id: UUID): String? =
         sealed?.let { (itemKeyUnwrapper.unwrapItemKey(it, id, String::class) as? SaveSuccess<*>)?.value as String? }
