@@ -6,4 +6,10 @@ public final class Dimens {
 
     private Dimens() {
     }
+
+    /** The theme's spacings (dp): regular and small are the app's (design.Spacing); medium and large, not in the first commit's files, lie between and above them. */
+    public static final float regular = design.Spacing.regular;
+    public static final float small = design.Spacing.small;
+    public static final float medium = 12f;
+    public static final float large = 24f;
 }

@@ -9,4 +9,9 @@ public interface y0_2 {
     float calculateRightPadding(f2.j_2 direction);
 
     float calculateBottomPadding();
+
+    /** PaddingValues.calculateBottomPadding() under the name some callers use. */
+    default float bottomPadding() {
+        return calculateBottomPadding();
+    }
 }

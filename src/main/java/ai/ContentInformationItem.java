@@ -2,29 +2,29 @@ package ai;
 
 import detail.ItemField;
 
-import fieldtype.FieldKind;
-import fieldtype.LongTextKind;
+import app.model.FieldType;
+import app.model.FieldType.Note;
 
 import fieldviews.FieldViews;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.UUID;
 
 import kt.ComposeHelpers;
 
-import layout.Insets;
+import app.dispatch.y0_2;
 
 import app.listitem.ListItemEntry;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import theme.Dimens;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -58,7 +58,7 @@ public final class ContentInformationItem implements ListItemEntry {
     }
 
     @Override
-    public final void renderContent(Insets padding, Composer composer, int changed) {
+    public final void renderContent(y0_2 padding, i0.i_2 composer, int changed) {
         dagger.hilt.android.internal.managers.h_2.E1(padding, "padding");
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startGroup(-1019584402);
@@ -76,9 +76,9 @@ public final class ContentInformationItem implements ListItemEntry {
         int stable = Modifier.STABLE;
         Modifier modifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, padding);
         ItemField itemDetail = this.itemDetail;
-        FieldKind fieldType = itemDetail.fieldType;
+        FieldType fieldType = itemDetail.fieldType;
         // Long text is shown in full when it is the only field, else clipped
-        int maxLines = fieldType instanceof LongTextKind && this.fieldSize == 1 ? Integer.MAX_VALUE : fieldType instanceof LongTextKind ? 10 : 3;
+        int maxLines = fieldType instanceof Note && this.fieldSize == 1 ? Integer.MAX_VALUE : fieldType instanceof Note ? 10 : 3;
         Function1 onItemClick = this.onItemClick;
         Function3 onCopy = this.onCopy;
         int flags = this.flags;

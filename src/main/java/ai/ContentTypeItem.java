@@ -4,9 +4,9 @@ import detail.ItemDetailFallbackState;
 import detail.ItemDetailState;
 import detail.ItemMoreEntry;
 
-import label.ContentLabel;
+import uitext.UiText;
 
-import layout.Insets;
+import app.dispatch.y0_2;
 
 import app.listitem.ListItemEntry;
 
@@ -51,7 +51,7 @@ public final class ContentTypeItem implements ListItemEntry {
     }
 
     @Override
-    public final void renderContent(Insets padding, Composer composer, int changed) {
+    public final void renderContent(y0_2 padding, i0.i_2 composer, int changed) {
         int variant = this.variant;
         Object extraData = this.extraData;
         switch (variant) {
@@ -81,7 +81,7 @@ public final class ContentTypeItem implements ListItemEntry {
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     composer2.startGroup(-251144653);
                     ItemMoreEntry itemMoreEntry = (ItemMoreEntry) extraData;
-                    ContentLabel label = itemMoreEntry.getLabel();
+                    UiText label = itemMoreEntry.getLabel();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     float dimens = Dimens.regular;
                     // Regular padding on start, top and end, and the list's own bottom padding

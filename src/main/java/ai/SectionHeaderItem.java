@@ -5,15 +5,15 @@ import detail.ItemDetailTab;
 
 import foundation.StateSetter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashSet;
 
-import layout.Insets;
+import app.dispatch.y0_2;
 
 import app.listitem.ListItemEntry;
 
-import paging.ItemDetailNav;
+import paging.PagedItems;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -23,7 +23,7 @@ import slots.SlotMarkers;
 
 import theme.Dimens;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -34,7 +34,7 @@ public final class SectionHeaderItem implements ListItemEntry {
 
     public final ItemDetailState viewModel;
 
-    public final ItemDetailNav state;
+    public final PagedItems state;
 
     public final MutableState currentTab;
 
@@ -43,7 +43,7 @@ public final class SectionHeaderItem implements ListItemEntry {
     public final String data;
 
     @Override
-    public final void renderContent(Insets padding, Composer composer, int changed) {
+    public final void renderContent(y0_2 padding, i0.i_2 composer, int changed) {
         dagger.hilt.android.internal.managers.h_2.E1(padding, "padding");
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startGroup(-1570887832);
@@ -68,7 +68,7 @@ public final class SectionHeaderItem implements ListItemEntry {
         composer2.endGroup(false);
     }
 
-    public SectionHeaderItem(ItemDetailState viewModel, ItemDetailNav state, MutableState currentTab) {
+    public SectionHeaderItem(ItemDetailState viewModel, PagedItems state, MutableState currentTab) {
         this.viewModel = viewModel;
         this.state = state;
         this.currentTab = currentTab;

@@ -21,4 +21,7 @@ public interface Modifier {
             return "Modifier";
         }
     }
+
+    /** The companion's stability marker ($stable), which the code reads and drops. */
+    int STABLE = 0;
 }

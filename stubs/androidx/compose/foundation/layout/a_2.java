@@ -63,4 +63,9 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingElement(b(start, top, end, bottom, mask)));
     }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static androidx.compose.ui.Modifier u(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return v(modifier, start, top, end, bottom, 0);
+    }
 }

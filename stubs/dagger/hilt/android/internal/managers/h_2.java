@@ -254,4 +254,25 @@ public final class h_2 {
             Object colors, Object elevation, Object border, Object contentPadding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         widgets.ScreenWidgets.button(label.getResId(), onClick, composer);
     }
+
+    /** The app's empty-tab text, whose body no first-commit file holds: the text (marked when it stands in for a missing item). */
+    public static void a0(uitext.UiText text, boolean fallback, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        String shown = text.resolve(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+        androidx.compose.material3.TextKt.Text(fallback ? "! " + shown : shown, modifier, composer, 0);
+    }
+
+    /** The app's tab row of an item's detail list, whose body no first-commit file holds: a button per tab (the elements' with their count); a press selects it through ai.ItemDetailsActionLambda kind 3. */
+    public static void q0(java.util.LinkedHashSet tabs, detail.ItemDetailTab current, int elementCount, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onTabSelected,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ai.ItemDetailsActionLambda select = new ai.ItemDetailsActionLambda(onTabSelected, 3, tabs);
+        int index = 0;
+        for (Object tab : tabs) {
+            int at = index++;
+            String label = tab == detail.ItemDetailTab.ELEMENTS ? tab + " (" + elementCount + ")" : String.valueOf(tab);
+            ((androidx.compose.runtime.ComposerImpl) composer).recordNode("button", label, () -> {
+                select.invoke(at);
+                return kotlin.Unit.INSTANCE;
+            }, null);
+        }
+    }
 }
