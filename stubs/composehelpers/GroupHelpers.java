@@ -36,4 +36,10 @@ public final class GroupHelpers {
         app.textfield.Bytes.update(policyComposer, policy, setPolicy);
         return materialize(composer, locals, setLocals, updater);
     }
+
+    /** startContent, then opens a second group (the content lambda's own). */
+    public static void startContent(int changed, blocks.ContentBlock content, Composer updater, Composer composer, int key, int contentKey) {
+        startContent(changed, content, updater, composer, key);
+        composer.startReplaceableGroup(contentKey);
+    }
 }

@@ -18,4 +18,18 @@ public final class KeyConverter {
             TextKt.Text(detail.resolve(context), modifier, composer, 0);
         }
     }
+
+    /** The app's top bar laid over a scrolled list, whose body no first-commit file holds: the bar's content. */
+    public static void topBarOverlay(Object scrollState, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** Whether the list has moved from its top. */
+    public static boolean isScrolled(lazy.ListState state) {
+        return state.firstVisibleItemIndex() > 0;
+    }
+
+    /** The app's photo view, whose body no first-commit file holds: nothing is drawn here. */
+    public static void photoView(Object asset, kotlin.jvm.functions.Function3 onCopy, Composer composer, int changed) {
+    }
 }

@@ -34,4 +34,24 @@ public final class e0_2 {
     public static int v(int flags) {
         return flags;
     }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content): every item composed in order. */
+    public static void b(androidx.compose.ui.Modifier modifier, lazy.ListState state, app.dispatch.y0_2 contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.pager.PagerLazyScope scope = new app.pager.PagerLazyScope();
+        content.invoke(scope);
+        app.pager.PagerItemScope itemScope = new app.pager.PagerItemScope() {
+        };
+        for (int i = 0; i < scope.entries.size(); i++) {
+            Object[] entry = scope.entries.get(i);
+            composer.startReplaceableGroup(i);
+            if (entry.length > 3) {
+                ((kotlin.jvm.functions.Function4) entry[2]).invoke(itemScope, entry[3], composer, 0);
+            } else if (entry[2] != null) {
+                ((kotlin.jvm.functions.Function3) entry[2]).invoke(itemScope, composer, 0);
+            }
+            composer.endReplaceableGroup();
+        }
+    }
 }

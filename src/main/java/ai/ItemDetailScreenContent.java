@@ -6,32 +6,32 @@ import android.content.res.Configuration;
 
 import androidx.compose.material3.p2_2;
 
-import base.FunctionType;
-import base.Unit;
-import base.ValuePair;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import callbacks.PhotoCallback;
+import handlers.ClickLambda;
 
 import collections.CollectionUtils;
 
 import common.UiFunctions;
 
-import detail.ColumnLayout;
+import bi.ItemRowConfig;
 import detail.ItemDetailState;
 import detail.ItemDetailTab;
 import detail.ItemField;
 import detail.ItemMoreEntry;
 
-import foundation.ScrollState;
+import app.ui2.ScrollerState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import grid.ElementsGridItem;
 
-import groups.GroupHelpers;
+import composehelpers.GroupHelpers;
 
 import iterables.ListUtils;
 
@@ -39,13 +39,13 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kt.ComposeHelpers;
-import kt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import label.ResourceLabel;
+import uitext.ResourceText;
 
 import layout.Arrangements;
 import layout.ColumnPolicies;
-import layout.FixedInsets;
+import app.dispatch.z0_2;
 import layout.ScreenScope;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
@@ -54,7 +54,7 @@ import lambdas.StateFactory;
 
 import lazy.ListState;
 
-import measure.MeasurePolicy;
+import layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 import node.NodeFactories;
@@ -65,13 +65,13 @@ import nodeupdate.NodeUpdates;
 
 import overlay.TopBarContent;
 
-import paging.ItemDetailNav;
+import paging.PagedItems;
 import paging.ItemDetailNavs;
 
 import photo.PhotoReady;
 import photo.PhotoState;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.LocalsMap;
@@ -83,7 +83,7 @@ import sentinel.EmptyValue;
 
 import signin.SignInAction;
 
-import skippable.ContentLambda;
+import blocks.ContentBlock;
 
 import slots.SlotMarkers;
 
@@ -96,10 +96,10 @@ import topbar.ScrollConnection;
 
 import topbaractions.TopBarAction;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import units.DpValue;
+import unit.Dp;
 
 import widgets.KeyConverter;
 
@@ -115,9 +115,9 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
 
     public final int flags;
 
-    public final FunctionType firstAction;
+    public final Function firstAction;
 
-    public final FunctionType secondAction;
+    public final Function secondAction;
 
     public final Object extra;
 
@@ -159,8 +159,8 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
         int variant = this.variant;
         Object extra = this.extra;
         Object argument = this.argument;
-        FunctionType secondAction = this.secondAction;
-        FunctionType firstAction = this.firstAction;
+        Function secondAction = this.secondAction;
+        Function firstAction = this.firstAction;
         Object target = this.target;
         switch (variant) {
             case 0:
@@ -179,7 +179,7 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
                     ListState listState = UiFunctions.rememberListState(0, composer, 3);
                     ScrollConnection scrollConnection = ScrollBehaviors.rememberFor(listState, composer);
                     ItemDetailState viewModel = (ItemDetailState) target;
-                    ItemDetailNav pagingItems = ItemDetailNavs.collect(viewModel.getElementsFlow(), composer);
+                    PagedItems pagingItems = ItemDetailNavs.collect(viewModel.getElementsFlow(), composer);
                     Object[] inputs = {viewModel.getActions()};
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     composer2.startGroup(1157296644);
@@ -196,7 +196,7 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
                     // set of actions changes.
                     MutableState currentTab = (MutableState) ComposeHelpers.rememberSaveable(inputs, null, null, (Function0) tabFactory, composer2, 6);
                     float screenWidth = ((Configuration) composer2.consume(androidx.compose.ui.platform.l0_2.a)).screenWidthDp;
-                    DpValue width = new DpValue(screenWidth);
+                    Dp width = new Dp(screenWidth);
                     composer2.startGroup(1157296644);
                     boolean widthChanged = composer2.changed(width);
                     Object rememberedLayout = composer2.rememberedValue();
@@ -207,7 +207,7 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
                         composer2.updateRememberedValue(rememberedLayout);
                     }
                     composer2.endGroup(false);
-                    ColumnLayout columnLayout = (ColumnLayout) rememberedLayout;
+                    ItemRowConfig columnLayout = (ItemRowConfig) rememberedLayout;
                     ArrayList entries = new ArrayList<>();
                     // The header always comes first, whatever the tab, so the tab bar stays
                     // reachable.
@@ -284,7 +284,7 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
                     }
                     Modifier modifier = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0F, TopBarDimens.height, 0.0F, 0.0F, 13);
                     float dimens = Dimens.regular;
-                    FixedInsets insets = new FixedInsets(dimens, dimens, dimens, dimens);
+                    z0_2 insets = new z0_2(dimens, dimens, dimens, dimens);
                     VerticalArrangement top = Arrangements.TOP;
                     SpacedArrangement spacing = Arrangements.spacedBy(Dimens.medium);
                     ListState listState = (ListState) target;
@@ -315,7 +315,7 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
                     composer2.endGroup(false);
                     kotlinx.coroutines.e0_2.b(modifier, listState, insets, false, spacing, null, null, false, (Function1) content, composer2, 0, 232);
                     // The title bar shows as scrolled as soon as the list has moved from the top.
-                    UiFunctions.topBar(new ResourceLabel(R.string.aboutScreen_title), null,
+                    UiFunctions.topBar(new ResourceText(R.string.aboutScreen_title), null,
                             dagger.hilt.android.internal.managers.h_2.e3(new TopBarAction((Function0) extra, true)), KeyConverter.isScrolled(listState),
                             composer2, 0, 2);
                     return;
@@ -333,7 +333,7 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
                     Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
                     ScrollConnection scrollConnection = (ScrollConnection) target;
                     Modifier scrollModifier = androidx.compose.foundation.b_2.r(androidx.compose.ui.input.nestedscroll.a_2.a(fillModifier, scrollConnection,
-                            null), (ScrollState) extra);
+                            null), (ScrollerState) extra);
                     float topBarHeight = TopBarDimens.height;
                     float dimens = Dimens.regular;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.v(scrollModifier, dimens, topBarHeight, dimens, 0.0F, 8);
@@ -349,7 +349,7 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
                     LocalsMap locals = composer2.currentLocals();
                     ComposeUiNode.COMPANION.getClass();
                     NodeConstructor constructor = NodeFactories.constructor;
-                    ContentLambda skippableContent = androidx.compose.ui.layout.a_2.n(paddedModifier);
+                    ContentBlock skippableContent = androidx.compose.ui.layout.a_2.n(paddedModifier);
                     // A node can only be emitted through the expected applier. Any other stops
                     // here with an exception.
                     if (!(composer2.applier instanceof Applier)) {
@@ -377,8 +377,8 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
                         if (photo != null) {
                             // File.length() returns 0 when the file is missing, so the size shown
                             // is then zero.
-                            ValuePair size = dagger.hilt.android.internal.managers.h_2.s1(photo.length());
-                            PhotoCallback callback = new PhotoCallback(onItemClick, photoState, 19);
+                            Pair size = dagger.hilt.android.internal.managers.h_2.s1(photo.length());
+                            ClickLambda callback = new ClickLambda(onItemClick, photoState, 19);
                             UiFunctions.fileRow(photoReady.name, size, callback, composer2, 0);
                         }
                     }
@@ -393,7 +393,7 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
     /**
      * Photo layout: scrollConnection drives the top bar and scrollState scrolls the column.
      */
-    public ItemDetailScreenContent(ScrollConnection scrollConnection, ScrollState scrollState, PhotoState photoState, Function3 onCopy, int flags, Function1 onItemClick, Function0 mainCallback) {
+    public ItemDetailScreenContent(ScrollConnection scrollConnection, ScrollerState scrollState, PhotoState photoState, Function3 onCopy, int flags, Function1 onItemClick, Function0 mainCallback) {
         super(3);
         this.variant = 2;
         this.target = scrollConnection;

@@ -1,15 +1,15 @@
 package ai;
 
-import base.Unit;
+import kotlin.Unit;
 
 import detail.ItemDetailState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import kt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 

@@ -68,4 +68,9 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier u(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
         return v(modifier, start, top, end, bottom, 0);
     }
+
+    /** A window-insets padding (system bars) of the modifier; no insets here, so the modifier as it is. */
+    public static androidx.compose.ui.Modifier y(androidx.compose.ui.Modifier modifier) {
+        return modifier;
+    }
 }

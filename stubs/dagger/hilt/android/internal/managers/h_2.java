@@ -275,4 +275,9 @@ public final class h_2 {
             }, null);
         }
     }
+
+    /** The app's file size of a byte count, as (amount, unit): kilobytes under a megabyte, else megabytes. */
+    public static kotlin.Pair s1(long bytes) {
+        return bytes < 1024 * 1024 ? new kotlin.Pair(bytes / 1024.0, "KB") : new kotlin.Pair(bytes / (1024.0 * 1024), "MB");
+    }
 }
