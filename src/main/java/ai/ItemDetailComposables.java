@@ -24,15 +24,15 @@ public final class ItemDetailComposables {
     }
 
     /** The title, then the list body (variant 0) on the screen's scope; composed again through ItemDetailScreenLambda. */
-    public static void itemDetailScreen(String title, ItemDetailState state, Function0 onBack, Function2 onElementClick, Function0 onAction, Function1 onItemClick,
+    public static void itemDetailScreen(String title, ItemDetailState state, Function0 onBack, Function2 onElementClick, Function0 onEdit, Function1 onItemClick,
             Function3 onCopy, Composer composer, int flags) {
         composer.startRestartGroup(-1181735129);
         TextKt.Text(title, null, composer, 0);
-        new ItemDetailScreenContent(state, flags, onItemClick, onCopy, onElementClick, onBack, onAction).invoke(new layout.ScreenScope() {
+        new ItemDetailScreenContent(state, flags, onItemClick, onCopy, onElementClick, onBack, onEdit).invoke(new layout.ScreenScope() {
         }, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemDetailScreenLambda(title, state, onBack, onElementClick, onAction, onItemClick, onCopy, flags));
+            scope.updateScope(new ItemDetailScreenLambda(title, state, onBack, onElementClick, onEdit, onItemClick, onCopy, flags));
         }
     }
 }

@@ -8,8 +8,8 @@ import uitext.UiText
 /** The tabs of an item's detail list, in their order: its fields, the items under it, more entries. */
 enum class ItemDetailTab { INFORMATION, ELEMENTS, MORE }
 
-/** A field row of the information tab: the field's id and type. */
-class ItemField(@JvmField val id: UUID, @JvmField val fieldType: FieldType)
+/** A field row of the information tab: the field's id and type, and the name and value its row shows. */
+class ItemField(@JvmField val id: UUID, @JvmField val fieldType: FieldType, @JvmField val name: String?, @JvmField val value: String?)
 
 /** An entry of the "more" tab: its key, label and detail text. */
 class ItemMoreEntry(val id: String, val label: UiText, val detail: UiText?)

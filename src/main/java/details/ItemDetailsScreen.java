@@ -3,24 +3,25 @@ package details;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import screens.ScreenParts;
 import androidx.compose.material3.TextKt;
 import ai.ItemDeletionEffect;
+import ai.ItemDetailComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotFlowKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import ci.ItemFieldDetailUIState;
-import java.util.Collections;
 import kotlin.Unit;
 import studio.solsanor.onesafe.feature.itemdetails.ItemDetails;
 import studio.solsanor.onesafe.feature.itemdetails.ItemDetailsViewModel;
 import studio.solsanor.onesafe.feature.itemdetails.ItemFieldDetails;
 import studio.solsanor.onesafe.feature.itemfielddetail.viewmodel.ItemFieldDetailsViewModel;
 
-/** An item's details (itemDetails/{itemId}) on its view model: its name and fields (copy, open), edit, share, move, favorite, delete to the bin, or go back. */
+/** An item's details (itemDetails/{itemId}) on its view model: the first commit's detail list (name, back, edit, the fields: copy, open), then share, move, favorite, delete to the bin. */
 public final class ItemDetailsScreen extends Lambda implements Function4 {
     private final Function0 back;
     private final Object bridge;
@@ -54,21 +55,29 @@ public final class ItemDetailsScreen extends Lambda implements Function4 {
                     () -> Unit.INSTANCE, host -> Unit.INSTANCE, null), composer, 0);
         }
         ItemDetails details = SnapshotFlowKt.collectAsState(model.getUiState(), composer).getValue();
-        ScreenParts.show(c, details == null ? "Item " + item : details.getName(), "Back", back, "Edit", ScreenParts.with(edit, item), "Move", ScreenParts.with(move, item),
-                "Share", (Function0) () -> share.invoke(item, false), "Favorite", (Function0) () -> {
-                    model.toggleFavorite();
-                    return Unit.INSTANCE;
-                }, "Delete", (Function0) () -> {
-                    model.delete();
-                    return Unit.INSTANCE;
-                });
-        for (ItemFieldDetails field : details == null ? Collections.<ItemFieldDetails>emptyList() : details.getFields()) {
-            TextKt.Text(field.getName() + ": " + field.getValue(), null, composer, 0);
-            ScreenParts.show(c, "", "Copy " + field.getName(), (Function0) () -> {
-                model.copyField(field);
-                return Unit.INSTANCE;
-            }, "Open " + field.getName(), (Function0) () -> fieldFullScreen.invoke(item, field.getId().toString()));
+        if (details == null) {
+            return ScreenParts.show(c, "Item " + item, "Back", back);
         }
+        // the first commit's detail list: the name, back and edit over the fields (copy, open); no element grid (no item lists its children)
+        ItemDetailComposables.itemDetailScreen(details.getName(), details.detailState(), back, (Function2) (element, at) -> Unit.INSTANCE,
+                ScreenParts.with(edit, item), (Function1) id -> fieldFullScreen.invoke(item, id.toString()), (Function3) (id, name, value) -> {
+                    for (ItemFieldDetails field : details.getFields()) {
+                        if (field.getId().equals(id)) {
+                            model.copyField(field);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        ScreenParts.button(c, "Move", ScreenParts.with(move, item));
+        ScreenParts.button(c, "Share", () -> share.invoke(item, false));
+        ScreenParts.button(c, "Favorite", () -> {
+            model.toggleFavorite();
+            return Unit.INSTANCE;
+        });
+        ScreenParts.button(c, "Delete", () -> {
+            model.delete();
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 

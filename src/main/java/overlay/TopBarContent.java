@@ -6,21 +6,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** A top bar's content on a screen's scope; kind 11 is the item detail list's: back (onBack) and its action (onAction). */
+/** A top bar's content on a screen's scope; kind 11 is the item detail list's: back (onBack) and edit (onEdit, ItemDetailScreenLambda's name for it). */
 public final class TopBarContent extends Lambda implements Function2 {
     public final Object state;
     public final Function0 onBack;
     public final Object scope;
-    public final Function0 onAction;
+    public final Function0 onEdit;
     public final int flags;
     public final int kind;
 
-    public TopBarContent(Object state, Function0 onBack, Object scope, Function0 onAction, int flags, int kind) {
+    public TopBarContent(Object state, Function0 onBack, Object scope, Function0 onEdit, int flags, int kind) {
         super(2);
         this.state = state;
         this.onBack = onBack;
         this.scope = scope;
-        this.onAction = onAction;
+        this.onEdit = onEdit;
         this.flags = flags;
         this.kind = kind;
     }
@@ -28,7 +28,7 @@ public final class TopBarContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ((ComposerImpl) composer).recordNode("button", "Back", onBack, null);
-        ((ComposerImpl) composer).recordNode("button", "Action", onAction, null);
+        ((ComposerImpl) composer).recordNode("button", "Edit", onEdit, null);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import app.clipboard.ShareRepository
 import app.data.CategoryViewModelFactory
+import app.model.CustomFieldType
+import app.model.FieldType
 import app.model.ItemEntry
 import app.model.SafeItem
 import app.repository.SafeItemRepository
@@ -16,18 +18,34 @@ import app.safeitem.ItemKeyUnwrapper
 import app.safeitem.SafeItemCountUseCase
 import app.safeitem.SafeItemDeletionSync
 import app.safeitem.SafeItemLoader
+import common.itemname.IconHelper
+import detail.ItemDetailState
+import detail.ItemDetailTab
+import detail.ItemField
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import uitext.DynamicUiText
 import usecase.ItemDetailsActions
 import usecase.SafeItemLookup
 import usecase.SafeItemStateUseCase
 
-/** One field of the shown item, decrypted. */
-data class ItemFieldDetails(val id: UUID, val name: String?, val value: String?, val isSecured: Boolean)
+/** One field of the shown item, decrypted, with its type (a custom one where its kind cannot be read). */
+data class ItemFieldDetails(val id: UUID, val name: String?, val value: String?, val isSecured: Boolean, val type: FieldType)
 
 /** The shown item: its name, icon bytes and fields, decrypted. */
-data class ItemDetails(val item: SafeItem, val name: String?, val icon: ByteArray?, val fields: List<ItemFieldDetails>)
+data class ItemDetails(val item: SafeItem, val name: String?, val icon: ByteArray?, val fields: List<ItemFieldDetails>) {
+    /** The item's detail list (`ai.ItemDetailScreenContent`): its fields, on the information tab, the only one it has. */
+    fun detailState() = ItemDetailState(
+        linkedSetOf(ItemDetailTab.INFORMATION),
+        fields.map { ItemField(it.id, it.type, it.name, it.value) },
+        emptyFlow(),
+        emptyList(),
+        DynamicUiText("No field"),
+        DynamicUiText("No element"),
+    )
+}
 
 /**
  * The item details of the route's itemId: marks it consulted, loads the item and its fields, decrypted
@@ -78,7 +96,8 @@ internal class ItemDetailsViewModel(
 
     /** [field] with its name and value opened with the item's key (also `ai.ItemDetailsCollector`'s step). */
     suspend fun fieldDetails(field: ItemEntry) =
-        ItemFieldDetails(field.id, text(field.image, itemId), text(field.alg, itemId), field.title)
+        ItemFieldDetails(field.id, text(field.image, itemId), text(field.alg, itemId), field.title,
+            text(field.kind, itemId)?.let { IconHelper.fieldTypeOf(it) } ?: CustomFieldType("No_Id"))
 
     private suspend fun text(sealed: ByteArray?, id: UUID): String? =
         sealed?.let { (itemKeyUnwrapper.unwrapItemKey(it, id, String::class) as? SaveSuccess<*>)?.value as String? }
