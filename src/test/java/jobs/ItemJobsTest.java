@@ -56,12 +56,18 @@ public class ItemJobsTest {
 
     /** Creates an item named "My bank" with a text field "alice"; the form leaves for the new item's details. */
     private void createItem() throws InterruptedException {
+        createItem(true);
+    }
+
+    private void createItem(boolean withField) throws InterruptedException {
         activity.preferences.navigate("itemCreation/Login");
         await("New item: Login");
         screen.findNode("Name").type("My bank");
-        screen.findNode("Add field").click();
-        await("Text");
-        screen.findNode("Text").type("alice");
+        if (withField) {
+            screen.findNode("Add field").click();
+            await("Text");
+            screen.findNode("Text").type("alice");
+        }
         screen.findNode("Save").click();
         for (int i = 0; i < 400 && !route().startsWith("itemDetails/"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -135,6 +141,14 @@ public class ItemJobsTest {
             Thread.sleep(25);
         }
         assertEquals("login", route());
+    }
+
+    /** The detail list of an item without fields shows the information tab's placeholder in their place. */
+    @Test
+    public void itemDetailsWithoutFields() throws Exception {
+        createItem(false);
+        await("No field");
+        assertEquals(null, screen.findNode("Copy "));
     }
 
     @Test
