@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import paging.PagedItems;
 
-/** The element tab's grid: the paged items in rows of the layout's width, each item pressed to open it (onElementClick with its id and position). */
+/** The element tab's grid: the paged items in rows of the layout's width, each item pressed to open it (onElementClick with its id and the item). */
 public final class ElementsGridItem implements ListItemEntry {
     public final PagedItems items;
     public final ItemRowConfig layout;
@@ -26,7 +26,7 @@ public final class ElementsGridItem implements ListItemEntry {
     public void renderContent(y0_2 padding, i0.i_2 composer, int changed) {
         int rows = (items.getItemCount() + layout.itemsPerRow - 1) / layout.itemsPerRow;
         app.ui3.ItemSelectionCallback open = item -> {
-            onElementClick.invoke(((app.share.item.SharedItemInfo) item).getId(), ((ItemPagingSource) items).snapshot.getValue());
+            onElementClick.invoke(((app.share.item.SharedItemInfo) item).getId(), item);
             return Unit.INSTANCE;
         };
         ItemsRowLambda row = new ItemsRowLambda((ItemPagingSource) items, layout, rows, ItemPosition.SINGLE, open);
