@@ -1,11 +1,14 @@
-// Stand-in: Compose's Arrangement under another holder's name (rows.Arrangements holds the canonical values).
+// Stand-in: Compose's Arrangement under the renamed build's name (TOP = Arrangement.Top, spacedBy).
 package layout;
 
 public final class Arrangements {
-    /** Arrangement.Top and Arrangement.Start. */
-    public static final Object TOP = rows.Arrangements.top;
-    public static final Object START = rows.Arrangements.start;
+    public static final VerticalArrangement TOP = new VerticalArrangement();
 
     private Arrangements() {
+    }
+
+    /** Arrangement.spacedBy(space). */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space);
     }
 }
