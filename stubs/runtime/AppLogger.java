@@ -49,4 +49,9 @@ public final class AppLogger {
             ((kotlin.jvm.functions.Function3) pageContent).invoke(state.getCurrentPage(), composer, 0);
         }
     }
+
+    /** Compose foundation's detectDragGesturesWithObserver(observer): it waits for drags until cancelled, and the toolkit stand-in delivers none. */
+    public static Object detectDragGestures(pointer.PointerScope scope, text.DragObserver observer, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
 }

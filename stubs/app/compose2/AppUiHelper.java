@@ -24,4 +24,10 @@ public final class AppUiHelper {
 
     /** Alignment.BottomCenter (the same as snackbarAlignment). */
     public static final ui.Alignment BOTTOM_CENTER = snackbarAlignment;
+
+    /** The column's and the row's alignments of a picker's row (nothing is measured here). */
+    public static final ui.AxisAlignment verticalBiasCenter = new ui.AxisAlignment() {
+    };
+    public static final ui.AxisAlignment horizontalBiasStart = new ui.AxisAlignment() {
+    };
 }

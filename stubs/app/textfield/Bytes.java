@@ -303,4 +303,28 @@ public final class Bytes {
             boolean softWrap, int maxLines, int minLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material3.TextKt.Text(text.getString(composer, changed & 0xe), modifier, composer, 0);
     }
+
+    /** Compose's doAnimationFrameWithScale: plays the animation at the frame's time (scaled; a scale of 0 jumps to its end),
+     *  moves the scope and the state to that value, ends the run on its last frame and calls block with the scope. */
+    public static void doAnimationFrame(app.compose.animation.AnimationScope scope, long frameTimeNanos, float durationScale,
+            app.compose.animation.Animation anim, app.compose.animation.AnimationState state, kotlin.jvm.functions.Function1 block) {
+        long playTimeNanos = durationScale == 0f ? anim.getDurationNanos() : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        scope.value = anim.getValueFromNanos(playTimeNanos);
+        scope.velocityVector = anim.getVelocityVectorFromNanos(playTimeNanos);
+        if (anim.isFinishedFromNanos(playTimeNanos)) {
+            scope.finishedTimeNanos = scope.lastFrameTimeNanos;
+            scope.isRunning = false;
+        }
+        state.valueState.setValue(scope.value);
+        state.lastFrameTimeNanos = scope.lastFrameTimeNanos;
+        state.isRunning = scope.isRunning;
+        block.invoke(scope);
+    }
+
+    /** mutableStateOf(value) under the name the field actions call. */
+    @SuppressWarnings("unchecked")
+    public static runtime.MutableValue mutableValueOf(Object value) {
+        return (runtime.MutableValue) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, null);
+    }
 }

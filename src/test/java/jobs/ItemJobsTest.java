@@ -56,12 +56,18 @@ public class ItemJobsTest {
 
     /** Creates an item named "My bank" with a text field "alice"; the form leaves for the new item's details. */
     private void createItem() throws InterruptedException {
+        createItem(true);
+    }
+
+    private void createItem(boolean withField) throws InterruptedException {
         activity.preferences.navigate("itemCreation/Login");
         await("New item: Login");
         screen.findNode("Name").type("My bank");
-        screen.findNode("Add field").click();
-        await("Text");
-        screen.findNode("Text").type("alice");
+        if (withField) {
+            screen.findNode("Add field").click();
+            await("Text");
+            screen.findNode("Text").type("alice");
+        }
         screen.findNode("Save").click();
         for (int i = 0; i < 400 && !route().startsWith("itemDetails/"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -137,6 +143,14 @@ public class ItemJobsTest {
         assertEquals("login", route());
     }
 
+    /** The detail list of an item without fields shows the information tab's placeholder in their place. */
+    @Test
+    public void itemDetailsWithoutFields() throws Exception {
+        createItem(false);
+        await("No field");
+        assertEquals(null, screen.findNode("Copy "));
+    }
+
     @Test
     public void itemDetailsMoveShare() throws Exception {
         createItem();
@@ -158,5 +172,28 @@ public class ItemJobsTest {
         screen.findNode("Open Text").click();
         await("alice");
         assertEquals("itemDetailsFieldFullScreen/{ItemIdArg}/{FieldNoteIdArg}", route());
+    }
+
+    /** A stored date field shows its picker button in the edition form; the picked date is saved. */
+    @Test
+    public void pickADateInTheForm() throws Exception {
+        createItem();
+        java.util.UUID id = java.util.UUID.fromString(activity.preferences.getCurrentBackStackEntry().getArguments().getString("itemId"));
+        SingletonComponentImpl component = ((OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent();
+        app.repository.CryptoRepository crypto = (app.repository.CryptoRepository) component.schedulerProvider.get();
+        studio.solsanor.onesafe.storage.MainDatabase db = (studio.solsanor.onesafe.storage.MainDatabase) component.databaseProvider.get();
+        app.safeitem.SafeItemFieldSync fields = new app.safeitem.SafeItemFieldSync(new app.data.CategoryViewModelFactory(new datasource.AddCategoryDialogUseCase(db.getSafeItemFieldDao(),
+                db.getIndexWordEntryDao(), new storage.InitializeAndInsertDefaultCategories(db))), new app.safeitem.ItemEditUseCase(crypto, new app.core.SafeItemKeyRepository(db.getSafeItemKeyDao())),
+                new app.core2.CryptoEntryStore(crypto, 1));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> fields.syncFields(id, java.util.Collections.singletonList(
+                new app.model.ItemDraft("Birthday", null, "", "Date", null, null, 2, false, false, false)), c));
+        await("Edit");
+        screen.findNode("Edit").click();
+        Screens.await(screen, "DatePickerAction").click();
+        Screens.await(screen, java.time.LocalDate.now().toString()).type("2024-05-17");
+        screen.findNode("OK").click();
+        await("2024-05-17");
+        screen.findNode("Save").click();
+        await("Birthday: 2024-05-17");
     }
 }

@@ -64,8 +64,20 @@ public final class a_2 {
         return modifier.then(new PaddingElement(b(start, top, end, bottom, mask)));
     }
 
+    /** Modifier.padding(all) of a picker's bordered row: layouts measure to zero here. */
+    public static androidx.compose.ui.Modifier C(androidx.compose.ui.Modifier modifier, float all) {
+        return modifier;
+    }
+
     /** Modifier.padding(start, top, end, bottom). */
-    public static androidx.compose.ui.CombinedModifier u(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
-        return new androidx.compose.ui.CombinedModifier(modifier, new PaddingElement(new z0_2(start, top, end, bottom)));
+    public static ui.Modifier u(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        androidx.compose.ui.Modifier padded = v(modifier, start, top, end, bottom, 0);
+        // Typed as the ui alias, as a card's modifier reads it.
+        return padded instanceof ui.Modifier ? (ui.Modifier) padded : new androidx.compose.ui.CombinedModifier(modifier, padded);
+    }
+
+    /** A window-insets padding (system bars) of the modifier; no insets here, so the modifier as it is. */
+    public static androidx.compose.ui.Modifier y(androidx.compose.ui.Modifier modifier) {
+        return modifier;
     }
 }
