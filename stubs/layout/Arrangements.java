@@ -3,6 +3,8 @@ package layout;
 
 public final class Arrangements {
     public static final VerticalArrangement TOP = new VerticalArrangement();
+    /** Arrangement.Start (rows.Arrangements holds it). */
+    public static final Object START = rows.Arrangements.start;
 
     private Arrangements() {
     }
