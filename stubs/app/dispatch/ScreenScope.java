@@ -1,5 +1,5 @@
-// Stand-in: an alias of the screen's content receiver, Compose's ColumnScope (the canonical interface), as the OS screen's content reads it.
+// Stand-in: an alias of the screen frame's content receiver (layout.ScreenScope), read as Compose's ColumnScope.
 package app.dispatch;
 
-public interface ScreenScope extends androidx.compose.foundation.layout.ColumnScope {
+public interface ScreenScope extends layout.ScreenScope, androidx.compose.foundation.layout.ColumnScope {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawScope: the receiver of a drawBehind block; layouts measure to zero here, so it draws nothing.
+// Stand-in: an alias of the draw receiver (app.lambda.DrawContentScope, the toolkit's DrawScope, implements it).
 package app.drawing;
 
 public interface DrawingScope {

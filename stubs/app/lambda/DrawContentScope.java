@@ -1,7 +1,7 @@
 // Stand-in: Compose's ContentDrawScope (the receiver of drawWithContent) in the renamed build: its canvas, size and content.
 package app.lambda;
 
-public final class DrawContentScope implements n1.h0_2 {
+public final class DrawContentScope implements n1.h0_2, app.drawing.DrawingScope {
     public static final class DrawContext {
         final drawing.DrawCanvas canvas;
 

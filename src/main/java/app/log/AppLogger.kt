@@ -18,4 +18,9 @@ object AppLogger {
     /** An info log whose message the build dropped. */
     @JvmStatic
     fun logInfo() = Unit
+
+    /** Compose's rememberComposableLambda(key, true, block). */
+    @JvmStatic
+    fun composableLambda(composer: androidx.compose.runtime.Composer, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambdaImpl =
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block)
 }
