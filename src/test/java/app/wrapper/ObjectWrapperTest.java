@@ -82,4 +82,11 @@ public class ObjectWrapperTest {
         assertTrue(right instanceof SaveSuccess);
         assertEquals(9, ((ImportCheckException) ((Failure) wrong).getError()).code);
     }
+
+    @Test
+    public void biometricActivationWithoutTheMasterKeyIsAFailureWithCode32() throws Exception {
+        Outcome locked = new app.core2.PasswordValidator(repository).invoke(javax.crypto.Cipher.getInstance("AES/GCM/NoPadding"));
+
+        assertEquals(32, ((ImportCheckException) ((Failure) locked).getError()).code);
+    }
 }
