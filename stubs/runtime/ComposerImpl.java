@@ -7,7 +7,7 @@ import androidx.compose.ui.node.UiApplier;
 public abstract class ComposerImpl implements runtime.UiComposer, runtime.UiComposerImpl, i0.Composer, i0.ComposerImpl, i0.i_2,
         app.runtime.Composer, app.runtime.UiComposer, app.runtime.UiComposerImpl, app.compose.runtime.Composer,
         app.compose.runtime.ComposerImpl, composition.Composer, composition.ComposeContext, composition.ComposeContextImpl, runtime.ComposerApi,
-        runtime.ImportState, composer.ImportState {
+        runtime.ImportState, composer.ImportState, composition.ImportState {
     public final Applier<?> applier = UiApplier.INSTANCE;
     /** Every composition here builds afresh, so nodes are always inserted, never reused. */
     public boolean inserting = true;

@@ -2,12 +2,12 @@ package app.ui.screen;
 
 import composition.ImportState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.e0_2;
 
 import navigation.NavigationGraph;
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
 import ui.ScreenColors;
 import ui.ScreenTheme;

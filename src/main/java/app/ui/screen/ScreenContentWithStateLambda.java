@@ -2,11 +2,11 @@ package app.ui.screen;
 
 import composition.ImportState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.e0_2;
 
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
 import ui.ScreenColors;
 import ui.ScreenTheme;

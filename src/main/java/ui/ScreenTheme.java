@@ -1,0 +1,5 @@
+package ui;
+
+/** A screen frame's theme, handed through the app's screen host; no first-commit file reads a member of it. */
+public final class ScreenTheme {
+}
