@@ -12,4 +12,9 @@ public final class a0_2 {
     public static boolean a(long first, long second) {
         return first == second;
     }
+
+    /** TextRange.end of a packed range (start in the high 32 bits, end in the low). */
+    public static int c(long packed) {
+        return (int) (packed & 0xffffffffL);
+    }
 }

@@ -13,4 +13,6 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    public static final SemanticsPropertyKey<kotlin.Unit> SELECTABLE_GROUP = new SemanticsPropertyKey<>("SelectableGroup");
 }

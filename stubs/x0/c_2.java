@@ -24,4 +24,14 @@ public final class c_2 {
         float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** Offset.x of a packed offset. */
+    public static float d(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** Offset.y of a packed offset. */
+    public static float e(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

@@ -46,4 +46,11 @@ public final class l1_2 {
     public static androidx.compose.animation.core.TweenSpec M2(int durationMillis, int delayMillis, Object easing) {
         return Bytes.tween(durationMillis, delayMillis, easing, 0);
     }
+
+    /** Compose's keyframes(init): a keyframes spec whose config init fills. */
+    public static androidx.compose.animation.core.KeyframesSpec O1(kotlin.jvm.functions.Function1 init) {
+        o.q0_2 config = new o.q0_2();
+        init.invoke(config);
+        return new androidx.compose.animation.core.KeyframesSpec(config);
+    }
 }

@@ -76,4 +76,18 @@ public final class b0_2 {
                 : androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK;
         return info.isDeviceCredentialAllowed() ? authenticators | androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL : authenticators;
     }
+
+    /** Compose's findPrecedingBreak: the character break before index, or -1. */
+    public static int E1(int index, String text) {
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        return characters.preceding(index);
+    }
+
+    /** Compose's findFollowingBreak: the character break after index, or -1. */
+    public static int A1(int index, String text) {
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        return characters.following(index);
+    }
 }

@@ -1,7 +1,7 @@
 package app.textfield;
 
 public abstract class AnimationDefaults {
-    public static final o.g0_2 pulseSpec = l1_2.K1(l1_2.O1(v.q0_2.E), 0, 6);
+    public static final androidx.compose.animation.core.InfiniteRepeatableSpec pulseSpec = l1_2.K1(l1_2.O1(app.ui4.DispatchLambda.BLINK_KEYFRAMES), 0, 6);
     public static final float elevation;
 
     static {

@@ -25,7 +25,7 @@ class DispatchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             4 -> {
-                ((p1 as q1.t_2) as q1.j_2).m(q1.p_2.e, Unit)
+                (p1 as androidx.compose.ui.semantics.SemanticsConfiguration).set(semantics.SemanticsKeys.SELECTABLE_GROUP, Unit)
                 Unit
             }
 

@@ -12,4 +12,7 @@ open class PagerState(currentPage: Int = 0) {
     suspend fun animateScrollToPage(page: Int) {
         this.page.value = page
     }
+
+    /** PagerState(currentPage, currentPageOffsetFraction): the stand-in keeps the page only. */
+    constructor(currentPage: Int, currentPageOffsetFraction: Float) : this(currentPage)
 }

@@ -5,4 +5,9 @@ public interface Saver {
     Object save(SaverScope scope, Object value);
 
     Object restore(Object value);
+
+    /** restore under the renamed build's name. */
+    default Object a(Object value) {
+        return restore(value);
+    }
 }

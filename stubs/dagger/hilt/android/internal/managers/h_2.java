@@ -254,4 +254,9 @@ public final class h_2 {
             Object colors, Object elevation, Object border, Object contentPadding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         widgets.ScreenWidgets.button(label.getResId(), onClick, composer);
     }
+
+    /** Compose's Offset(x, y): both coordinates packed as float bits. */
+    public static long I0(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }
