@@ -2,7 +2,7 @@ package app.sheet.anim
 
 import coroutines.SuspendBlock
 import dagger.hilt.android.internal.managers.h_2
-import interaction.InteractionStream
+import flow.collect.FlowHolder as InteractionStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
