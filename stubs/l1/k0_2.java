@@ -2,4 +2,8 @@
 package l1;
 
 public interface k0_2 extends layout.MeasureScope {
+    /** layout(width, height, alignmentLines, placementBlock). */
+    default i0_2 A(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
+        return new i0_2(width, height, placementBlock);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's CombinedModifier: two chained modifiers, outer first.
 package androidx.compose.ui;
 
-public final class CombinedModifier implements ui.Modifier, t0.Modifier, ui.UiModifier, app.modifier.UiModifier {
+public final class CombinedModifier implements ui.Modifier, t0.Modifier, ui.UiModifier, app.modifier.UiModifier, t0.m_2 {
     public final Modifier outer;
     public final Modifier inner;
 

@@ -10,13 +10,13 @@ public final class HorizontalScrollModifier implements l1.v_2 {
     public final j2_2 scrollerPosition;
     public final int cursorOffset;
     public final y1.o0_2 transformedText;
-    public final u8.a_2 textLayoutResultProvider;
+    public final kotlin.jvm.functions.Function0 textLayoutResultProvider;
 
     @Override
     public final l1.i0_2 m(l1.k0_2 measureScope, l1.g0_2 measurable, long constraints) {
         dagger.hilt.android.internal.managers.h_2.E1(measureScope, "$this$measure");
         // Measure without a width limit when the content is wider than the allowed maximum
-        l1.x0_2 placeable = measurable.a(studio.solsanor.onesafe.R(f2.a_2.g(constraints)) < f2.a_2.h(constraints) ? constraints : f2.a_2.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
+        l1.x0_2 placeable = measurable.a(measurable.R(f2.a_2.g(constraints)) < f2.a_2.h(constraints) ? constraints : f2.a_2.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
         // The reported width is capped at the maximum width constraint even when the placeable is
         // wider. For example, a 500 px placeable under a 300 px maximum reports 300.
         int min = Math.min(placeable.v, f2.a_2.h(constraints));
@@ -24,10 +24,10 @@ public final class HorizontalScrollModifier implements l1.v_2 {
         // The placement block gets both the full placeable and the capped width, so each is
         // available when placing.
         t0_2 placement = new t0_2(measureScope, this, placeable, min, 0);
-        return measureScope.A(min, width, k8.u_2.v, placement);
+        return measureScope.A(min, width, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 
-    public HorizontalScrollModifier(j2_2 scrollerPosition, int cursorOffset, y1.o0_2 transformedText, o.i0_2 textLayoutResultProvider) {
+    public HorizontalScrollModifier(j2_2 scrollerPosition, int cursorOffset, y1.o0_2 transformedText, kotlin.jvm.functions.Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -101,12 +101,12 @@ public final class HorizontalScrollModifier implements l1.v_2 {
      * this modifier.
      */
     @Override
-    public final Object n(Object initial, u8.n_2 operation) {
-        return operation.M(initial, this);
+    public final Object n(Object initial, kotlin.jvm.functions.Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final boolean p(u8.k_2 predicate) {
+    public final boolean p(kotlin.jvm.functions.Function1 predicate) {
         return t.m0_2.a(this, predicate);
     }
 

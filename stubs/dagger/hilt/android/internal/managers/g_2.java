@@ -21,4 +21,21 @@ public final class g_2 {
     public static Object a(modifier.ModifierLocalNode node, modifier.ModifierLocalKey key) {
         return key.defaultFactory.invoke();
     }
+
+    /** A layout modifier's intrinsic sizes (Compose's MeasuringIntrinsics): the stand-in's layouts measure to zero, so 0 each. */
+    public static int d(Object modifier, l1.k0_2 scope, l1.n_2 measurable, int size) {
+        return 0;
+    }
+
+    public static int f(Object modifier, l1.k0_2 scope, l1.n_2 measurable, int size) {
+        return 0;
+    }
+
+    public static int h(Object modifier, l1.k0_2 scope, l1.n_2 measurable, int size) {
+        return 0;
+    }
+
+    public static int j(Object modifier, l1.k0_2 scope, l1.n_2 measurable, int size) {
+        return 0;
+    }
 }
