@@ -18,4 +18,9 @@ public final class f_2 {
     public static byte[] S(UUID uuid) {
         return UUIDUtil.convertUUIDToByte(uuid);
     }
+
+    /** Compose's SelectionHandle(position, isStartHandle, direction, handlesCrossed, modifier, content): a handle draws nothing that a screen shows. */
+    public static void j(long position, boolean isStartHandle, d2.k_2 direction, boolean handlesCrossed, t0.m_2 modifier, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

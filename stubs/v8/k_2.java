@@ -43,4 +43,9 @@ public final class k_2 {
     public static androidx.compose.runtime.internal.ComposableLambdaImpl f0(Object block, boolean tracked, int key) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
+
+    /** Compose's selection layout (SelectionContainer's body): the content, then the handles of the manager's selection. */
+    public static void e(d0.g0_2 manager, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        new app.textfield.ContentLambda(content, changed, manager).invoke(composer, 0);
+    }
 }

@@ -6,32 +6,32 @@ import java.util.List;
  * Two-argument callback whose behaviour depends on mode, fixed by the constructor. (state,
  * content, flags) sets 0 and (content, flags, state) sets 1.
  */
-public final class ContentLambda extends v8.m_2 implements u8.n_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final d0.g0_2 state;
-    public final u8.n_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int flags;
 
-    public ContentLambda(d0.g0_2 state, u8.n_2 content, int flags) {
+    public ContentLambda(d0.g0_2 state, kotlin.jvm.functions.Function2 content, int flags) {
+        super(2);
         mode = 0;
         this.state = state;
         this.content = content;
         this.flags = flags;
-        super(2);
     }
 
-    public ContentLambda(u8.n_2 content, int flags, d0.g0_2 state) {
+    public ContentLambda(kotlin.jvm.functions.Function2 content, int flags, d0.g0_2 state) {
+        super(2);
         mode = 1;
         this.content = content;
         this.flags = flags;
         this.state = state;
-        super(2);
     }
 
     @Override
-    public final Object M(Object obj, Object obj2) {
-        j8.u_2 unit = j8.u_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // Both cases call renderContent, which checks mode again; the return value is
@@ -46,7 +46,7 @@ public final class ContentLambda extends v8.m_2 implements u8.n_2 {
 
     public final void renderContent(i0.i_2 composer, int changed) {
         int mode = this.mode;
-        u8.n_2 content = this.content;
+        kotlin.jvm.functions.Function2 content = this.content;
         d0.g0_2 state = this.state;
         int flags = this.flags;
         switch (mode) {
@@ -60,7 +60,7 @@ public final class ContentLambda extends v8.m_2 implements u8.n_2 {
                 if ((changed & 11) != 2 || !((i0.w_2) composer).z()) {
                     // Passes bits 9 and up of flags masked with 14. For example, flags 1024 gives
                     // 1024 >> 9 = 2, and 2 & 14 = 2.
-                    content.M(composer, (flags >> 9) & 14);
+                    content.invoke(composer, (flags >> 9) & 14);
                     if (state.d()) {
                         d0.l_2 selection = state.e();
                         if (selection != null) {
