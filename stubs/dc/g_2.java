@@ -28,4 +28,18 @@ public final class g_2 {
     public static long L3(long intSize) {
         return ((long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((int) intSize) & 0xffffffffL);
     }
+
+    /** Constraints.constrain(other) in geometry.GeometryHelper's packing: other's maximums kept within these. */
+    public static long M1(long constraints, long other) {
+        int width = Math.min((int) (other >> 32), (int) (constraints >> 32));
+        int height = Math.min((int) other, (int) constraints);
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras). */
+    public static androidx.lifecycle.ViewModel O3(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
 }

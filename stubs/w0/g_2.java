@@ -18,4 +18,9 @@ public class g_2 implements f_2, FocusController, focus.FocusRequester {
         cleared = true;
         return true;
     }
+
+    /** clearFocus(force, refreshFocusEvents) under the renamed build's name. */
+    public boolean a(boolean force, boolean refreshFocusEvents) {
+        return clearFocus(force, refreshFocusEvents);
+    }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import app.dispatch.g1_2;
 import app.dispatch.h1_2;
-import app.dispatch.o0_2;
 
 /**
  * Static helpers gathered in one place. Unknown codes either return the text "null" or throw a
@@ -22,7 +21,7 @@ public abstract class ComposeHelpers {
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        return modifier.d(new o0_2(1.0F, true));
+        return modifier.d(new foundation.WeightModifier(1.0F, true));
     }
 
     // Measures the child with the constraints computed by the measurer
@@ -38,7 +37,7 @@ public abstract class ComposeHelpers {
         int width = placeable.v;
         int height = placeable.w;
         n.g1_2 placement = new n.g1_2(placeable, 4);
-        return $this$measure.A(width, height, k8.u_2.v, placement);
+        return $this$measure.A(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 
     /**
@@ -49,16 +48,16 @@ public abstract class ComposeHelpers {
         dagger.hilt.android.internal.managers.h_2.E1(other, "other");
 
         if (other != t0.j_2.v) {
-            return new t0.g_2(self, other);
+            return new androidx.compose.ui.CombinedModifier(self, other);
         }
         return self;
     }
 
-    public static boolean evaluatePredicate(t0.k_2 self, u8.k_2 predicate) {
+    public static boolean evaluatePredicate(t0.k_2 self, kotlin.jvm.functions.Function1 predicate) {
         dagger.hilt.android.internal.managers.h_2.E1(predicate, "predicate");
         // The result is unboxed. A null result throws NullPointerException, and a non-Boolean
         // result throws ClassCastException.
-        return (Boolean) predicate.N(self);
+        return (Boolean) predicate.invoke(self);
     }
 
     public static void applyLayer(y0.o_2 self, y0.y_2 scope) {
@@ -89,7 +88,7 @@ public abstract class ComposeHelpers {
      * Each set bit nulls one argument: 1 for msg, 2 for chunked, 4 for msgId. For example, mask 5
      * nulls msg and msgId and keeps chunked. callsite is never replaced.
      */
-    public static void dispatchWithOptions(v.l0_2 self, Object msg, u8.k_2 chunked, String msgId, p0.a_2 callsite, int mask) {
+    public static void dispatchWithOptions(v.l0_2 self, Object msg, kotlin.jvm.functions.Function1 chunked, String msgId, p0.a_2 callsite, int mask) {
         if ((mask & 1) != 0) msg = null;
         if ((mask & 2) != 0) chunked = null;
         if ((mask & 4) != 0) msgId = null;
@@ -100,8 +99,8 @@ public abstract class ComposeHelpers {
      * Bit 2 nulls key, and bit 8 swaps the content type for o.r1_2.T. Bits 1 and 4 are ignored,
      * and count and content always pass through. The interval is added to scope.b under count.
      */
-    public static void setContent(v.l0_2 self, int count, u8.k_2 key, rb.i_2 contentType, p0.a_2 content, int mask) {
-        u8.k_2 type = contentType;
+    public static void setContent(v.l0_2 self, int count, kotlin.jvm.functions.Function1 key, rb.i_2 contentType, p0.a_2 content, int mask) {
+        kotlin.jvm.functions.Function1 type = contentType;
         if ((mask & 2) != 0) key = null;
         if ((mask & 8) != 0) type = o.r1_2.T;
         v.n_2 scope = (v.n_2) self;
@@ -113,11 +112,11 @@ public abstract class ComposeHelpers {
         scope.b.a(count, interval);
     }
 
-    public static androidx.lifecycle.b1_2 createViewModel(Class modelClass, androidx.lifecycle.i1_2 owner, a7.g_2 factory,
-            y3.b_2 extras, i0.w_2 composer, boolean first, boolean second) {
+    public static androidx.lifecycle.ViewModel createViewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory,
+            androidx.lifecycle.viewmodel.CreationExtras extras, i0.w_2 composer, boolean first, boolean second) {
         // The two flags go to composer.s only after the view model is obtained, first and then
         // second. Keep this order.
-        androidx.lifecycle.b1_2 viewModel = dc.g_2.O3(modelClass, owner, factory, extras, composer);
+        androidx.lifecycle.ViewModel viewModel = dc.g_2.O3(modelClass, owner, factory, extras, composer);
         composer.s(first);
         composer.s(second);
         return viewModel;
@@ -125,24 +124,24 @@ public abstract class ComposeHelpers {
 
     // Colors both system bars; the color is transformed where dark icons were requested but are not in effect
     public static void setSystemBarsColor(u5.a_2 controller, long color, boolean darkIcons) {
-        b4.q_2 transform = u5.b_2.b;
+        kotlin.jvm.functions.Function1 transform = u5.b_2.b;
         controller.getClass();
         dagger.hilt.android.internal.managers.h_2.E1(transform, "transformColorForLightContent");
-        c.a_2 insetsController = controller.b;
+        androidx.core.view.WindowInsetsControllerCompat insetsController = controller.b;
         // The dark-icon request is applied before the status color is picked. C() is read
         // afterwards, so it reports whether the request took effect.
         if (insetsController != null) {
-            ((ec.k_2) insetsController.v).K(darkIcons);
+            insetsController.setAppearanceLightStatusBars(darkIcons);
         }
         Window window = controller.a;
         // With no window, only the icon requests are applied and no bar color changes.
         if (window != null) {
             window.setStatusBarColor(androidx.compose.ui.graphics.a_2.v(darkIcons
-                    && !(insetsController != null && ((ec.k_2) insetsController.v).C())
-                    ? ((y0.q_2) transform.N(new y0.q_2(color))).a : color));
+                    && !(insetsController != null && insetsController.isAppearanceLightStatusBars())
+                    ? ((y0.q_2) transform.invoke(new y0.q_2(color))).a : color));
         }
         if (insetsController != null) {
-            ((ec.k_2) insetsController.v).J(darkIcons);
+            insetsController.setAppearanceLightNavigationBars(darkIcons);
         }
         // setNavigationBarContrastEnforced exists only from API 29. Turning it off keeps the
         // system from laying its own contrast scrim over the chosen color.
@@ -153,8 +152,8 @@ public abstract class ComposeHelpers {
         // request.
         if (window != null) {
             window.setNavigationBarColor(androidx.compose.ui.graphics.a_2.v(darkIcons
-                    && !(insetsController != null && ((ec.k_2) insetsController.v).B())
-                    ? ((y0.q_2) transform.N(new y0.q_2(color))).a : color));
+                    && !(insetsController != null && insetsController.isAppearanceLightNavigationBars())
+                    ? ((y0.q_2) transform.invoke(new y0.q_2(color))).a : color));
         }
     }
 

@@ -45,4 +45,9 @@ public final class a_2 {
         }
         return y0.q_2.pack(argb);
     }
+
+    /** Color.toArgb() of a packed colour. */
+    public static int v(long color) {
+        return y0.q_2.argb(color);
+    }
 }
