@@ -2,8 +2,9 @@
 package l1;
 
 public interface g0_2 extends layout.Measurable, n_2 {
-    /** measure(constraints): the stand-in's layouts measure to zero size. */
+    /** measure(constraints) under the renamed build's name, as its placeable alias. */
     default x0_2 a(long constraints) {
-        return new x0_2(0, 0);
+        layout.Placeable placeable = measure(constraints);
+        return new x0_2(placeable.width, placeable.height);
     }
 }

@@ -63,4 +63,19 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingElement(b(start, top, end, bottom, mask)));
     }
+
+    /** Modifier.padding(all) of a picker's bordered row: layouts measure to zero here. */
+    public static androidx.compose.ui.Modifier C(androidx.compose.ui.Modifier modifier, float all) {
+        return modifier;
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static androidx.compose.ui.Modifier u(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return v(modifier, start, top, end, bottom, 0);
+    }
+
+    /** A window-insets padding (system bars) of the modifier; no insets here, so the modifier as it is. */
+    public static androidx.compose.ui.Modifier y(androidx.compose.ui.Modifier modifier) {
+        return modifier;
+    }
 }

@@ -255,6 +255,74 @@ public final class h_2 {
         widgets.ScreenWidgets.button(label.getResId(), onClick, composer);
     }
 
+    /** The app's icon button (icon, onClick, content description, modifier, test tag): a button named by its tag. */
+    public static void H0(app.ui.material.ImageSource icon, kotlin.jvm.functions.Function0 onClick, Object contentDescription,
+            androidx.compose.ui.Modifier modifier, String testTag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ((androidx.compose.runtime.ComposerImpl) composer).recordNode("iconButton", testTag, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
+    /** The app's date picker dialog (initial date and time, onDismiss, onDateSelected): a field typed with a date, then "OK" picks it. */
+    @SuppressWarnings("unchecked")
+    public static void Y0(java.time.LocalDateTime initial, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onDateSelected,
+            androidx.compose.runtime.Composer composer, int changed) {
+        java.time.LocalDateTime[] chosen = {initial};
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.recordNode("datePicker", initial.toLocalDate().toString(), null, date -> {
+            chosen[0] = initial.with(java.time.LocalDate.parse(date.toString()));
+            return kotlin.Unit.INSTANCE;
+        });
+        impl.recordNode("button", "OK", () -> {
+            onDateSelected.invoke(chosen[0]);
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
+    /** The app's time picker dialog (hour, minute, onDismiss, onTimeSelected): a field typed with a time, then "OK" picks it. */
+    public static void X0(int hour, int minute, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onTimeSelected,
+            androidx.compose.runtime.Composer composer, int changed) {
+        java.time.LocalTime[] chosen = {java.time.LocalTime.of(hour, minute)};
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.recordNode("timePicker", chosen[0].toString(), null, time -> {
+            chosen[0] = java.time.LocalTime.parse(time.toString());
+            return kotlin.Unit.INSTANCE;
+        });
+        impl.recordNode("button", "OK", () -> {
+            onTimeSelected.invoke(chosen[0].getHour(), chosen[0].getMinute());
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
+    /** The app's empty-tab text, whose body no first-commit file holds: the text (marked when it stands in for a missing item). */
+    public static void a0(uitext.UiText text, boolean fallback, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        String shown = text.resolve(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+        androidx.compose.material3.TextKt.Text(fallback ? "! " + shown : shown, modifier, composer, 0);
+    }
+
+    /** The app's tab row of an item's detail list, whose body no first-commit file holds: a button per tab (the elements' with their count); a press selects it through ai.ItemDetailsActionLambda kind 3. */
+    public static void q0(java.util.LinkedHashSet tabs, detail.ItemDetailTab current, int elementCount, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onTabSelected,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ai.ItemDetailsActionLambda select = new ai.ItemDetailsActionLambda(onTabSelected, 3, tabs);
+        int index = 0;
+        for (Object tab : tabs) {
+            int at = index++;
+            String label = tab == detail.ItemDetailTab.ELEMENTS ? tab + " (" + elementCount + ")" : String.valueOf(tab);
+            ((androidx.compose.runtime.ComposerImpl) composer).recordNode("button", label, () -> {
+                select.invoke(at);
+                return kotlin.Unit.INSTANCE;
+            }, null);
+        }
+    }
+
+    /** The app's file size of a byte count, as (amount, unit): kilobytes under a megabyte, else megabytes. */
+    public static kotlin.Pair s1(long bytes) {
+        return bytes < 1024 * 1024 ? new kotlin.Pair(bytes / 1024.0, "KB") : new kotlin.Pair(bytes / (1024.0 * 1024), "MB");
+    }
+
     /** Compose's Offset(x, y): both coordinates packed as float bits. */
     public static long I0(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
