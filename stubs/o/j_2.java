@@ -11,4 +11,9 @@ public final class j_2 {
         composer.startReplaceableGroup(rememberKey);
         return composer.rememberedValue();
     }
+
+    /** The values() of an enum unboxed to the ints 1..count. */
+    public static int[] j(int count) {
+        return ordinals.Ordinals.sequence(count);
+    }
 }
