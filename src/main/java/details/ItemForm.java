@@ -1,12 +1,22 @@
 package details;
 
+import android.content.Context;
+import android.net.Uri;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotFlowKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.compose.EmojiStateCallback;
+import app.compose.PagingEntry;
 import app.field.TextFieldData;
+import app.imagepicker.ItemImageController;
 import app.itemform.ItemFieldType;
 import app.model.FieldType;
 import app.reader.model.PageEntry;
@@ -14,6 +24,9 @@ import app.reader.viewmodel.ReaderViewModel;
 import app.result.Outcome;
 import app.result.SaveSuccess;
 import app.text.TextValue;
+import app.ui.material.ImageSource;
+import app.ui.material.UriSource;
+import functions.SuspendFunction;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
@@ -23,7 +36,7 @@ import screens.ScreenParts;
 
 /**
  * The item form of the creation and edition routes, on their view model: the item's name, its fields (each its
- * FormTextField), a text field to add, save; a saved item's id goes to [saved].
+ * FormTextField), a text field to add, an image picked for its icon, save; a saved item's id goes to [saved].
  */
 public final class ItemForm {
     private ItemForm() {
@@ -45,6 +58,24 @@ public final class ItemForm {
             TextKt.Text("Name", null, inner, 0);
             return Unit.INSTANCE;
         }, c, 0);
+        Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object kept = c.rememberedValue();
+        PagingEntry picker = kept instanceof PagingEntry ? (PagingEntry) kept : new PagingEntry();
+        c.updateRememberedValue(picker);
+        // Registered as the first commit's launchers are: a registry's launcher kept in a PagingEntry, its result
+        // handed to the callback that an EmojiStateCallback's state holds, unregistered when the form leaves.
+        EffectsKt.DisposableEffect(model, scope -> {
+            picker.launcher = ((ComponentActivity) context).getActivityResultRegistry().register("itemImage", new ActivityResultContracts.GetContent(),
+                    new EmojiStateCallback(new SnapshotMutableStateImpl<>((SuspendFunction) uri -> pick(context, model.imageController, (Uri) uri), null)));
+            return picker.launcher::unregister;
+        }, c, 0);
+        ButtonKt.Button(() -> {
+            picker.launcher.launch("image/*");
+            return Unit.INSTANCE;
+        }, null, true, (inner, changed) -> {
+            TextKt.Text("Pick image", null, inner, 0);
+            return Unit.INSTANCE;
+        }, c, 0);
         for (int i = 0; i < fields.size(); i++) {
             fields.get(i).content(Modifier.Empty.INSTANCE, i + 1 < fields.size(), (runtime.Composer) c, 0);
         }
@@ -62,6 +93,16 @@ public final class ItemForm {
             TextKt.Text("Save", null, inner, 0);
             return Unit.INSTANCE;
         }, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** A picked image, read and scaled by the resolver, is the item's icon (the first of the controller's choices) and gives its colour. */
+    private static Unit pick(Context context, ItemImageController controller, Uri uri) {
+        if (uri != null) {
+            ImageSource image = controller.imageLoader.resolveImage(context, new UriSource(uri));
+            controller.cropState.setValue(image);
+            controller.processImage(image, 1);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -196,4 +196,31 @@ public class ItemJobsTest {
         screen.findNode("Save").click();
         await("Birthday: 2024-05-17");
     }
+
+    /** An image picked in the form (the system's picker answers with a content uri) is the new item's icon, stored sealed. */
+    @Test
+    public void pickAnImageForTheIcon() throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF1E88E5);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri uri = android.net.Uri.parse("content://media/picked/1");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        activity.preferences.navigate("itemCreation/Login");
+        Screens.await(screen, "Pick image").click();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        screen.findNode("Name").type("My bank");
+        screen.findNode("Save").click();
+        await("No field");
+        androidx.sqlite.db.SupportSQLiteDatabase db = ((studio.solsanor.onesafe.storage.MainDatabase)
+                ((OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent().databaseProvider.get()).getOpenHelper().getReadableDatabase();
+        android.database.Cursor row = db.query("SELECT icon_id, enc_color FROM SafeItem");
+        assertTrue(row.moveToFirst() && !row.isNull(0) && !row.isNull(1));
+        // the icon file is sealed: not the picked PNG
+        java.io.File[] icons = new java.io.File(activity.getFilesDir(), "icons").listFiles();
+        assertEquals(1, icons.length);
+        assertTrue(!new String(java.nio.file.Files.readAllBytes(icons[0].toPath()), 1, 3, java.nio.charset.StandardCharsets.ISO_8859_1).equals("PNG"));
+    }
 }
