@@ -23,4 +23,9 @@ public final class f_2 {
     public static kotlinx.coroutines.flow.Flow z1(kotlin.jvm.functions.Function2 block) {
         return kotlinx.coroutines.flow.FlowKt.flow(block);
     }
+
+    /** Compose's SelectionHandle(position, isStartHandle, direction, handlesCrossed, modifier, content): a handle draws nothing that a screen shows. */
+    public static void j(long position, boolean isStartHandle, d2.k_2 direction, boolean handlesCrossed, t0.m_2 modifier, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

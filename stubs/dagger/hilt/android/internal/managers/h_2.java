@@ -327,4 +327,9 @@ public final class h_2 {
     public static kotlin.Pair s1(long bytes) {
         return bytes < 1024 * 1024 ? new kotlin.Pair(bytes / 1024.0, "KB") : new kotlin.Pair(bytes / (1024.0 * 1024), "MB");
     }
+
+    /** Compose's Offset(x, y): both coordinates packed as float bits. */
+    public static long I0(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }
