@@ -27,6 +27,29 @@ public final class AppLogger {
     public static final androidx.compose.runtime.CompositionLocal compositionLocal =
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
 
+    /** Compose's composableLambdaInstance(key, tracked, block), as a three-argument content block. */
+    public static blocks.ContentBlock composableLambda(Object block, boolean tracked, int key) {
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda =
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        return lambda::invoke;
+    }
+
+    /** Compose's rememberComposableLambda(key, true, block). */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl rememberLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** Compose's HorizontalPager(pageCount, modifier, state, ..., pageContent): nothing scrolls here, so only the current page is composed (page, composer, changed). */
+    @SuppressWarnings("rawtypes")
+    public static void horizontalPager(int pageCount, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.pager.PagerState state,
+            Object contentPadding, Object pageSize, int beyondBoundsPageCount, float pageSpacing, Object verticalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, boolean reverseLayout, Object key, Object pageNestedScrollConnection, Object pageContent,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        if (state.getCurrentPage() < pageCount) {
+            ((kotlin.jvm.functions.Function3) pageContent).invoke(state.getCurrentPage(), composer, 0);
+        }
+    }
+
     /** Compose foundation's detectDragGesturesWithObserver(observer): it waits for drags until cancelled, and the toolkit stand-in delivers none. */
     public static Object detectDragGestures(pointer.PointerScope scope, text.DragObserver observer, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);

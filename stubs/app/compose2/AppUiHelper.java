@@ -22,6 +22,9 @@ public final class AppUiHelper {
     public static final ui.Alignment snackbarAlignment = new ui.Alignment() {
     };
 
+    /** Alignment.BottomCenter (the same as snackbarAlignment). */
+    public static final ui.Alignment BOTTOM_CENTER = snackbarAlignment;
+
     /** The column's and the row's alignments of a picker's row (nothing is measured here). */
     public static final ui.AxisAlignment verticalBiasCenter = new ui.AxisAlignment() {
     };

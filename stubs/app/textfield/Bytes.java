@@ -287,6 +287,23 @@ public final class Bytes {
         return new Object();
     }
 
+    /** A bottom action whose body no first-commit file holds: a confirm button (as widgets.ScreenWidgets.clickableRow) running each handler. */
+    public static void bottomAction(int style, int count, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            java.util.List<actions.ClickHandler> handlers) {
+        widgets.ScreenWidgets.clickableRow(() -> {
+            for (actions.ClickHandler handler : handlers) {
+                handler.onClick.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The app's text composable (text, colour, modifier, size, style, ...): the text, read in the composition. */
+    public static void text(app.ui.text.TextSource text, long color, androidx.compose.ui.Modifier modifier, long fontSize, Object style, Object overflow,
+            boolean softWrap, int maxLines, int minLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.TextKt.Text(text.getString(composer, changed & 0xe), modifier, composer, 0);
+    }
+
     /** Compose's doAnimationFrameWithScale: plays the animation at the frame's time (scaled; a scale of 0 jumps to its end),
      *  moves the scope and the state to that value, ends the run on its last frame and calls block with the scope. */
     public static void doAnimationFrame(app.compose.animation.AnimationScope scope, long frameTimeNanos, float durationScale,

@@ -70,8 +70,10 @@ public final class a_2 {
     }
 
     /** Modifier.padding(start, top, end, bottom). */
-    public static androidx.compose.ui.Modifier u(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
-        return v(modifier, start, top, end, bottom, 0);
+    public static ui.Modifier u(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        androidx.compose.ui.Modifier padded = v(modifier, start, top, end, bottom, 0);
+        // Typed as the ui alias, as a card's modifier reads it.
+        return padded instanceof ui.Modifier ? (ui.Modifier) padded : new androidx.compose.ui.CombinedModifier(modifier, padded);
     }
 
     /** A window-insets padding (system bars) of the modifier; no insets here, so the modifier as it is. */

@@ -255,6 +255,11 @@ public final class h_2 {
         widgets.ScreenWidgets.button(label.getResId(), onClick, composer);
     }
 
+    /** A pager's page indicator (current page, label, modifier) whose drawing no first-commit file holds: its label as text. */
+    public static void f1(int currentPage, String label, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.TextKt.Text(label, modifier, composer, 0);
+    }
+
     /** The app's icon button (icon, onClick, content description, modifier, test tag): a button named by its tag. */
     public static void H0(app.ui.material.ImageSource icon, kotlin.jvm.functions.Function0 onClick, Object contentDescription,
             androidx.compose.ui.Modifier modifier, String testTag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
