@@ -12,6 +12,11 @@ public final class CollectionUtils {
         return kotlin.collections.ArraysKt.contains(array, element);
     }
 
+    /** Kotlin's collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+
     /** Kotlin's Iterable.sorted. */
     public static List sorted(Iterable iterable) {
         return kotlin.collections.CollectionsKt.sorted(iterable);

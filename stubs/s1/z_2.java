@@ -6,4 +6,9 @@ public class z_2 {
     public long p(int offset) {
         return dc.g_2.F0(offset, offset);
     }
+
+    /** getCursorRect: the stand-in lays out no glyphs, so the cursor has an empty rect. */
+    public androidx.compose.ui.geometry.Rect getRect(int offset) {
+        return androidx.compose.ui.geometry.Rect.Zero;
+    }
 }

@@ -49,4 +49,22 @@ public final class KeyConverter {
     /** A composable of a lazy card's scope that takes no data (IconSlot's other kinds): it shows nothing. */
     public static void largeIcon(app.dispatch.ProviderSwitch scope, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** Compose's endInputSession of a text field: the session is closed (the stand-in has no input service to tell). */
+    public static void reset(app.textfield.TextFieldState state) {
+        state.inputSession = null;
+    }
+
+    /** LazyListScope.items over list entries: each keyed by its key, typed by its payload, shown by its renderContent. */
+    public static void addItems(app.pager.PagerListScope scope, java.util.List entries) {
+        for (Object entry : entries) {
+            app.listitem.ListItemEntry item = (app.listitem.ListItemEntry) entry;
+            ((app.pager.PagerLazyScope) scope).item(item.getKey(), item.getPayload(), item);
+        }
+    }
+
+    /** LazyListScope.item { Spacer(...) }: a spacer item closing a section. */
+    public static void addSpacer(app.pager.PagerListScope scope) {
+        b9.KeyConverter.addSpacer(scope);
+    }
 }

@@ -39,4 +39,18 @@ public final class DrawContentScope {
     public androidx.compose.ui.geometry.Size size() {
         return size;
     }
+
+    /** Density.toPx: the stand-in's density is 1. */
+    public float toPx(float dp) {
+        return dp;
+    }
+
+    /** DrawScope.size in its packed form (width's float bits high, height's low). */
+    public long getSize() {
+        return dagger.hilt.android.internal.managers.h_2.I0(size.getWidth(), size.getHeight());
+    }
+
+    /** DrawScope.drawLine(brush, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode): the stand-in paints nothing a screen shows. */
+    public void drawBrushLine(graphics.Brush brush, long start, long end, float strokeWidth, int cap, float alpha, Object colorFilter, int blendMode) {
+    }
 }

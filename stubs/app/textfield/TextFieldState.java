@@ -27,4 +27,11 @@ public class TextFieldState {
     public final m2_2 c() {
         return layoutResult;
     }
+
+    /** The open text input session (Compose's inputSession), null when none. */
+    public Object inputSession;
+
+    public boolean isActive() {
+        return inputSession != null;
+    }
 }

@@ -15,4 +15,9 @@ public final class AnimationState {
 
     /** Cleared when the animation ends or is cancelled (ResetFlagAction). */
     public boolean isRunning;
+
+    /** Compose's AnimationState.value: the current animated value. */
+    public Object currentValue() {
+        return valueState.getValue();
+    }
 }

@@ -3,7 +3,7 @@ package app.compose;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import androidx.activity.result.f_2;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.compose.material3.b8_2;
 import androidx.compose.material3.f7_2;
 import androidx.compose.material3.g7_2;
@@ -13,34 +13,34 @@ import app.compose.animation.AnimationState;
 import app.compose.items.PagedListItem;
 import app.compose.items.RecentSearchItem;
 import app.compose.items.TitleItem;
-import app.contracts.ByteUtils;
-import app.core.Unit;
+import androidx.activity.result.contract.ActivityResultContract;
+import kotlin.Unit;
 import app.db.DbQuery;
 import app.dispatch.LazyHelper;
 import app.drawing.CanvasDrawing;
-import app.drawing.CanvasScope;
+import drawing.DrawScope;
 import app.elements.ElementLayout;
 import app.emptystate.EmptyStateSpecs;
-import app.functions.Function0;
-import app.functions.SuspendFunction;
-import app.geometry.Offset;
-import app.geometry.Rect;
+import kotlin.jvm.functions.Function0;
+import functions.SuspendFunction;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 import app.geometry.SizeUtils;
-import app.graphics.Brush;
-import app.graphics.ColorValue;
+import graphics.Brush;
+import app.graphics.TintSpec;
 import app.handlers.SearchTextHandler;
-import app.iterables.CollectionUtils;
+import collections.CollectionUtils;
 import app.keys.KeyConverter;
-import app.lambda.ContentDrawScope;
-import app.lists.EmptyList;
+import app.lambda.DrawContentScope;
+import kotlin.collections.EmptyList;
 import app.lists.ListUtils;
-import app.pager.LazyListScope;
+import app.pager.PagerListScope;
 import app.password.PasswordScreens;
-import app.resources.TextResource;
-import app.resources.TextValue;
-import app.runtime.DisposableEffectResult;
-import app.runtime.DisposableEffectScope;
-import app.runtime.FocusState;
+import uitext.ResourceText;
+import uitext.DynamicUiText;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
 import app.runtime.MutableState;
 import app.search.SearchContent;
 import app.search.SearchContentEmpty;
@@ -48,17 +48,16 @@ import app.search.SearchContentLoaded;
 import app.search.SearchData;
 import app.search.SearchUiState;
 import app.share.item.SharedItemInfo;
-import app.support.BaseContinuation;
-import app.support.HistoryState;
-import app.support.NavigationController;
-import app.text.PackedOffset;
+import v8.BaseContinuation;
+import kotlin.jvm.internal.Ref;
+import s1.a0_2;
 import app.text.TextLayout;
 import app.textfield.AnimationDefaults;
 import app.textfield.TextFieldState;
-import app.textfield.TextLayoutState;
-import app.textlayout.LineRects;
+import app.textfield.m2_2;
+import s1.z_2;
 import app.textlayout.MeasureUtils;
-import app.unit.LayoutDirection;
+import f2.j_2;
 import app.window.OverlayWindow;
 import app.window.WindowOptions;
 
@@ -73,7 +72,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import navigation.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.Navigator;
 
 import studio.solsanor.onesafe.R;
@@ -100,21 +99,21 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
                 return createEffect((DisposableEffectScope) input);
 
             case 1:
-                ContentDrawScope drawWithContent = (ContentDrawScope) input;
+                DrawContentScope drawWithContent = (DrawContentScope) input;
                 h_2.E1(drawWithContent, "$this$drawWithContent");
                 drawWithContent.drawContent();
                 // The animated alpha is clamped to [0, 1]. At zero no cursor is drawn at all.
                 float alpha = DbQuery.coerceIn(((Number) ((AnimationState) first).currentValue()).floatValue(), 0.0F, 1.0F);
                 if (!(alpha == 0.0F)) {
                     TextLayout textLayout = (TextLayout) second;
-                    long selection = ((PackedOffset) third).packed;
+                    long selection = ((a0_2) third).a;
                     int offset = MeasureUtils.EMPTY;
                     // Uses the upper 32 bits of the packed value, mapped through textLayout.
                     offset = textLayout.mapOffset((int) (selection >> 32));
-                    TextLayoutState layoutState = ((TextFieldState) fourth).getLayoutState();
-                    LineRects lineRects;
+                    m2_2 layoutState = ((TextFieldState) fourth).c();
+                    z_2 lineRects;
                     Rect cursorRect;
-                    if (layoutState != null && (lineRects = layoutState.layout) != null) {
+                    if (layoutState != null && (lineRects = (z_2) layoutState.a) != null) {
                         cursorRect = lineRects.getRect(offset);
                     } else {
                         // Without a layout the cursor rect is all zeros, so the line has no
@@ -122,20 +121,20 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
                         cursorRect = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
                     }
 
-                    float cursorWidth = drawWithContent.toPx(AnimationDefaults.strokeWidth);
+                    float cursorWidth = drawWithContent.toPx(AnimationDefaults.elevation);
                     // Insets by half the stroke so the line stays inside the canvas. Example:
                     // width 2 on a 100 px canvas gives maxX 99, so a rect left of 99.5 (100.5
                     // after the inset) is clamped to 99. Only the right edge is clamped.
                     float halfWidth = cursorWidth / (float) 2;
-                    float left = cursorRect.left + halfWidth;
+                    float left = cursorRect.getLeft() + halfWidth;
                     float maxX = SizeUtils.getWidth(drawWithContent.getSize()) - halfWidth;
                     float cursorX = left;
                     if (left > maxX) {
                         cursorX = maxX;
                     }
 
-                    long lineStart = h_2.I0(cursorX, cursorRect.top);
-                    long lineEnd = h_2.I0(cursorX, cursorRect.bottom);
+                    long lineStart = h_2.I0(cursorX, cursorRect.getTop());
+                    long lineEnd = h_2.I0(cursorX, cursorRect.getBottom());
                     Brush brush = (Brush) fifth;
                     offset = CanvasDrawing.defaultBlendMode;
                     drawWithContent.drawBrushLine(brush, lineStart, lineEnd, cursorWidth, 0, alpha, null, 3);
@@ -145,10 +144,10 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
                 }
 
             case 2:
-                CanvasScope canvas = (CanvasScope) input;
+                DrawScope canvas = (DrawScope) input;
                 h_2.E1(canvas, "$this$Canvas");
                 // In RTL the endpoints swap, so fraction 0 sits at the right edge.
-                boolean isRtl = canvas.getLayoutDirection() == LayoutDirection.Rtl;
+                boolean isRtl = canvas.getLayoutDirection() == j_2.Rtl;
                 long start = h_2.I0(0.0F, Offset.getY(canvas.getCenter()));
                 long end = h_2.I0(SizeUtils.getWidth(canvas.getSize()), Offset.getY(canvas.getCenter()));
                 long startCoordinate = isRtl ? end : start;
@@ -157,7 +156,7 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
                 float thumbRadius = canvas.toPx(f7_2.f);
                 // The full track is drawn in fifth's colour first, then the segment between the
                 // two thumbs in second's colour on top of it.
-                CanvasDrawing.drawLine(canvas, ((ColorValue) ((MutableState) fifth).getValue()).value, startCoordinate, endCoordinate, thumbRadius, 1, 0, 480);
+                CanvasDrawing.drawLine(canvas, ((TintSpec) ((MutableState) fifth).getValue()).value, startCoordinate, endCoordinate, thumbRadius, 1, 0, 480);
                 g7_2 rangeState = (g7_2) first;
                 float startThumbX = Offset.getX(startCoordinate);
                 // x = start.x + (end.x - start.x) * fraction. Example: on a 200 px canvas with
@@ -165,7 +164,7 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
                 long startThumbPos = h_2.I0(startThumbX + (Offset.getX(endCoordinate) - Offset.getX(startCoordinate)) * ((Number) rangeState.a().a()).floatValue(), Offset.getY(canvas.getCenter()));
                 float endThumbX = Offset.getX(startCoordinate);
                 long endThumbPos = h_2.I0(endThumbX + (Offset.getX(endCoordinate) - Offset.getX(startCoordinate)) * ((Number) rangeState.a().b()).floatValue(), Offset.getY(canvas.getCenter()));
-                CanvasDrawing.drawLine(canvas, ((ColorValue) ((MutableState) second).getValue()).value, endThumbPos, startThumbPos, thumbRadius, 1, 0, 480);
+                CanvasDrawing.drawLine(canvas, ((TintSpec) ((MutableState) second).getValue()).value, endThumbPos, startThumbPos, thumbRadius, 1, 0, 480);
                 float[] sampleValues = (float[]) rangeState.b.getValue();
                 // LinkedHashMap keeps first-seen order, so the group of the first sample is drawn
                 // first.
@@ -195,7 +194,7 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
                         offsets.add(new Offset(offsetCoord));
                     }
                     // Third supplies the out-of-range colour and fourth the in-range colour.
-                    long color = ((ColorValue) ((MutableState) (isOutOfRange ? outOfRangeColor : inRangeColor)).getValue()).value;
+                    long color = ((TintSpec) ((MutableState) (isOutOfRange ? outOfRangeColor : inRangeColor)).getValue()).value;
                     CanvasDrawing.drawPoints(canvas, (List<Offset>) offsets, color, strokeWidth);
                 }
                 return unit;
@@ -203,28 +202,28 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
                 return createEffect((DisposableEffectScope) input);
 
             case 4:
-                NavEntry entry = (NavEntry) input;
+                NavBackStackEntry entry = (NavBackStackEntry) input;
                 h_2.E1(entry, "entry");
-                ((NavigationController) first).handled = true;
-                List<NavEntry> couldRemovedEntries = (List<NavEntry>) second;
+                ((Ref.BooleanRef) first).element = true;
+                List<NavBackStackEntry> couldRemovedEntries = (List<NavBackStackEntry>) second;
                 int index = couldRemovedEntries.indexOf(entry);
-                List<NavEntry> removedEntries;
+                List<NavBackStackEntry> removedEntries;
                 // Reports entries from history.index up to and including the found entry, then
                 // moves history.index past it. Example: index 1 with the entry at 3 reports
                 // entries 1 to 3 and leaves index at 4. A found index below history.index - 1
                 // makes subList throw.
                 if (index != -1) {
-                    HistoryState history = (HistoryState) third;
-                    int from = history.index;
+                    Ref.IntRef history = (Ref.IntRef) third;
+                    int from = history.element;
                     int to = index + 1;
                     removedEntries = couldRemovedEntries.subList(from, to);
-                    history.index = to;
+                    history.element = to;
                 } else {
                     // An entry that is not found is still dispatched, with no removed entries.
                     removedEntries = EmptyList.INSTANCE;
                 }
 
-                ((Navigator) fourth).dispatch(entry.destination, (Bundle) fifth, entry, removedEntries);
+                ((Navigator) fourth).dispatch(entry.getDestination(), (Bundle) fifth, entry, removedEntries);
                 return unit;
 
             case 5:
@@ -247,14 +246,14 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
                 return unit;
 
             default:
-                LazyListScope listScope = (LazyListScope) input;
+                PagerListScope listScope = (PagerListScope) input;
                 h_2.E1(listScope, "$this$LazyColumn");
                 SearchUiState uiState = (SearchUiState) first;
                 SearchContent content = uiState.content;
                 if (content instanceof SearchContentLoaded) {
                     SearchData searchPlaceHolder = ((SearchContentLoaded) content).placeholder;
                     SuspendFunction onItemClick = (SuspendFunction) second;
-                    SearchItemClickHandler clickHandler = new SearchItemClickHandler((SuspendFunction) fourth, (FocusState) fifth, 2);
+                    SearchItemClickHandler clickHandler = new SearchItemClickHandler((SuspendFunction) fourth, (State) fifth, 2);
                     ElementLayout elementLayout = (ElementLayout) third;
                     h_2.E1(searchPlaceHolder, "searchPlaceHolder");
                     h_2.E1(onItemClick, "onItemClick");
@@ -270,7 +269,7 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
                     List recentSearchItems;
                     if (!searchPlaceHolder.items.isEmpty()) {
                         ArrayList consultedItems = new ArrayList();
-                        consultedItems.add(new TitleItem(new TextResource(R.string.searchScreen_recent_items_title), Integer.valueOf(R.string.searchScreen_recent_items_title)));
+                        consultedItems.add(new TitleItem(new ResourceText(R.string.searchScreen_recent_items_title), Integer.valueOf(R.string.searchScreen_recent_items_title)));
                         // Rows = ceil(items / columns). Example: 7 items in 3 columns gives 3
                         // rows, and each row is keyed "consultedItem N".
                         int numberOfRows = (int) (float) Math.ceil(searchPlaceHolder.items.size() / (float) ((float) elementLayout.columns));
@@ -287,12 +286,12 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
                     // spacer.
                     if (!recentSearches.isEmpty()) {
                         recentSearchItems = new ArrayList();
-                        recentSearchItems.add(new TitleItem(new TextResource(R.string.searchScreen_recent_search_title), Integer.valueOf(R.string.searchScreen_recent_search_title)));
+                        recentSearchItems.add(new TitleItem(new ResourceText(R.string.searchScreen_recent_search_title), Integer.valueOf(R.string.searchScreen_recent_search_title)));
                         ArrayList searchItems = new ArrayList(CollectionUtils.sizeOrDefault(recentSearches, 10));
                         Iterator iterator = recentSearches.iterator();
                         while (iterator.hasNext()) {
                             String item = (String) iterator.next();
-                            searchItems.add(new RecentSearchItem(new TextValue(item), new SearchTextHandler(clickHandler, item, 15), item));
+                            searchItems.add(new RecentSearchItem(new DynamicUiText(item), new SearchTextHandler(clickHandler, item, 15), item));
                         }
 
                         ListUtils.addAll(searchItems, recentSearchItems);
@@ -319,7 +318,7 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
             case 0:
                 h_2.E1(effectScope, "$this$DisposableEffect");
                 PagingEntry pagingEntry = (PagingEntry) first;
-                pagingEntry.launcher = ((f_2) second).c((String) third, (ByteUtils) fourth, new EmojiStateCallback((MutableState) fifth));
+                pagingEntry.launcher = ((ActivityResultRegistry) second).register((String) third, (ActivityResultContract) fourth, new EmojiStateCallback((MutableState) fifth));
                 return new DisposableAction(0, pagingEntry);
             default:
                 h_2.E1(effectScope, "$this$DisposableEffect");
@@ -328,7 +327,7 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
                 // The view is added before update runs. Dispose later removes it in the reverse
                 // order.
                 view.windowManager.addView(view, params);
-                view.update((Function0) second, (WindowOptions) fourth, (String) third, (LayoutDirection) fifth);
+                view.update((Function0) second, (WindowOptions) fourth, (String) third, (j_2) fifth);
                 return new DisposableAction(11, view);
         }
     }
@@ -347,7 +346,7 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
      * Fixes kind 2's fields: fifth is the inactive track, second the active track, third the
      * outside tick and fourth the inside tick.
      */
-    public ComposableLambda(FocusState inactiveTrackColor, g7_2 rangeState, FocusState activeTrackColor, FocusState outsideTickColor, FocusState insideTickColor) {
+    public ComposableLambda(State inactiveTrackColor, g7_2 rangeState, State activeTrackColor, State outsideTickColor, State insideTickColor) {
         super(1);
         kind = 2;
         fifth = inactiveTrackColor;
@@ -361,7 +360,7 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
      * Kind 3 stores painterHint in third and contentDescription in fifth. createEffect reads them
      * by field as a String and a LayoutDirection.
      */
-    public ComposableLambda(OverlayWindow view, Function0 visible, WindowOptions options, String painterHint, LayoutDirection contentDescription) {
+    public ComposableLambda(OverlayWindow view, Function0 visible, WindowOptions options, String painterHint, j_2 contentDescription) {
         super(1);
         kind = 3;
         first = view;

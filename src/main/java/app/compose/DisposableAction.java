@@ -2,7 +2,7 @@ package app.compose;
 
 import androidx.compose.ui.platform.h1_2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow2.ContinuationCase0;
 import app.flow2.RefreshState;
 import app.keys.KeyConverter;
@@ -10,12 +10,12 @@ import app.lambda.LayoutNode;
 import app.layout.MeasureState;
 import app.layout.NodeEntry;
 import app.layout.NodeHolder;
-import app.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.runtime.MutableState;
 import app.runtime.ProviderSwitch;
 import app.slots.ActivityCImpl;
 import app.slots.Slot;
-import app.support.AppLogger;
+import androidx.activity.result.ActivityResultLauncher;
 import app.support.FieldValue;
 import app.textfield.TextFieldState;
 import app.window.OverlayWindow;
@@ -36,7 +36,7 @@ public final class DisposableAction implements DisposableEffectResult {
         Unit unit = null;
         switch (this.kind) {
             case 0:
-                AppLogger launcher = ((PagingEntry) target).launcher;
+                ActivityResultLauncher launcher = ((PagingEntry) target).launcher;
                 if (launcher != null) {
                     launcher.unregister();
                     unit = Unit.INSTANCE;

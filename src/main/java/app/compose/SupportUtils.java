@@ -9,17 +9,17 @@ import androidx.compose.material3.d0_2;
 import androidx.compose.ui.platform.k2_2;
 import androidx.fragment.app.FragmentManager;
 
-import app.alignment.StateFactory;
+import androidx.compose.ui.Alignment;
 import app.content.PrefetchPolicy;
 import app.dimension.Dimension;
 import app.dimension.DimensionDefaults;
 import app.dimension.DimensionLambda;
 import app.dimension.FixedDimension;
-import app.dispatch.TransitionUtils;
-import app.functions.Function0;
+import layouts.BoxLayout;
+import kotlin.jvm.functions.Function0;
 import app.functions.IndexedUpdate;
 import app.lambda.Binder;
-import app.layout.Placeable;
+import layout.MeasurePolicy;
 import app.paging.PagingHolder;
 import app.runtime.Clip;
 import app.runtime.ComposeResult;
@@ -28,8 +28,8 @@ import app.runtime.Notifier;
 import app.runtime.Recomposer;
 import app.textfield.Bytes;
 import app.textlayout.KeyHolder;
-import app.unit.Constraints;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import f2.j_2;
 import app.widget.WidgetValue;
 
 import dagger.hilt.android.internal.managers.h_2;
@@ -173,9 +173,9 @@ public abstract class SupportUtils {
      * Each value goes through its own composer, in the order measure policy, density, layout
      * direction, view configuration. Only the first composer gets finishNode.
      */
-    public static ComposeResult updateLayoutAndFinish(Composer composer, Placeable measurePolicy, d0_2 setMeasurePolicy,
-            Composer densityComposer, Constraints density, d0_2 setDensity, Composer directionComposer,
-            LayoutDirection layoutDirection, d0_2 setLayoutDirection, Composer configurationComposer,
+    public static ComposeResult updateLayoutAndFinish(Composer composer, MeasurePolicy measurePolicy, d0_2 setMeasurePolicy,
+            Composer densityComposer, Density density, d0_2 setDensity, Composer directionComposer,
+            j_2 layoutDirection, d0_2 setLayoutDirection, Composer configurationComposer,
             k2_2 viewConfiguration, Binder setViewConfiguration, Composer resultComposer) {
         Bytes.update(composer, measurePolicy, setMeasurePolicy);
         Bytes.update(densityComposer, density, setDensity);
@@ -228,10 +228,10 @@ public abstract class SupportUtils {
      * Opens startKey before the policy is created and endKey after it. Neither group is ended
      * here.
      */
-    public static Placeable policyInGroup(Composer composer, int startKey, StateFactory alignment, boolean propagate,
+    public static MeasurePolicy policyInGroup(Composer composer, int startKey, Alignment alignment, boolean propagate,
             Composer policyComposer, int endKey) {
         composer.startGroup(startKey);
-        Placeable policy = TransitionUtils.createPolicy(alignment, propagate, policyComposer);
+        MeasurePolicy policy = BoxLayout.boxMeasurePolicy(alignment, propagate, policyComposer);
         composer.startGroup(endKey);
         return policy;
     }

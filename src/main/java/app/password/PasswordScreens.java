@@ -20,4 +20,11 @@ public final class PasswordScreens {
     public static void RouteScreen(Function0 back, Function0 done, Function1 showSnackBar, Modifier modifier, Composer composer, int changed, int defaults) {
         ChangePasswordConfirmation.show(composer, back, done);
     }
+
+    /** The search results in the search screen's list: one item per result, keyed by it (its row is not known here). */
+    public static void showResults(Object details, app.search.SearchContentEmpty content, app.pager.PagerListScope scope, functions.SuspendFunction onItemClick) {
+        for (Object result : content.results) {
+            ((app.pager.PagerLazyScope) scope).item(result, "SearchItem", null);
+        }
+    }
 }

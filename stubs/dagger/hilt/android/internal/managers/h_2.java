@@ -259,4 +259,13 @@ public final class h_2 {
     public static long I0(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** Compose's lerp(start, stop, fraction) of two packed Offsets. */
+    public static long c3(long start, long stop, float fraction) {
+        float startX = Float.intBitsToFloat((int) (start >> 32));
+        float startY = Float.intBitsToFloat((int) start);
+        float stopX = Float.intBitsToFloat((int) (stop >> 32));
+        float stopY = Float.intBitsToFloat((int) stop);
+        return I0(startX + (stopX - startX) * fraction, startY + (stopY - startY) * fraction);
+    }
 }

@@ -1,0 +1,16 @@
+package app.search
+
+/** What the search screen shows: its [content], and the [details] its results are shown with. */
+class SearchUiState(@JvmField val content: SearchContent, @JvmField val details: Any?)
+
+/** The search screen's content. */
+sealed class SearchContent
+
+/** Before a search: the [placeholder] of recent searches and consulted items. */
+class SearchContentLoaded(@JvmField val placeholder: SearchData) : SearchContent()
+
+/** A search's results, which the screen's result list shows. */
+class SearchContentEmpty(@JvmField val results: List<Any>) : SearchContent()
+
+/** The recent [searches] and the recently consulted [items]. */
+class SearchData(@JvmField val searches: List<String>, @JvmField val items: List<Any>)

@@ -1,0 +1,6 @@
+// Stand-in: something an effect's disposal releases (renamed build).
+package app.compose;
+
+public interface Releasable {
+    void release();
+}
