@@ -1,10 +1,10 @@
 package animation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Disposable;
 import saveable.Entry;
 import saveable.Owner;
-import snapshots.Registry;
+import snapshot.ObservableList;
 
 /**
  * The dispose action depends on kdoc. The fields are untyped and cast per case, so the constructor
@@ -29,13 +29,13 @@ public final class CleanupTask implements Disposable {
             case 0:
                 // The listener is removed from both the registry and the controller's pending
                 // collection.
-                Registry registry = (Registry) this.owner;
+                ObservableList registry = (ObservableList) this.owner;
                 registry.remove(this.listener);
                 ((ImportController) this.tag).pending.remove(this.listener);
                 return;
             case 1:
                 ((Function0) this.owner).invoke();
-                ((androidx.lifecycle.s_2) this.listener).c((androidx.lifecycle.x_2) this.tag);
+                ((androidx.lifecycle.Lifecycle) this.listener).removeObserver((androidx.lifecycle.LifecycleObserver) this.tag);
                 return;
             default:
                 // The entry's token is unregistered from the owner before the listener is dropped
