@@ -162,6 +162,12 @@ public class HomeJobsTest {
         run((s, c) -> save.saveRecentSearches(new ArrayList<>(List.of("mail")), c));
         await("Recent searches");
         assertEquals(1, named("mail").size());
+        // A clicked recent search is searched again: it becomes the search field's text.
+        named("mail").get(0).click();
+        for (int i = 0; i < 50 && screen.getNodes().stream().noneMatch(n -> "field".equals(n.kind) && "mail".equals(n.text)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertEquals(1, screen.getNodes().stream().filter(n -> "field".equals(n.kind) && "mail".equals(n.text)).count());
         run((s, c) -> save.saveRecentSearches(new ArrayList<>(), c));
     }
 

@@ -6,10 +6,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotFlowKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.compose.ComposableLambda;
+import app.dispatch.z0_2;
+import app.elements.ElementLayout;
+import app.listitem.ListItemEntry;
 import app.model.SafeItem;
+import app.pager.PagerLazyScope;
 import app.search.RecentSearchClickTask;
+import app.search.SearchContentLoaded;
+import app.search.SearchData;
+import app.search.SearchUiState;
 import app.sync.ViewModelScope;
 import app.textfield.Bytes;
+import functions.SuspendFunction;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -30,7 +39,8 @@ import studio.solsanor.onesafe.feature.main.MainViewModel;
 /**
  * The home screen: its sections with their counts (favorites, bin), settings, about and a new item; the top-level
  * items as cards (HomeScreenViewModel), openItem shows an item's details; the search (MainViewModel's): the typed
- * text lists the matching items, an opened one keeps the text among the recent searches, which show below.
+ * text lists the matching items, an opened one keeps the text among the recent searches, which show below
+ * (clicked, one is searched again).
  */
 public final class HomeScreen extends Lambda implements Function4 {
     private final Function1 openItem;
@@ -80,12 +90,16 @@ public final class HomeScreen extends Lambda implements Function4 {
             });
         }
         List<String> recent = SnapshotFlowKt.collectAsState(search.getRecentSearches(), c).getValue();
-        if (!recent.isEmpty()) {
-            TextKt.Text("Recent searches", null, c, 0);
-        }
-        for (String past : recent) {
-            ScreenParts.button(c, past, () -> BuildersKt.launch(search.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (s, k) -> new RecentSearchClickTask(main.searchDelegate, past, null).invoke(s, k)));
+        // They show as the search screen's list shows them (ComposableLambda's last kind); no consulted items are kept.
+        PagerLazyScope searchList = new PagerLazyScope();
+        SuspendFunction onRecentSearch = past -> BuildersKt.launch(search.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, k) -> new RecentSearchClickTask(main.searchDelegate, (String) past, null).invoke(s, k));
+        new ComposableLambda(new SearchUiState(new SearchContentLoaded(new SearchData(recent, List.of())), null), (SuspendFunction) openItem::invoke,
+                new ElementLayout(1, null, null), onRecentSearch, null, 6).invoke(searchList);
+        for (Object[] listEntry : searchList.entries) {
+            if (listEntry[2] instanceof ListItemEntry) {
+                ((ListItemEntry) listEntry[2]).renderContent(new z0_2(0, 0, 0, 0), (i0.i_2) c, 0);
+            }
         }
         return Unit.INSTANCE;
     }
