@@ -16,8 +16,29 @@ public final class DbQuery {
         return modifier.then(new androidx.compose.ui.ComposedModifier(inspectorInfo, factory));
     }
 
+    /** Compose's TextUnit pack(unitType, value): the type in the high bits, the value's float bits in the low. */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     /** Room's DBUtil.query(db, query, false, null). */
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query) {
         return androidx.room.util.DBUtil.query(db, query, false, null);
+    }
+
+    /** Compose's checkArithmetic(a, b): both text units specified and of one type. */
+    public static void requireSameType(long first, long second) {
+        requireSpecified(first);
+        requireSpecified(second);
+        if (f2.k_2.c(first) != f2.k_2.c(second)) {
+            throw new IllegalArgumentException("Cannot perform operation for " + f2.k_2.c(first) + " and " + f2.k_2.c(second));
+        }
+    }
+
+    /** Compose's checkArithmetic(a): the text unit is specified. */
+    public static void requireSpecified(long value) {
+        if (f2.k_2.c(value) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
     }
 }

@@ -23,4 +23,9 @@ public abstract class PlacementScope {
     public static void placeWithLayer(Placeable placeable, int x, int y, float zIndex) {
         placeable.placeAt(util.TypeUtil.packIntOffset(x, y), zIndex, null);
     }
+
+    /** place(placeable, IntOffset) with the offset packed. */
+    public static void place(PlacementScope scope, Placeable placeable, long position) {
+        placeable.placeAt(position, 0.0f, null);
+    }
 }

@@ -11,4 +11,9 @@ public class z_2 {
     public androidx.compose.ui.geometry.Rect getRect(int offset) {
         return androidx.compose.ui.geometry.Rect.Zero;
     }
+
+    /** hasVisualOverflow: the stand-in lays out no glyphs, so nothing overflows. */
+    public boolean hasVisualOverflow() {
+        return false;
+    }
 }

@@ -3,30 +3,30 @@ package animation;
 import dagger.hilt.android.internal.managers.h_2;
 
 import f2.PackedOffset;
-import f2.PackedSize;
+import f2.k_2;
 
 import gf.DbQuery;
 
 import i0.MutableState;
 
-import j8.Unit;
+import kotlin.Unit;
 
 import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
 
-import l1.LayoutScope;
-import l1.Placeable;
+import layout.PlacementScope;
+import layout.Placeable;
 
 import app.compose.animation.LayoutState;
 import app.compose.animation.LayoutStateValue;
 
-import s1.TextLayoutResult;
-import s1.TextLayoutValue;
+import s1.z_2;
+import s1.b0_2;
 
-import u8.SuspendFunction;
+import functions.SuspendFunction;
 
 import v8.BaseContinuation;
-import v8.ByteCounter;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Variant 0 places a Placeable at an animated position. Variant 1 writes a buffer to a channel
@@ -40,11 +40,11 @@ public final class LayoutWriteLambda extends BaseContinuation implements Suspend
     public final Object target;
 
     public LayoutWriteLambda(long offset, Object holder, Object target, int variant) {
+        super(1);
         this.variant = variant;
         this.offset = offset;
         this.holder = holder;
         this.target = target;
-        super(1);
     }
 
     @Override
@@ -57,23 +57,23 @@ public final class LayoutWriteLambda extends BaseContinuation implements Suspend
             Object holder = this.holder;
             switch(variant) {
                 case 0: {
-                    LayoutScope scope = (LayoutScope)argument;
+                    PlacementScope scope = (PlacementScope)argument;
                     h_2.E1(scope, "$this$layout");
                     LayoutHolder layoutHolder = (LayoutHolder)holder;
                     LayoutState layoutState = layoutHolder.layoutState;
                     MeasureLambda measureLambda = new MeasureLambda(layoutHolder, offset, 1);
                     LayoutStateValue stateValue = layoutState.animate(layoutHolder.animationSpec, measureLambda);
-                    LayoutScope.place(scope, ((Placeable)target), ((PackedOffset)stateValue.getValue()).packedValue);
+                    PlacementScope.place(scope, ((Placeable)target), ((PackedOffset)stateValue.getValue()).packedValue);
                     return unit;
                 }
                 case 1: {
                     ByteBuffer byteBuffer = (ByteBuffer)argument;
                     long count;
                     h_2.E1(byteBuffer, "bb");
-                    ByteCounter counter = (ByteCounter)holder;
+                    Ref.LongRef counter = (Ref.LongRef)holder;
                     // This is the allowance left before the cap. With offset 100 and 60 bytes
                     // already counted, 40 more may be written.
-                    count = offset - counter.value;
+                    count = offset - counter.element;
                     // Writes no more than the bytes still allowed before the offset
                     if(count < byteBuffer.remaining()) {
                         int limit = byteBuffer.limit();
@@ -96,31 +96,31 @@ public final class LayoutWriteLambda extends BaseContinuation implements Suspend
                     }
                     // In the capped branch the loop drains the narrowed buffer, so adding the full
                     // allowance matches what was written.
-                    counter.value += count;
+                    counter.element += count;
                     return unit;
                 }
                 default: {
-                    TextLayoutResult layoutResult = (TextLayoutResult)argument;
+                    z_2 layoutResult = (z_2)argument;
                     h_2.E1(layoutResult, "textLayoutResult");
                     // Shrinks the style while the text overflows and the font is still above the given size
                     if(layoutResult.hasVisualOverflow()) {
                         MutableState styleState = (MutableState)holder;
-                        long fontSize = ((TextLayoutValue)styleState.getValue()).spanStyle.fontSize;
+                        long fontSize = ((b0_2)styleState.getValue()).fontSize;
                         // The two packed sizes are checked before their values are compared.
                         DbQuery.requireSameType(fontSize, offset);
-                        if(Float.compare(PackedSize.value(fontSize), PackedSize.value(offset)) > 0) {
-                            TextLayoutValue current = (TextLayoutValue)styleState.getValue();
-                            long currentFontSize = ((TextLayoutValue)styleState.getValue()).spanStyle.fontSize;
+                        if(Float.compare(k_2.d(fontSize), k_2.d(offset)) > 0) {
+                            b0_2 current = (b0_2)styleState.getValue();
+                            long currentFontSize = ((b0_2)styleState.getValue()).fontSize;
                             DbQuery.requireSpecified(currentFontSize);
-                            long fontSizeType = PackedSize.type(currentFontSize);
+                            long fontSizeType = k_2.c(currentFontSize);
                             // Each overflowing layout cuts the font by 10% and the line height by
                             // 5%, for example 20 to 18 and 24 to 22.8. Returning here leaves
                             // target unset, so the next layout result repeats the check.
-                            long scaledFontSize = DbQuery.pack(PackedSize.value(currentFontSize) * 0.9F, fontSizeType);
-                            long lineHeight = ((TextLayoutValue)styleState.getValue()).paragraphStyle.lineHeight;
+                            long scaledFontSize = DbQuery.pack(k_2.d(currentFontSize) * 0.9F, fontSizeType);
+                            long lineHeight = ((b0_2)styleState.getValue()).lineHeight;
                             DbQuery.requireSpecified(lineHeight);
-                            long lineHeightType = PackedSize.type(lineHeight);
-                            styleState.setValue(TextLayoutValue.copy(current, 0L, scaledFontSize, null, null, 0L, null, DbQuery.pack(PackedSize.value(lineHeight) * 0.95F, lineHeightType), null, null, 4128765));
+                            long lineHeightType = k_2.c(lineHeight);
+                            styleState.setValue(b0_2.a(current, 0L, scaledFontSize, null, null, 0L, null, DbQuery.pack(k_2.d(lineHeight) * 0.95F, lineHeightType), null, null, 4128765));
                             return unit;
                         }
                     }
