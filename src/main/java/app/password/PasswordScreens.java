@@ -21,10 +21,7 @@ public final class PasswordScreens {
         ChangePasswordConfirmation.show(composer, back, done);
     }
 
-    /** The search results in the search screen's list: one item per result, keyed by it (its row is not known here). */
+    /** The search screen's results in its list: no first-commit file holds their items or rows (SearchItem is out), so it adds none. */
     public static void showResults(Object details, app.search.SearchContentEmpty content, app.pager.PagerListScope scope, functions.SuspendFunction onItemClick) {
-        for (Object result : content.results) {
-            ((app.pager.PagerLazyScope) scope).item(result, "SearchItem", null);
-        }
     }
 }

@@ -9,8 +9,8 @@ sealed class SearchContent
 /** Before a search: the [placeholder] of recent searches and consulted items. */
 class SearchContentLoaded(@JvmField val placeholder: SearchData) : SearchContent()
 
-/** A search's results, which the screen's result list shows. */
-class SearchContentEmpty(@JvmField val results: List<Any>) : SearchContent()
+/** After a search: the screen's result list (PasswordScreens.showResults) shows it. */
+class SearchContentEmpty : SearchContent()
 
 /** The recent [searches] and the recently consulted [items]. */
 class SearchData(@JvmField val searches: List<String>, @JvmField val items: List<Any>)
