@@ -1,7 +1,6 @@
-// Stand-in for Compose's SubcomposeLayout NodeState (renamed build): a child's slot and its composition.
+// Stand-in for Compose's SubcomposeLayout NodeState (renamed build): a child's composition.
 package app.layout;
 
 public class NodeEntry {
-    public Object slotId;
     public app.runtime.ProviderSwitch composition;
 }

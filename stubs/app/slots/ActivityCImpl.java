@@ -7,10 +7,6 @@ import java.util.List;
 public class ActivityCImpl {
     private final List<Object> entries = new ArrayList<>();
 
-    public void push(Object entry) {
-        entries.add(entry);
-    }
-
     public int count() {
         return entries.size();
     }

@@ -1,10 +1,5 @@
-// Stand-in for Compose's PopupProperties (renamed build): how a popup window behaves.
+// Stand-in for Compose's PopupProperties (renamed build): how a popup window behaves; the code reads none of it.
 package app.window;
 
 public class WindowOptions {
-    public final boolean focusable;
-
-    public WindowOptions(boolean focusable) {
-        this.focusable = focusable;
-    }
 }
