@@ -14,4 +14,14 @@ public class z_2 {
     public float k(int lineIndex) {
         return 0f;
     }
+
+    /** getCursorRect: the stand-in lays out no glyphs, so the cursor has an empty rect. */
+    public androidx.compose.ui.geometry.Rect getRect(int offset) {
+        return androidx.compose.ui.geometry.Rect.Zero;
+    }
+
+    /** hasVisualOverflow: the stand-in lays out no glyphs, so nothing overflows. */
+    public boolean hasVisualOverflow() {
+        return false;
+    }
 }

@@ -20,4 +20,8 @@ public final class PasswordScreens {
     public static void RouteScreen(Function0 back, Function0 done, Function1 showSnackBar, Modifier modifier, Composer composer, int changed, int defaults) {
         ChangePasswordConfirmation.show(composer, back, done);
     }
+
+    /** The search screen's results in its list: no first-commit file holds their items or rows (SearchItem is out), so it adds none. */
+    public static void showResults(Object details, app.search.SearchContentEmpty content, app.pager.PagerListScope scope, functions.SuspendFunction onItemClick) {
+    }
 }
