@@ -26,9 +26,4 @@ public final class CollectionUtils {
     public static List toList(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
-
-    /** Kotlin's collectionSizeOrDefault. */
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
-    }
 }
