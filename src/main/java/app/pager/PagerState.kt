@@ -17,7 +17,8 @@ import app.lazylayout.PinnedItemList
 import app.lazylayout.PrefetchHandle
 import app.lazylayout.PrefetchState
 import app.lazylayout.animateToItem
-import app.util.findIndexByKey
+import helpers.KeyConverter.indexForKey as findIndexByKey
+import lazy.ItemProvider
 
 /**
  * Scroll position and layout state of a lazily laid out list.
@@ -68,7 +69,7 @@ class PagerState(firstIndex: Int, firstOffset: Int) : ScrollableState {
     companion object {
         // Only the first visible index and its offset are saved; everything else is rebuilt by the
         // restored instance.
-        val Saver: Saver<PagerState, *> = listSaver(
+        val Saver: Saver = listSaver<PagerState, Int>(
             save = { listOf(it.firstVisibleIndex, it.scrollPosition.scrollOffset) },
             restore = { PagerState(it[0], it[1]) }
         )
