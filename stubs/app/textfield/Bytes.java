@@ -327,4 +327,14 @@ public final class Bytes {
     public static runtime.MutableValue mutableValueOf(Object value) {
         return (runtime.MutableValue) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, null);
     }
+
+    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold) with its defaults' mask. */
+    public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return components.Components.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    /** Material's getString(Strings) in composition: the stand-in's Material strings are their texts. */
+    public static String resolveColor(String materialString, androidx.compose.runtime.Composer composer) {
+        return materialString;
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.n8_2;
 import androidx.compose.material3.q3;
 
 import app.textfield.Bytes;
-import app.textfield.ScrollerPosition;
+import app.textfield.j2_2;
 
 import c1.PathDefaults;
 import c1.VectorBuilder;
@@ -15,46 +15,45 @@ import dagger.hilt.android.internal.managers.h_2;
 
 import app.password.PasswordScreens;
 
-import app.sheet.anim.SheetState;
 
-import f2.Direction;
-import f2.IntSize;
-import f2.ScreenDensity;
+import f2.b_2;
+import f2.j_2;
+import geometry.IntSize;
 
 import i0.Composer;
 import i0.ComposerImpl;
 import i0.PathBuilder;
 
-import j8.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
 
-import l1.Measurer;
+import layout.IntrinsicMeasurable;
 
 import app.compose.animation.AnimationConstants;
 
 import app.ui2.ScrollerState;
 
-import app.ui3.Axis;
+import app.ui3.d1_2;
 
-import q0.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import app.dispatch.Insets;
 
 import app.pager.PagerState;
+import app.sheet.anim.ModalSheetState;
 
-import u8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui4.GridState;
 import app.ui4.ItemSpan;
-import app.ui4.SpanScope;
+import app.ui4.ItemSpanScope;
 
-import v8.BaseContinuation;
+import lambdas.BaseContinuation;
 
 import w.StateRegistry;
 
-import x.PageState;
 
 import y0.ColorValue;
 import y0.SolidFill;
@@ -107,7 +106,7 @@ public final class MixedLambda extends BaseContinuation implements Function2 {
                 long initialSize = ((IntSize)first).packedValue;
                 long targetSize = ((IntSize)second).packedValue;
                 int bits = IntSize.defaultBits;
-                long threshold = AnimationConstants.visibilityThreshold();
+                long threshold = AnimationConstants.defaultMoveDurationNanos();
                 return Bytes.spring(0.0f, 0.0f, new IntSize(threshold), 3);
             }
             case 1: {
@@ -115,51 +114,51 @@ public final class MixedLambda extends BaseContinuation implements Function2 {
                 ScrollerState scrollerState = (ScrollerState)second;
                 h_2.E1(saverScope, "$this$Saver");
                 h_2.E1(scrollerState, "it");
-                return scrollerState.currentValue();
+                return scrollerState.getFirstIndex();
             }
             case 2: {
                 int intValue = ((Number)first).intValue();
-                Direction direction = (Direction)second;
+                j_2 direction = (j_2)second;
                 h_2.E1(direction, "layoutDirection");
                 // The factor is 0 for Ltr and 2 otherwise, so the result is 0 for Ltr and the full
                 // value for any other direction. A value of 300 in Rtl gives 300.
-                return h_2.E3((1.0f + (direction != Direction.Ltr ? -1.0f * -1f : -1.0f)) * (0 + intValue / 2.0f));
+                return h_2.E3((1.0f + (direction != j_2.Ltr ? -1.0f * -1f : -1.0f)) * (0 + intValue / 2.0f));
             }
             case 3:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 4:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 5:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 6:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 7:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 8:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 9:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 10:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 11:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 12:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 13:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 14:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 15:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 16:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 17:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 18:
-                return this.measureIntrinsic((Measurer)first, ((Number)second).intValue());
+                return this.measureIntrinsic((IntrinsicMeasurable)first, ((Number)second).intValue());
             case 19: {
                 Insets insets = (Insets)first;
-                ScreenDensity density = (ScreenDensity)second;
+                b_2 density = (b_2)second;
                 h_2.E1(insets, "$this$$receiver");
                 h_2.E1(density, "it");
                 return insets.top(density);
@@ -171,10 +170,10 @@ public final class MixedLambda extends BaseContinuation implements Function2 {
                 h_2.E1(pagerState, "it");
                 // The saved list is the first visible index, then the offset. Whatever restores it
                 // must read the values in that order.
-                return h_2.f3(new Integer[]{pagerState.firstVisibleIndex(), pagerState.position.offset()});
+                return h_2.f3(new Integer[]{pagerState.getFirstVisibleIndex(), pagerState.getScrollPosition().getScrollOffset()});
             }
             case 21: {
-                SpanScope spanScope = (SpanScope)first;
+                ItemSpanScope spanScope = (ItemSpanScope)first;
                 ((Number)second).intValue();
                 h_2.E1(spanScope, "$this$null");
                 // Every item gets span 1, whatever index is passed in second.
@@ -198,11 +197,11 @@ public final class MixedLambda extends BaseContinuation implements Function2 {
             }
             case 24: {
                 SaverScope saverScope = (SaverScope)first;
-                PageState pageState = (PageState)second;
+                androidx.compose.foundation.pager.PagerState pageState = (androidx.compose.foundation.pager.PagerState)second;
                 h_2.E1(saverScope, "$this$listSaver");
                 h_2.E1(pageState, "it");
                 // The saved list is the current page, then the page offset, in that order.
-                return h_2.f3(new Object[]{pageState.currentPage(), pageState.currentPageOffset()});
+                return h_2.f3(new Object[]{pageState.getCurrentPage(), pageState.getCurrentPageOffsetFraction()});
             }
             case 25: {
                 this.renderEditIcon((Composer)first, ((Number)second).intValue());
@@ -210,21 +209,21 @@ public final class MixedLambda extends BaseContinuation implements Function2 {
             }
             case 26: {
                 SaverScope saverScope = (SaverScope)first;
-                ScrollerPosition scrollerPosition = (ScrollerPosition)second;
+                j2_2 scrollerPosition = (j2_2)second;
                 h_2.E1(saverScope, "$this$listSaver");
                 h_2.E1(scrollerPosition, "it");
                 // Saved as the offset, then whether the orientation is vertical. Any orientation
                 // other than Vertical saves false.
                 Object[] values = new Object[2];
-                values[0] = scrollerPosition.offset();
-                if( ((Axis)scrollerPosition.orientation.getValue()) == Axis.Vertical) {
+                values[0] = scrollerPosition.offset;
+                if( scrollerPosition.orientation == d1_2.Vertical) {
                     vertical = true;
                 }
                 values[1] = vertical;
                 return h_2.f3(values);
             }
             case 27: {
-                ScreenDensity density = (ScreenDensity)first;
+                b_2 density = (b_2)first;
                 ((Number) second).floatValue();
                 h_2.E1(density, "$this$null");
                 // Always 56 converted with the density. The float in second has no effect on the
@@ -233,10 +232,10 @@ public final class MixedLambda extends BaseContinuation implements Function2 {
             }
             case 28: {
                 SaverScope saverScope = (SaverScope)first;
-                SheetState sheetState = (SheetState)second;
+                ModalSheetState sheetState = (ModalSheetState)second;
                 h_2.E1(saverScope, "$this$Saver");
                 h_2.E1(sheetState, "it");
-                return sheetState.swipeState.currentValue();
+                return sheetState.swipeState.currentValue;
             }
             default: {
                 this.renderEditIcon((Composer)first, ((Number)second).intValue());
@@ -250,7 +249,7 @@ public final class MixedLambda extends BaseContinuation implements Function2 {
      * and max for 7 and 15. Height queries are min for 4, 5, 8, 12, 13 and 16, and max for 9 and
      * 17. The variant numbers registered in invoke must stay in step with this table.
      */
-    public final Integer measureIntrinsic(Measurer measurer, int size) {
+    public final Integer measureIntrinsic(IntrinsicMeasurable measurer, int size) {
         switch (this.variant) {
             case 3:
                 h_2.E1(measurer, "$this$intrinsicSize");
@@ -370,7 +369,7 @@ public final class MixedLambda extends BaseContinuation implements Function2 {
      * The variant fixes which branch every call takes. Arity 2 matches invoke(first, second).
      */
     public MixedLambda(int variant) {
-        this.variant = variant;
         super(2);
+        this.variant = variant;
     }
 }

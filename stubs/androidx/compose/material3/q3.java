@@ -12,4 +12,9 @@ public final class q3 {
     public static void a(Object painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconKt.Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    public static void b(c1.VectorImage image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        IconKt.Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -20,4 +20,7 @@ public final class PasswordScreens {
     public static void RouteScreen(Function0 back, Function0 done, Function1 showSnackBar, Modifier modifier, Composer composer, int changed, int defaults) {
         ChangePasswordConfirmation.show(composer, back, done);
     }
+
+    /** The Filled.Edit icon, built on its first draw (animation.MixedLambda) and kept. */
+    public static c1.VectorImage editIcon;
 }

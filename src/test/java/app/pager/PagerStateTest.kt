@@ -82,5 +82,7 @@ class PagerStateTest {
         val restored = PagerState.Saver.restore(saved) as PagerState
         assertEquals(6, restored.firstVisibleIndex)
         assertEquals(12, restored.scrollPosition.scrollOffset)
+        // The compiled save lambda (MixedLambda kind 20) writes the same list.
+        assertEquals(saved, animation.MixedLambda.Variant20.invoke(SaverScope { true }, state))
     }
 }

@@ -15,4 +15,8 @@ open class PagerState(currentPage: Int = 0) {
 
     /** PagerState(currentPage, currentPageOffsetFraction): the stand-in keeps the page only. */
     constructor(currentPage: Int, currentPageOffsetFraction: Float) : this(currentPage)
+
+    /** How far the current page is scrolled, as a fraction of a page: the stand-in's pages rest, so 0. */
+    val currentPageOffsetFraction: Float
+        get() = 0f
 }

@@ -3,4 +3,9 @@ package androidx.compose.ui.unit;
 
 public interface Density {
     float getDensity();
+
+    /** A length in dp in pixels (Compose's Dp.toPx()). */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

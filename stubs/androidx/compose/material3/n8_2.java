@@ -1,0 +1,10 @@
+// Stand-in for Material 3's internal Strings as the renamed build names them; each is the text Material shows for it.
+package androidx.compose.material3;
+
+public final class n8_2 {
+    private n8_2() {
+    }
+
+    /** The date picker's switch to text input (its Filled.Edit icon's description). */
+    public static final String K = "Switch to text input mode";
+}

@@ -1,0 +1,29 @@
+// Stand-in for Compose's LazyGridState as its saver reads it: the first visible item and its scroll offset.
+package app.ui4;
+
+public final class GridState {
+    public final Position position;
+
+    public GridState(int firstVisibleIndex, int offset) {
+        this.position = new Position(firstVisibleIndex, offset);
+    }
+
+    public int firstVisibleIndex() {
+        return position.index;
+    }
+
+    /** LazyGridScrollPosition: the first visible item's index and how far it is scrolled. */
+    public static final class Position {
+        final int index;
+        private final int offset;
+
+        Position(int index, int offset) {
+            this.index = index;
+            this.offset = offset;
+        }
+
+        public int offset() {
+            return offset;
+        }
+    }
+}
