@@ -11,4 +11,9 @@ public final class Components {
     public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new SpringSpec();
     }
+
+    /** tween(durationMillis, delayMillis, easing) with its defaults' mask (the stand-in keeps duration and delay). */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis);
+    }
 }

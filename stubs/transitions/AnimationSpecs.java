@@ -33,4 +33,8 @@ public final class AnimationSpecs {
     public static ExitTransition slideOutHorizontally(FiniteAnimationSpec spec, Function1 targetOffsetX) {
         return ExitTransition.None;
     }
+
+    public static EnterTransition scaleIn(FiniteAnimationSpec spec, float initialScale, int defaults) {
+        return EnterTransition.None;
+    }
 }

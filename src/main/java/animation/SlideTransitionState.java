@@ -1,5 +1,7 @@
 package animation;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.textfield.Bytes;
 import runtime.SnapshotMutableState;
 
@@ -27,7 +29,7 @@ public final class SlideTransitionState {
         this.targetContentEnter = targetContentEnter;
         this.initialContentExit = initialContentExit;
         // f is kept in mutable state rather than a plain field.
-        this.sizeTransform = Bytes.mutableStateOf(Float.valueOf(f));
+        this.sizeTransform = (SnapshotMutableState) Bytes.mutableStateOf(Float.valueOf(f));
         this.clip = slideConfig;
     }
 }
