@@ -19,7 +19,5 @@ public final class VectorImage {
     }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

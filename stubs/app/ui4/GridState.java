@@ -9,21 +9,10 @@ public final class GridState {
     }
 
     public int firstVisibleIndex() {
-        return position.index;
+        return position.index();
     }
 
     /** LazyGridScrollPosition: the first visible item's index and how far it is scrolled. */
-    public static final class Position {
-        final int index;
-        private final int offset;
-
-        Position(int index, int offset) {
-            this.index = index;
-            this.offset = offset;
-        }
-
-        public int offset() {
-            return offset;
-        }
+    public record Position(int index, int offset) {
     }
 }
