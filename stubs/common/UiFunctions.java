@@ -10,13 +10,13 @@ public final class UiFunctions {
     }
 
     /** rememberLazyListState(firstVisibleItemIndex). */
-    public static lazy.ListState rememberListState(int firstVisibleItemIndex, Composer composer, int defaults) {
+    public static app.pager.PagerState rememberListState(int firstVisibleItemIndex, Composer composer, int defaults) {
         Object state = composer.rememberedValue();
-        if (!(state instanceof lazy.ListState)) {
-            state = new lazy.ListState(firstVisibleItemIndex);
+        if (!(state instanceof app.pager.PagerState)) {
+            state = new app.pager.PagerState(firstVisibleItemIndex, 0);
             composer.updateRememberedValue(state);
         }
-        return (lazy.ListState) state;
+        return (app.pager.PagerState) state;
     }
 
     /** The app's top bar: its title and a button per action. */

@@ -5,7 +5,7 @@ public final class ScrollBehaviors {
     private ScrollBehaviors() {
     }
 
-    public static topbar.ScrollConnection rememberFor(lazy.ListState listState, androidx.compose.runtime.Composer composer) {
+    public static topbar.ScrollConnection rememberFor(app.pager.PagerState listState, androidx.compose.runtime.Composer composer) {
         return new topbar.ScrollConnection(listState);
     }
 }

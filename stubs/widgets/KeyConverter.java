@@ -25,8 +25,8 @@ public final class KeyConverter {
     }
 
     /** Whether the list has moved from its top. */
-    public static boolean isScrolled(lazy.ListState state) {
-        return state.firstVisibleItemIndex() > 0;
+    public static boolean isScrolled(app.pager.PagerState state) {
+        return state.getFirstVisibleIndex() > 0;
     }
 
     /** The app's photo view, whose body no first-commit file holds: nothing is drawn here. */

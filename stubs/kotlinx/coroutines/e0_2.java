@@ -36,7 +36,7 @@ public final class e0_2 {
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content): every item composed in order. */
-    public static void b(androidx.compose.ui.Modifier modifier, lazy.ListState state, app.dispatch.y0_2 contentPadding, boolean reverseLayout, Object arrangement,
+    public static void b(androidx.compose.ui.Modifier modifier, app.pager.PagerState state, app.dispatch.y0_2 contentPadding, boolean reverseLayout, Object arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         app.pager.PagerLazyScope scope = new app.pager.PagerLazyScope();

@@ -52,7 +52,7 @@ import layout.VerticalArrangement;
 
 import lambdas.StateFactory;
 
-import lazy.ListState;
+import app.pager.PagerState;
 
 import layout.MeasurePolicy;
 
@@ -176,7 +176,7 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    ListState listState = UiFunctions.rememberListState(0, composer, 3);
+                    PagerState listState = UiFunctions.rememberListState(0, composer, 3);
                     ScrollConnection scrollConnection = ScrollBehaviors.rememberFor(listState, composer);
                     ItemDetailState viewModel = (ItemDetailState) target;
                     PagedItems pagingItems = ItemDetailNavs.collect(viewModel.getElementsFlow(), composer);
@@ -287,7 +287,7 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
                     z0_2 insets = new z0_2(dimens, dimens, dimens, dimens);
                     VerticalArrangement top = Arrangements.TOP;
                     SpacedArrangement spacing = Arrangements.spacedBy(Dimens.medium);
-                    ListState listState = (ListState) target;
+                    PagerState listState = (PagerState) target;
                     Object[] keys = new Object[4];
                     Function0 mainCallback = this.mainCallback;
                     keys[0] = mainCallback;
@@ -408,7 +408,7 @@ public final class ItemDetailScreenContent extends Lambda implements Function3 {
     /**
      * About layout: all five callbacks are passed in, and extra is the top bar action.
      */
-    public ItemDetailScreenContent(ListState listState, Function0 mainCallback, Function0 argument, Function0 firstAction, Function0 secondAction, Function0 extra, int flags) {
+    public ItemDetailScreenContent(PagerState listState, Function0 mainCallback, Function0 argument, Function0 firstAction, Function0 secondAction, Function0 extra, int flags) {
         super(3);
         this.variant = 1;
         this.target = listState;
