@@ -24,4 +24,7 @@ public final class PasswordScreens {
     /** The search screen's results in its list: no first-commit file holds their items or rows (SearchItem is out), so it adds none. */
     public static void showResults(Object details, app.search.SearchContentEmpty content, app.pager.PagerListScope scope, functions.SuspendFunction onItemClick) {
     }
+
+    /** The Filled.Edit icon, built on its first draw (animation.MixedLambda) and kept. */
+    public static c1.VectorImage editIcon;
 }
