@@ -3,7 +3,7 @@ package ai;
 import detail.ItemDetailState;
 import detail.ItemDetailTab;
 
-import foundation.StateSetter;
+import app.ui2.StateUpdater;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +60,7 @@ public final class SectionHeaderItem implements ListItemEntry {
         // The tab setter is rebuilt only when a different state object arrives, so clicks always
         // write into the state the header is reading.
         if (tabChanged || onTabSelected == SlotMarkers.EMPTY) {
-            onTabSelected = new StateSetter(currentTab, 4);
+            onTabSelected = new StateUpdater((i0.d1_2) currentTab, 4);
             composer2.updateRememberedValue(onTabSelected);
         }
         composer2.endGroup(false);

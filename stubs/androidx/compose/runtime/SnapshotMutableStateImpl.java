@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 import java.util.Objects;
 
 public class SnapshotMutableStateImpl<T> implements MutableState<T>, runtime.State<T>, i0.State<T>, runtime.SnapshotState<T>, runtime.MutableState<T>,
-        i0.MutableState<T>, i0.g1_2<T>, app.runtime.MutableState<T>, composer.MutableState<T>, runtime.SnapshotMutableState<T>, runtime.MutableValue<T>, runtime.ValueState<T>, runtime.TextState<T> {
+        i0.MutableState<T>, i0.g1_2<T>, i0.d1_2<T>, app.runtime.MutableState<T>, composer.MutableState<T>, runtime.SnapshotMutableState<T>, runtime.MutableValue<T>, runtime.ValueState<T>, runtime.TextState<T> {
     private final SnapshotMutationPolicy<T> policy;
     private T value;
 

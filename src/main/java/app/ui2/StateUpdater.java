@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import tab.Tab;
+import detail.ItemDetailTab;
 
 /**
  * The mode selects the body. The state type must match the mode or the casts throw
@@ -30,7 +30,7 @@ public final class StateUpdater extends v8.m_2 implements u8.k_2 {
     i0.d1_2 mutableState = this.state;
     switch (currentMode) {
       case 4:
-        Tab newTab = (Tab) argument;
+        ItemDetailTab newTab = (ItemDetailTab) argument;
         dagger.hilt.android.internal.managers.h_2.E1(newTab, "newTab");
         mutableState.setValue(newTab);
         break;
