@@ -5,7 +5,6 @@ package app.pager
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.layout.Remeasurement
 import app.lazylayout.EmptyKeyIndexMap
 import app.lazylayout.KeyIndexMap
 
@@ -44,12 +43,8 @@ interface PagerLayoutInfo
 /** The layout info before the first measure pass. */
 object EmptyPagerLayoutInfo : PagerLayoutInfo
 
-/** The remeasurement modifier: hands the layout's Remeasurement to the state. */
-class RemeasurementReceiver(private val state: PagerState) {
-    fun onRemeasurementAvailable(remeasurement: Remeasurement) {
-        state.remeasurementState.value = remeasurement
-    }
-}
+/** The remeasurement modifier of the state; the stand-in lays nothing out, so no Remeasurement is handed to it. */
+class RemeasurementReceiver(@Suppress("UNUSED_PARAMETER") state: PagerState)
 
 /** LazyListItemPlacementAnimator: the items' last known placements, by key, and the key map they came from. */
 class PlacementAnimator {
