@@ -54,4 +54,15 @@ public final class AppLogger {
     public static Object detectDragGestures(pointer.PointerScope scope, text.DragObserver observer, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
+
+    /** Coroutines' runBlocking(block): runs a suspend task (CoroutineScope, Continuation) on this thread. */
+    @SuppressWarnings("unchecked")
+    public static Object runSync(Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException(e.getMessage());
+        }
+    }
 }

@@ -12,6 +12,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import login.MigrationPreferences
@@ -35,10 +36,13 @@ class MigrationUseCase(
         CoroutineScope(Dispatchers.IO).launch {
             val uri = Uri.parse(data.getString(KEY_URI))
             context.contentResolver.openInputStream(uri)!!.use { stream ->
-                KeyedArchiveExtractor(this@MigrationUseCase, stream, data.getByteArray(KEY_PASSWORD)!!, mode).run()
-                    .collect { events.value = it }
+                importFrom(mode, stream, data.getByteArray(KEY_PASSWORD)!!).collect { events.value = it }
             }
         }
+
+    /** Imports the archive read from [stream], opened with [encPassword] (the master key encrypted with [keyStore]'s public key). */
+    fun importFrom(mode: ImportMode, stream: java.io.InputStream, encPassword: ByteArray): Flow<ImportExportEvent> =
+        KeyedArchiveExtractor(this, stream, encPassword, mode).run()
 
     companion object {
         const val KEY_URI = "uri"

@@ -224,4 +224,33 @@ public class BackupTest {
         model.onMigrationRequested(RuntimeEnvironment.getApplication());
         assertTrue(keys.getKeyPair() != null);
     }
+
+    /** Replace asks before replacing stored items (the view model collects their count); with none it starts at once. */
+    @Test
+    public void replaceAsksFirstOnlyWhenItemsAreStored() throws Exception {
+        MigrationPreferences keys = new MigrationPreferences(items);
+        MigrationUseCase migration = new MigrationUseCase(importer, new TaggedHolder(Dispatchers.getUnconfined()), keys, extractDir);
+        importer.getImportData().setContent(ImportMode.Replace);
+        new SafeDatabaseCallable(db.getSafeItemDao(), 2, new NoteEntity(UUID.randomUUID(), new byte[] {1}, null, false, Instant.now(), 1.0, null, null, null, null, null)).call();
+        MigrationSaveDataViewModel model = new MigrationSaveDataViewModel(new SavedStateHandle(Map.of("uri", "content://archive")), migration, keys, items,
+                new ImportLauncher(new MultiTypeHolder(importer)));
+        java.lang.reflect.Field itemCount = MigrationSaveDataViewModel.class.getDeclaredField("retryCount");
+        itemCount.setAccessible(true);
+        idleUntil(() -> itemCountIs(itemCount, model, 1));
+        model.onMigrationRequested(RuntimeEnvironment.getApplication());
+        assertTrue(model.getState().getValue() instanceof yh.MigrationConfirmationState);
+        assertNull(keys.getKeyPair());
+        db.clearAllTables();
+        idleUntil(() -> itemCountIs(itemCount, model, 0));
+        model.onMigrationRequested(RuntimeEnvironment.getApplication());
+        assertTrue(keys.getKeyPair() != null);
+    }
+
+    private static boolean itemCountIs(java.lang.reflect.Field field, Object model, int count) {
+        try {
+            return field.getInt(model) == count;
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

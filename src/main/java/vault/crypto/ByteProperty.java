@@ -1,8 +1,8 @@
 package vault.crypto;
 
-import app.crypto2.CryptoStore;
+import app.crypto2.ExecutorProvider;
 
-import common.Property;
+import kotlin.reflect.KProperty;
 
 import app.errors.ImportCheckException;
 
@@ -13,7 +13,7 @@ import runtime.AppLogger;
  */
 public final class ByteProperty {
 
-    public final CryptoStore store;
+    public final ExecutorProvider store;
 
     public final String name;
 
@@ -22,14 +22,14 @@ public final class ByteProperty {
     /**
      * The code is the error reported when a non-null value would replace an existing one.
      */
-    public ByteProperty(String name, CryptoStore store, int errorCodeIfOverrideExistingValue) {
+    public ByteProperty(String name, ExecutorProvider store, int errorCodeIfOverrideExistingValue) {
         dagger.hilt.android.internal.managers.g_2.L(errorCodeIfOverrideExistingValue, "errorCodeIfOverrideExistingValue");
         this.name = name;
         this.store = store;
         this.errorCodeIfOverrideExistingValue = errorCodeIfOverrideExistingValue;
     }
 
-    public final void setValue(Object newValue, Property property) throws ImportCheckException {
+    public final void setValue(Object newValue, KProperty property) throws ImportCheckException {
         byte[] value = (byte[]) newValue;
         dagger.hilt.android.internal.managers.h_2.E1(property, "property");
         byte[] current = (byte[]) AppLogger.runSync(new ReadBytesTask(this, null));

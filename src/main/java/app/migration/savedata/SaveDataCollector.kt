@@ -1,10 +1,10 @@
 package app.migration.savedata
 
-import repository.PreferencesRepository
+import app.repository.SafeItemRepository as PreferencesRepository
 import studio.solsanor.onesafe.feature.migration.savedata.MigrationSaveDataViewModel
 
 suspend fun MigrationSaveDataViewModel.collectSaveData() {
-    (safeItemRepository as PreferencesRepository).observe().collect(
+    (safeItemRepository as PreferencesRepository).observeItemCount().collect(
         MigrationStateCollector(this, 0),
     )
 }

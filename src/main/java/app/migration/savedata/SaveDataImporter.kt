@@ -2,8 +2,8 @@ package app.migration.savedata
 
 import android.content.Context
 import android.net.Uri
-import errors.MigrationError
-import importing.SaveDataOptions
+import errors.AppError as MigrationError
+import app.archive.ImportMode as SaveDataOptions
 import studio.solsanor.onesafe.feature.migration.savedata.MigrationSaveDataViewModel
 
 internal suspend fun MigrationSaveDataViewModel.importSaveData(
@@ -23,7 +23,7 @@ internal suspend fun MigrationSaveDataViewModel.importSaveData(
         )
     } ?: run {
         // Reached only when openInputStream returns null, not when the import itself fails.
-        _mutableState.value = toErrorState(
+        mutableState.value = toErrorState(
             MigrationError(9),
         )
     }

@@ -31,17 +31,18 @@ import yh.MigrationIdleState
 import yh.MigrationState
 import login.MigrationPreferences as MigrationStore
 import errors.AppError
+import app.migration.savedata.collectSaveData
 
 @HiltViewModel
 class MigrationSaveDataViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val migrationUseCase: MigrationUseCase,
     private val migrationCryptoRepository: MigrationStore,
-    private val safeItemRepository: app.repository.SafeItemRepository,
+    internal val safeItemRepository: app.repository.SafeItemRepository,
     private val migrationDataProvider: ImportLauncher,
 ) : ViewModel() {
 
-    private var retryCount = 0
+    internal var retryCount = 0
     private var importMode: ImportMode? = null
 
     private val migrationProgressStateManager: MigrationProgressStateManager = MigrationProgressStateManager(3)
@@ -49,6 +50,8 @@ class MigrationSaveDataViewModel @Inject constructor(
     private val _state = MutableStateFlow<MigrationState>(MigrationIdleState)
     /** The state as the service connection's error callback (app.ui3.ComposeLambdaBridge, id 19) writes it. */
     internal val mutableState get() = _state
+    /** The import of received data, as importSaveData reads it. */
+    internal val dataSource get() = migrationUseCase
     val state: StateFlow<MigrationState> = _state.asStateFlow()
 
     val uri: Uri
@@ -61,6 +64,7 @@ class MigrationSaveDataViewModel @Inject constructor(
                 importMode = mode
             }
         }
+        viewModelScope.launch { collectSaveData() }
 
         // This is a required navigation argument; if it is missing, construction throws.
         uri = Uri.parse(savedStateHandle.get<String>("uri")!!)
