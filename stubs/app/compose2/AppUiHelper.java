@@ -30,4 +30,11 @@ public final class AppUiHelper {
     };
     public static final ui.AxisAlignment horizontalBiasStart = new ui.AxisAlignment() {
     };
+
+    /** Compose's Alignment.TopStart. */
+    public static final ui.Alignment alignTopStart = new ui.Alignment() {
+    };
+    /** Compose's Alignment.TopCenter. */
+    public static final ui.Alignment alignTopCenter = new ui.Alignment() {
+    };
 }

@@ -337,4 +337,9 @@ public final class Bytes {
     public static String resolveColor(String materialString, androidx.compose.runtime.Composer composer) {
         return materialString;
     }
+
+    /** Compose's AnnotatedString(text). */
+    public static s1.e_2 toStyledString(String text) {
+        return new s1.e_2(text);
+    }
 }

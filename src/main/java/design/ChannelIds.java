@@ -7,4 +7,8 @@ public final class ChannelIds {
 
     private ChannelIds() {
     }
+
+    /** The paddings around the export's progress card (dp); no first-commit file gives them, so plain ones. */
+    public static final float VERTICAL_PADDING = 16f;
+    public static final float SIDE_PADDING = 16f;
 }

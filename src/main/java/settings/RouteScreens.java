@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelKt;
 import android.net.Uri;
 import app.archive.ImportMode;
 import app.archive.ItemCount;
+import app.export.ExportProgressScreen;
+import layout.BoxContentScope;
 import app.di.DataStoreProvider;
 import app.di.IndexedFlowMapper;
 import app.settings.personalization.PersonalizationDataCollectorKt;
@@ -162,7 +164,7 @@ public final class RouteScreens {
         return button(c, label, () -> launch(viewModel, (scope, cont) -> check.invoke(password.getValue(), cont)));
     }
 
-    /** Export step 2: the archive is written; once zipped, [next] gets its file. */
+    /** Export step 2: the archive is written under the progress card; once zipped, [next] gets its file. */
     public static Unit exportData(Composer c, Function0 back, Function1 next) {
         ExportDataViewModel viewModel = HiltViewModelKt.hiltViewModel(ExportDataViewModel.class, c);
         Object event = SnapshotFlowKt.collectAsState(viewModel.mutableState, c).getValue();
@@ -170,7 +172,10 @@ public final class RouteScreens {
             viewModel.mutableState.setValue(null);
             next.invoke(((event.SuccessEvent) event).getValue());
         }
-        return ScreenParts.show(c, "Export " + viewModel.getItemCount() + " items", "Back", back);
+        boolean failed = event instanceof app.cache.ErrorEvent || event instanceof event.ErrorEvent;
+        Integer count = viewModel.getItemCount();
+        // the first commit's progress card, in the box of the route's screen
+        return (Unit) new ExportProgressScreen(count == null ? 0 : count, 0, back, !failed, failed).invoke(BoxContentScope.INSTANCE, c, 0);
     }
 
     /** Export step 3: the archive is copied to the address typed (a document picker's Uri); then back to [settings] or [home]. */

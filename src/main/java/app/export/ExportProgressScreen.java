@@ -10,33 +10,33 @@ import app.textfield.Bytes;
 
 import cards.ByteUtils;
 
-import composable.ComposableBlock;
+import blocks.ComposableBlock;
 
 import dagger.hilt.android.internal.managers.h_2;
 
 import dimens.CardDimens;
-import dimens.ChannelIds;
-import dimens.TopBarDimens;
+import design.ChannelIds;
+import theme.TopBarDimens;
 
-import factory.NodeFactory;
+import factories.NodeFactory;
 
-import footer.CloseAction;
+import actions.ClickHandler;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.e0_2;
 
 import lambdas.BaseContinuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.BoxContentScope;
-import layout.BoxPolicies;
+import layouts.BoxLayout;
 
-import measure.LayoutPolicy;
+import layout.MeasurePolicy;
 
-import net.jalvovia.client.LayoutHelpersKt;
+import composehelpers.GroupHelpers;
 
 import node.NodeSetters;
 
@@ -49,15 +49,15 @@ import runtime.NodeApplier;
 
 import studio.solsanor.onesafe.R;
 
-import styled.StyledString;
+import s1.e_2;
 
 import text.AnnotatedText;
-import text.StringResText;
+import uitext.ResourceText;
 
 import ui.ModifierRoot;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
-import units.DpValue;
+import unit.Dp;
 
 /**
  * Box content for the export progress screen: a message card that shows the export state, and a
@@ -93,19 +93,19 @@ public final class ExportProgressScreen extends BaseContinuation implements Func
                 && (skipComposer = (GroupComposer) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            float topBarHeight = TopBarDimens.HEIGHT;
+            Modifier modifierRoot = ModifierRoot.INSTANCE;
+            float topBarHeight = TopBarDimens.height;
             float verticalPadding = ChannelIds.VERTICAL_PADDING;
             float sidePadding = ChannelIds.SIDE_PADDING;
             // The top inset adds the top bar height to the vertical padding, so the card starts
             // below the bar.
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.u(modifierRoot, sidePadding,
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(modifierRoot, sidePadding,
                     topBarHeight + verticalPadding, sidePadding, verticalPadding);
             GroupComposer composerImpl = (GroupComposer) composer;
             composerImpl.startReplaceableGroup(733328855);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AppUiHelper.alignTopStart, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppUiHelper.alignTopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory nodeConstructor = NodeSetters.CONSTRUCTOR;
             ComposableBlock boxContent = androidx.compose.ui.layout.a_2.n(paddedModifier);
             // Emitting a layout node needs a NodeApplier, and any other applier ends this branch
@@ -122,17 +122,17 @@ public final class ExportProgressScreen extends BaseContinuation implements Func
             } else {
                 composerImpl.useNode();
             }
-            Bytes.setNodeValue(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            boxContent.invoke(LayoutHelpersKt.rememberRecomposeValue(composerImpl, localMap,
+            Bytes.update(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
+            boxContent.invoke(GroupHelpers.materialize(composerImpl, localMap,
                     NodeSetters.SET_LOCAL_MAP, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            StringResText title = new StringResText(R.string.export_progressCard_title, new Object[0]);
+            ResourceText title = new ResourceText(R.string.export_progressCard_title, new Object[0]);
             int count = this.count;
             Object[] pluralArgs = new Object[1];
             // count is both the plural quantity and the format argument, so a count of 3 picks the
             // plural form and also prints 3.
             pluralArgs[0] = count;
-            StyledString description = Bytes.toStyledString(KeyConverter.pluralString(
+            e_2 description = Bytes.toStyledString(KeyConverter.pluralString(
                     R.plurals.export_progressCard_description, count, pluralArgs, composerImpl));
             AnnotatedText descriptionText = new AnnotatedText(description);
             boolean inProgress = this.inProgress;
@@ -142,13 +142,13 @@ public final class ExportProgressScreen extends BaseContinuation implements Func
             if (inProgress) {
                 progressParam = new OsCardParam();
             } else if (hasError) {
-                StringResText errorText = new StringResText(R.string.error_defaultMessage, new Object[0]);
+                ResourceText errorText = new ResourceText(R.string.error_defaultMessage, new Object[0]);
                 progressParam = new OsCardParam(0.5F, errorText);
             } else {
                 progressParam = null;
             }
             float imageOffset = CardDimens.IMAGE_OFFSET;
-            DpValue imageDp = new DpValue(imageOffset);
+            Dp imageDp = new Dp(imageOffset);
             OsCardImageParam imageParam = new OsCardImageParam(R.drawable.character_jamy_cool, imageDp);
             long color;
             // Each branch opens its own replaceable group, so the single end call below closes
@@ -163,13 +163,13 @@ public final class ExportProgressScreen extends BaseContinuation implements Func
             composerImpl.end(false);
             ByteUtils.MessageCard(title, descriptionText, progressParam, imageParam, null, color, 0L, null,
                     composerImpl, 0, 208);
-            LayoutHelpersKt.endGroups(composerImpl, false, true, false, false);
-            UiModifier footerModifier = scope.align(androidx.compose.foundation.layout.a_2.y(modifierRoot),
+            GroupHelpers.endGroups(composerImpl, false, true, false, false);
+            Modifier footerModifier = scope.align(androidx.compose.foundation.layout.a_2.y(modifierRoot),
                     AppUiHelper.alignTopCenter);
             Function0 onClose = this.onClose;
             // The close action receives !inProgress, so that flag stays false for as long as the
             // export runs.
-            Bytes.ActionButtons(0, 0, composerImpl, footerModifier, h_2.e3(new CloseAction(onClose, !inProgress)));
+            Bytes.bottomAction(0, 0, composerImpl, footerModifier, h_2.e3(new ClickHandler(onClose, !inProgress)));
         }
         return Unit.INSTANCE;
     }
