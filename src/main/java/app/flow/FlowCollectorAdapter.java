@@ -7,10 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Adapts a method to FlowCollector. Kind 0 forwards to EventChannel.send; any other kind forwards
+ * Adapts a method to FlowCollector. Kind 0 forwards to SendChannel.send; any other kind forwards
  * to AsyncImagePainter.updateState.
  */
 public final class FlowCollectorAdapter implements FlowCollector, FunctionAdapter {
@@ -27,7 +28,7 @@ public final class FlowCollectorAdapter implements FlowCollector, FunctionAdapte
       Object unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            Object result = ((EventChannel) this.delegate).send(value, continuation);
+            Object result = ((SendChannel) this.delegate).send(value, continuation);
             // The suspension marker is passed through so the caller suspends; any other send
             // result becomes Unit.
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
@@ -43,7 +44,7 @@ public final class FlowCollectorAdapter implements FlowCollector, FunctionAdapte
    public final Function getFunctionDelegate() {
       switch (this.kind) {
          case 0:
-            return new FunctionReferenceImpl(2, (EventChannel) this.delegate, EventChannel.class, "send",
+            return new FunctionReferenceImpl(2, (SendChannel) this.delegate, SendChannel.class, "send",
                   "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
          default:
             return new v8.a_2((AsyncImagePainter) this.delegate, AsyncImagePainter.class, "updateState",
