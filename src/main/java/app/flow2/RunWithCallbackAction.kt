@@ -1,7 +1,7 @@
 package app.flow2
 
 import app.log.AppLogger
-import pointer.GestureScope
+import pointer.PointerScope as GestureScope
 
 class RunWithCallbackAction(
     private val scope: GestureScope,

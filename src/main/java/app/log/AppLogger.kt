@@ -23,4 +23,8 @@ object AppLogger {
     @JvmStatic
     fun composableLambda(composer: androidx.compose.runtime.Composer, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambdaImpl =
         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block)
+
+    /** Compose's PointerInputScope.awaitPointerEventScope(block): the block runs once in the scope that awaits pointer events (the toolkit stand-in delivers none). */
+    @JvmStatic
+    suspend fun runIn(scope: pointer.PointerScope, block: suspend pointer.EventScope.() -> Unit) = block(object : pointer.EventScope {})
 }
