@@ -43,8 +43,8 @@ class AfItemListViewModel @Inject internal constructor(
     @JvmField val itemLabels: MutableStateFlow<ItemLabels> = MutableStateFlow(ItemLabels("", ""))
 
     init {
-        // The plain form of app/autofill/itemlist's ItemListLoader (out: it pages, and no paging artifact is
-        // served): the count of items with an identifier, paired with the search results while a text is typed,
+        // The plain form of app/autofill/itemlist's ItemListLoader (out: its suggestion loading, paged query and
+        // combine step are shown nowhere): the count of items with an identifier, paired with the search results while a text is typed,
         // into ItemListCollector; every item is offered (no suggestions: the activity is given no requesting site).
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
