@@ -3,7 +3,6 @@ package details;
 import android.content.Context;
 import android.net.Uri;
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
@@ -13,7 +12,8 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotFlowKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.compose.EmojiStateCallback;
+import app.activity.contracts.ResultContract;
+import app.compose.ComposableLambda;
 import app.compose.PagingEntry;
 import app.field.TextFieldData;
 import app.imagepicker.ItemImageController;
@@ -62,13 +62,10 @@ public final class ItemForm {
         Object kept = c.rememberedValue();
         PagingEntry picker = kept instanceof PagingEntry ? (PagingEntry) kept : new PagingEntry();
         c.updateRememberedValue(picker);
-        // Registered as the first commit's launchers are: a registry's launcher kept in a PagingEntry, its result
-        // handed to the callback that an EmojiStateCallback's state holds, unregistered when the form leaves.
-        EffectsKt.DisposableEffect(model, scope -> {
-            picker.launcher = ((ComponentActivity) context).getActivityResultRegistry().register("itemImage", new ActivityResultContracts.GetContent(),
-                    new EmojiStateCallback(new SnapshotMutableStateImpl<>((SuspendFunction) uri -> pick(context, model.imageController, (Uri) uri), null)));
-            return picker.launcher::unregister;
-        }, c, 0);
+        // The first commit's rememberLauncherForActivityResult effect (ComposableLambda kind 0): the registry's launcher
+        // for its GetContent contract (ResultContract 0) kept in a PagingEntry, unregistered (DisposableAction 0) when the form leaves.
+        EffectsKt.DisposableEffect(model, new ComposableLambda(picker, ((ComponentActivity) context).getActivityResultRegistry(), "itemImage",
+                new ResultContract(0), new SnapshotMutableStateImpl<>((SuspendFunction) uri -> pick(context, model.imageController, (Uri) uri), null), 0), c, 0);
         ButtonKt.Button(() -> {
             picker.launcher.launch("image/*");
             return Unit.INSTANCE;
