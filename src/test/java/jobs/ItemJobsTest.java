@@ -60,7 +60,11 @@ public class ItemJobsTest {
     }
 
     private void createItem(boolean withField) throws InterruptedException {
-        activity.preferences.navigate("itemCreation/Login");
+        createItem("itemCreation/Login", withField);
+    }
+
+    private void createItem(String creationRoute, boolean withField) throws InterruptedException {
+        activity.preferences.navigate(creationRoute);
         await("New item: Login");
         screen.findNode("Name").type("My bank");
         if (withField) {
@@ -222,5 +226,22 @@ public class ItemJobsTest {
         java.io.File[] icons = new java.io.File(activity.getFilesDir(), "icons").listFiles();
         assertEquals(1, icons.length);
         assertTrue(!new String(java.nio.file.Files.readAllBytes(icons[0].toPath()), 1, 3, java.nio.charset.StandardCharsets.ISO_8859_1).equals("PNG"));
+    }
+
+    @Test
+    public void createAnItemUnderAParentWithItsColour() throws Exception {
+        createItem(false);
+        String parent = activity.preferences.getCurrentBackStackEntry().getArguments().getString("itemId");
+        createItem("itemCreation/Login?ItemParentIdArgument=" + parent + "&ItemParentColorArg=4282557941", false);
+        androidx.sqlite.db.SupportSQLiteDatabase db = ((studio.solsanor.onesafe.storage.MainDatabase)
+                ((OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent().databaseProvider.get()).getOpenHelper().getReadableDatabase();
+        android.database.Cursor rows = db.query("SELECT parent_id, length(enc_color) FROM SafeItem ORDER BY parent_id IS NULL");
+        assertEquals(2, rows.getCount());
+        rows.moveToFirst();
+        assertEquals(parent, util.FieldValue.bytesToUuid(rows.getBlob(0)).toString());
+        int childColour = rows.getInt(1);
+        rows.moveToNext();
+        // the child's colour is sealed with it; the parent, made without one, holds a shorter empty value
+        assertTrue(childColour > rows.getInt(1));
     }
 }

@@ -23,7 +23,7 @@ class ItemCache internal constructor(
     private val urlMetadataFetcher: UrlMetadataFetcher,
     private val cacheDir: File,
     private val context: Context,
-    private val imageController: ItemImageController,
+    internal val imageController: ItemImageController,
     private val settings: DataStoreProvider,
 ) : Closeable {
     @JvmField val stateFlow = kotlinx.coroutines.flow.MutableStateFlow(false)
