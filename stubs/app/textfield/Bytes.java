@@ -337,4 +337,23 @@ public final class Bytes {
     public static String resolveColor(String materialString, androidx.compose.runtime.Composer composer) {
         return materialString;
     }
+
+    /** The app's selection field (its text, options, modifier, shape, onClick): its text, clicked through onClick. */
+    public static void SelectionField(String text, java.util.List options, androidx.compose.ui.Modifier modifier, text.Shape shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ((androidx.compose.runtime.ComposerImpl) composer).recordNode("button", text, onClick, null);
+    }
+
+    /** The app's selection overlay (palettes, modifier, arrangement, content): no file holds its body, so it shows nothing. */
+    public static void SelectionOverlay(theme.Palette first, androidx.compose.ui.Modifier modifier, theme.Palette second, ui.Arrangement arrangement, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
+
+    /** Transition.AnimatedVisibility(visible, modifier, enter, exit, content): visible for the transition's current state. */
+    public static void animatedVisibility(app.compose.animation.TransitionState transition, kotlin.jvm.functions.Function1 visible, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(Boolean.TRUE.equals(visible.invoke(transition.currentState())), modifier,
+                enter, exit, null, content, composer, changed, defaults);
+    }
 }

@@ -1,7 +1,9 @@
 package animation;
 
 import app.dispatch.ProviderSwitch;
-import basics.Unit;
+import kotlin.Unit;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import components.Components;
 import data.ItemOrder;
 import data.ItemQuery;
@@ -12,7 +14,7 @@ import functions.Function2;
 import functions.Function3;
 import java.util.List;
 import keys.KeyConverter;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lists.ListItems;
 import lists.ListState;
 import runtime.Composer;

@@ -7,7 +7,7 @@ import app.password.PasswordUi;
 import app.reader.viewmodel.ReaderViewModel;
 import app.textfield.Bytes;
 import app.ui.material.ImageSource;
-import base.Unit;
+import kotlin.Unit;
 import charts.Chart;
 import database.DbQuery;
 import dispatcher.Dispatcher;

@@ -13,8 +13,7 @@ import app.password.PasswordScreens;
 import i0.Composer;
 import i0.ComposerImpl;
 
-import j8.FunctionType;
-import j8.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +22,8 @@ import kotlinx.coroutines.e0_2;
 
 import l1.DensityScope;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.compose.animation.TransitionState;
 
 import app.ui2.BorderStyle;
@@ -31,16 +32,16 @@ import studio.solsanor.onesafe.feature.home.HomeScreenViewModel;
 
 import app.dispatch.Insets;
 import app.dispatch.InsetsPadding;
-import app.dispatch.Padding;
+import app.dispatch.z0_2;
 
 import t0.Config;
 import t0.Scope;
 
-import u8.Function0;
-import u8.Function2;
-import u8.Function3;
-import u8.Function4;
-import u8.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import functions.SuspendFunction;
 
 import v8.BaseContinuation;
 
@@ -64,7 +65,7 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
     public final Object density;
     public final Object content;
     public final Object extra;
-    public final FunctionType callback;
+    public final kotlin.Function callback;
     public final int changed;
     public final int changedMask;
 
@@ -72,7 +73,8 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
      * This general constructor takes the variant as an argument. It serves the variants that have
      * no dedicated constructor, so the field layout for those variants is set by the caller.
      */
-    public ScreenLambda(Object receiver, SuspendFunction state, Object density, Object content, Object extra, FunctionType callback, int changed, int changedMask, int variant) {
+    public ScreenLambda(Object receiver, SuspendFunction state, Object density, Object content, Object extra, kotlin.Function callback, int changed, int changedMask, int variant) {
+        super(2);
         this.variant = variant;
         this.receiver = receiver;
         this.state = state;
@@ -82,7 +84,6 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
         this.callback = callback;
         this.changed = changed;
         this.changedMask = changedMask;
-        super(2);
     }
 
     @Override
@@ -123,7 +124,7 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
         int mask = this.changedMask;
         int flags = this.changed;
         int variant = this.variant;
-        FunctionType callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object content = this.content;
         Object extra = this.extra;
         Object state = this.state;
@@ -135,7 +136,7 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
                 return;
             }
             case 1: {
-                Bytes.animatedVisibility((TransitionState)receiver, (SuspendFunction)state, (Scope)density, (Style)content, (Settings)extra, (Function3)callback, composer, flags | 1, mask);
+                Bytes.animatedVisibility((TransitionState)receiver, (SuspendFunction)state, (Scope)density, (EnterTransition)content, (ExitTransition)extra, (Function3)callback, composer, flags | 1, mask);
                 return;
             }
             case 2: {
@@ -165,7 +166,7 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
                 float bottom = integer == null ? padding.bottom() : densityScope.toDp(integer);
                 float start = a_2.h(padding, densityScope.getLayoutDirection());
                 float end = a_2.g(padding, densityScope.getLayoutDirection());
-                Padding values = new Padding(start, top, end, bottom);
+                z0_2 values = new z0_2(start, top, end, bottom);
                 ((Function3)callback).invoke(values, composer, mask >> 3 & 0x70);
                 return;
             }
@@ -185,6 +186,7 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
      * mappers in state and content. Config goes in extra and the four-argument body in callback.
      */
     public ScreenLambda(TransitionState transitionState, Scope scope, SuspendFunction stateMapper, Config config, SuspendFunction contentMapper, Function4 body, int changed, int changedMask) {
+        super(2);
         this.variant = 0;
         this.receiver = transitionState;
         this.density = scope;
@@ -194,7 +196,6 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
         this.callback = body;
         this.changed = changed;
         this.changedMask = changedMask;
-        super(2);
     }
 
     /**
@@ -202,6 +203,7 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
      * flags later shifted for the body.
      */
     public ScreenLambda(Insets insets, DensityScope densityScope, ArrayList topList, int changed, ArrayList bottomList, Integer bottomValue, Function3 body, int changedMask) {
+        super(2);
         this.variant = 3;
         this.receiver = insets;
         this.density = densityScope;
@@ -211,7 +213,6 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
         this.extra = bottomValue;
         this.callback = body;
         this.changedMask = changedMask;
-        super(2);
     }
 
     /**
@@ -219,6 +220,7 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
      * border fill state, content and extra.
      */
     public ScreenLambda(Scope scope, SurfaceShape shape, y_2 colors, z_2 elevation, BorderStyle border, Function3 body, int changed, int changedMask) {
+        super(2);
         this.variant = 2;
         this.density = scope;
         this.receiver = shape;
@@ -228,7 +230,6 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
         this.callback = body;
         this.changed = changed;
         this.changedMask = changedMask;
-        super(2);
     }
 
     /**
@@ -236,6 +237,7 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
      * goes in extra, and changed is forwarded as an ordinary argument.
      */
     public ScreenLambda(FieldValue fieldValue, FocusHandle focusHandle, FocusTarget focusTarget, Function0 firstAction, int changed, Function2 slot, Function0 secondAction, int changedMask) {
+        super(2);
         this.variant = 5;
         this.receiver = fieldValue;
         this.density = focusHandle;
@@ -245,6 +247,5 @@ public final class ScreenLambda extends BaseContinuation implements Function2 {
         this.extra = slot;
         this.callback = secondAction;
         this.changedMask = changedMask;
-        super(2);
     }
 }

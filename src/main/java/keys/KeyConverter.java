@@ -102,4 +102,9 @@ public final class KeyConverter {
             content.invoke(null, composer, 0);
         }
     }
+
+    /** The app's list of items in a list state with three actions: no file holds its body, so it shows nothing. */
+    public static void convert(lists.ListItems items, lists.ListState state, boolean flag, Function0 first, Function0 second, Modifier modifier,
+            Function0 third, Composer composer, int changed, int defaults) {
+    }
 }

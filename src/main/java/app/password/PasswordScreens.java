@@ -27,4 +27,16 @@ public final class PasswordScreens {
 
     /** The Filled.Edit icon, built on its first draw (animation.MixedLambda) and kept. */
     public static c1.VectorImage editIcon;
+
+    /** Transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content): the current state's content. */
+    public static void animatedContent(app.compose.animation.TransitionState transition, Modifier modifier, Function1 transitionSpec,
+            androidx.compose.ui.Alignment contentAlignment, Function1 contentKey, kotlin.jvm.functions.Function4 content, Composer composer,
+            int changed, int defaults) {
+        content.invoke(androidx.compose.animation.AnimatedVisibilityKt.SCOPE, transition.currentState(), composer, 0);
+    }
+
+    /** The app's field of a value with focus and two actions: no file holds its body, so it shows nothing. */
+    public static void renderField(y1.FieldValue value, w0.FocusHandle focus, w0.FocusTarget target, Function0 first, int flags,
+            kotlin.jvm.functions.Function2 slot, Function0 second, Composer composer, int changed) {
+    }
 }

@@ -8,4 +8,9 @@ public interface Density {
     default float toPx(float dp) {
         return dp * getDensity();
     }
+
+    /** A length in pixels in dp (Compose's Int.toDp()). */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }

@@ -341,4 +341,29 @@ public final class h_2 {
         float stopY = Float.intBitsToFloat((int) stop);
         return I0(startX + (stopX - startX) * fraction, startY + (stopY - startY) * fraction);
     }
+
+    /** The app's item row (onClick, item, modifier, slot, flag, trailing slot): no file holds its body, so it shows nothing. */
+    public static void C0(kotlin.jvm.functions.Function0 onClick, sources.ItemSource item, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 slot, boolean flag, kotlin.jvm.functions.Function3 trailing, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+    }
+
+    /** The app's row of two items (onClick, items, modifier, slot, flag): no file holds its body, so it shows nothing. */
+    public static void E0(kotlin.jvm.functions.Function0 onClick, sources.ItemSource first, sources.ItemSource second, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 slot, boolean flag, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+    }
+
+    /** The app's dispatch screen (state, dispatcher, actions, selection, flags): no file holds its body, so it shows nothing. */
+    public static void a1(app.dispatch.DispatchState state, dispatcher.Dispatcher dispatcher, kotlin.jvm.functions.Function0 onBack, functions.SuspendFunction onAction,
+            java.util.LinkedHashSet selection, int flags, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The app's scaffold of five slots: no file holds its body, so it shows nothing. */
+    public static void W0(kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function2 third, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
+
+    /** The home screen of its view model (openItem, then the four other actions, in app.flow4.HomeScreen's order). */
+    public static void i0(studio.solsanor.onesafe.feature.home.HomeScreenViewModel viewModel, kotlin.jvm.functions.Function1 openItem, kotlin.jvm.functions.Function0 favorite, kotlin.jvm.functions.Function0 bin,
+            kotlin.jvm.functions.Function0 settings, kotlin.jvm.functions.Function0 about, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        new app.flow4.HomeScreen(openItem, favorite, bin, settings, about).invoke(null, null, composer, 0);
+    }
 }
