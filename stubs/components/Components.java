@@ -32,7 +32,7 @@ public final class Components {
     }
 
     /** The app's fields of a route (destination, path parameter, path, flag, scope, modifier): no file holds its body, so it shows nothing. */
-    public static void renderFields(navigation.NavDestination destination, String pathParam, kotlin.jvm.functions.Function1 path, boolean flag, content.ContentScope scope,
+    public static void renderFields(androidx.navigation.NavDestination destination, String pathParam, kotlin.jvm.functions.Function1 path, boolean flag, content.ContentScope scope,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
     }
 }

@@ -15,7 +15,7 @@ import functions.Function2;
 import functions.Function3;
 import lambdas.Buttons;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import runtime.Composer;
 import sources.ItemSource;
 import ui.Modifier;
