@@ -9,7 +9,7 @@ import java.util.List;
 import l1.DensityScope;
 import org.junit.Test;
 
-public class ScreenLambdaS23Test {
+public class ScreenLambdaTest {
     private static final Insets INSETS = new Insets() {
         @Override
         public int top(f2.b_2 density) {
