@@ -356,4 +356,9 @@ public final class Bytes {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(Boolean.TRUE.equals(visible.invoke(transition.currentState())), modifier,
                 enter, exit, null, content, composer, changed, defaults);
     }
+
+    /** Compose's AnnotatedString(text). */
+    public static s1.e_2 toStyledString(String text) {
+        return new s1.e_2(text);
+    }
 }
