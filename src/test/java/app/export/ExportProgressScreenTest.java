@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class ExportS23Test {
+public class ExportProgressScreenTest {
     private final List<String> closed = new ArrayList<>();
 
     private List<String> shownTexts(int count, boolean inProgress, boolean hasError) {
