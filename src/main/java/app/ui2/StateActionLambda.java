@@ -1,10 +1,10 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import gestures.ScrollGestureState;
-import geometry.Offset;
+import geometry.Position;
 import passwordcheck.CipherReady;
 import passwordcheck.CipherState;
 import pinnable.PinnableState;
@@ -13,7 +13,7 @@ import screens.DialogEvent;
 import screens.DialogEventWithAction;
 import screens.SheetEvent;
 import screens.SheetEventWithAction;
-import state.State;
+import androidx.compose.runtime.State;
 
 import javax.crypto.Cipher;
 
@@ -77,7 +77,7 @@ public final class StateActionLambda extends BaseContinuation implements Functio
         State valueState = this.state;
         switch (i) {
             case 1:
-                return Boolean.valueOf(dagger.hilt.android.internal.managers.h_2.Y2(((Offset) valueState.getValue()).packedValue));
+                return Boolean.valueOf(dagger.hilt.android.internal.managers.h_2.Y2(((Position) valueState.getValue()).value));
             default:
                 ScrollGestureState gestureState = (ScrollGestureState) valueState.getValue();
                 boolean busy = false;
@@ -104,8 +104,8 @@ public final class StateActionLambda extends BaseContinuation implements Functio
             case 0:
                 // The packed long is rewrapped in a fresh Offset rather than returning the stored
                 // instance.
-                long j = ((Offset) valueState.getValue()).packedValue;
-                return new Offset(j);
+                long j = ((Position) valueState.getValue()).value;
+                return new Position(j);
             case 1:
                 return evaluate();
             case 2:
