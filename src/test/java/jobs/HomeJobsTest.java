@@ -155,6 +155,13 @@ public class HomeJobsTest {
         await("My safe: 0 items");
     }
 
+    /** The login leaves the back stack on the way home (the graph's NavigateAction 14), so back at home has nowhere to go in the app. */
+    @Test
+    public void theLoginIsOffTheBackStackOnceHome() throws Exception {
+        startHome();
+        assertNull(activity.preferences.getPreviousBackStackEntry());
+    }
+
     @Test
     public void theStoredRecentSearchesAreReadBack() throws Exception {
         startHome();
