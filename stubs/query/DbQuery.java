@@ -56,4 +56,10 @@ public final class DbQuery {
             int changed, int defaults) {
         app.textfield.Bytes.image(icon, description, modifier, contentScale, 0L, composer, changed, defaults);
     }
+
+    /** The export's progress content: the box of app.export.ExportProgressScreen (its card and close footer); the box lays out nothing here. */
+    public static void ExportProgressContent(int count, boolean inProgress, boolean hasError, kotlin.jvm.functions.Function0 onClose,
+            Composer composer, int changed) {
+        new app.export.ExportProgressScreen(count, changed, onClose, inProgress, hasError).invoke(layout.BoxContentScope.INSTANCE, composer, 0);
+    }
 }

@@ -10,4 +10,10 @@ public final class KeyConverter {
         android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getQuantityString(id, count, args);
     }
+
+    /** A content layout: it composes its content; what its two flags do no file shows, so they are not used. */
+    public static void ContentLayout(boolean flag, boolean flag2, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
 }

@@ -361,4 +361,10 @@ public final class Bytes {
     public static s1.e_2 toStyledString(String text) {
         return new s1.e_2(text);
     }
+
+    /** A content wrapper (app.safe.ui.ComposeLambda re-runs it): it runs its content; enabled is not used, as no file shows what it does. */
+    public static void Content(boolean enabled, kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        content.invoke();
+    }
 }

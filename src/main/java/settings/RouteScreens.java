@@ -13,8 +13,6 @@ import androidx.lifecycle.ViewModelKt;
 import android.net.Uri;
 import app.archive.ImportMode;
 import app.archive.ItemCount;
-import app.export.ExportProgressScreen;
-import layout.BoxContentScope;
 import app.di.DataStoreProvider;
 import app.di.IndexedFlowMapper;
 import app.settings.personalization.PersonalizationDataCollectorKt;
@@ -174,8 +172,9 @@ public final class RouteScreens {
         }
         boolean failed = event instanceof app.cache.ErrorEvent || event instanceof event.ErrorEvent;
         Integer count = viewModel.getItemCount();
-        // the first commit's progress card, in the box of the route's screen
-        return (Unit) new ExportProgressScreen(count == null ? 0 : count, 0, back, !failed, failed).invoke(BoxContentScope.INSTANCE, c, 0);
+        // the first commit's progress card, in its box (query.DbQuery.ExportProgressContent, which app.export.ScreenContent re-runs)
+        query.DbQuery.ExportProgressContent(count == null ? 0 : count, !failed, failed, back, c, 0);
+        return Unit.INSTANCE;
     }
 
     /** Export step 3: the archive is copied to the address typed (a document picker's Uri); then back to [settings] or [home]. */

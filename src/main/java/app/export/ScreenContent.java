@@ -1,14 +1,14 @@
 package app.export;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.e0_2;
 
 import lambdas.BaseContinuation;
 
-import lang.FunctionBase;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import query.DbQuery;
 
@@ -23,7 +23,7 @@ import runtime.ImportState;
 public final class ScreenContent extends BaseContinuation implements Function2 {
     public final boolean enabled;
 
-    public final FunctionBase content;
+    public final Function content;
 
     public final int value;
 
@@ -75,7 +75,7 @@ public final class ScreenContent extends BaseContinuation implements Function2 {
 
     public final void compose(ImportState composer, int changed) {
         int kind = this.kind;
-        FunctionBase content = this.content;
+        Function content = this.content;
         switch (kind) {
             case 0:
                 // The low bit is forced on extra, so 6 becomes 7.

@@ -2,21 +2,21 @@ package app.safe.ui;
 
 import app.textfield.Bytes;
 
-import i0.ImportState;
+import runtime.ImportState;
 
 import i7.ByteUtils;
 
-import j8.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.e0_2;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import v8.BaseContinuation;
 
-import t0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 whose first argument must be an ImportState and whose second must be a Number. Every
