@@ -5,9 +5,9 @@ public final class ByteUtils {
     private ByteUtils() {
     }
 
-    /** A content wrapper (app.safe.ui.ComposeLambda re-runs it): it runs its content; enabled is not used, as no file shows what it does. */
+    /** The same clickable content as app.textfield.Bytes.Content (app.safe.ui.ComposeLambda re-runs both). */
     public static void Content(boolean enabled, kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        content.invoke();
+        app.textfield.Bytes.Content(enabled, content, modifier, composer, changed, defaults);
     }
 }

@@ -362,9 +362,9 @@ public final class Bytes {
         return new s1.e_2(text);
     }
 
-    /** A content wrapper (app.safe.ui.ComposeLambda re-runs it): it runs its content; enabled is not used, as no file shows what it does. */
+    /** A clickable content (app.safe.ui.ComposeLambda re-runs it): its content is a plain action, not a composable, so it is a button node running it on a click while enabled. */
     public static void Content(boolean enabled, kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        content.invoke();
+        ((androidx.compose.runtime.ComposerImpl) composer).recordNode("button", null, enabled ? content : null, null);
     }
 }
