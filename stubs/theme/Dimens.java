@@ -12,4 +12,7 @@ public final class Dimens {
     public static final float small = design.Spacing.small;
     public static final float medium = 12f;
     public static final float large = 24f;
+
+    /** The home grid's placeholder cell (dp): the same placeholder as the home cards', of design.ChannelIds.cardSize. */
+    public static final float listItem = design.ChannelIds.cardSize;
 }

@@ -53,4 +53,14 @@ public final class l1_2 {
         init.invoke(config);
         return new androidx.compose.animation.core.KeyframesSpec(config);
     }
+
+    /** Material 3's getString(string): the app's string resource of that id, from the composition's context. */
+    public static String D1(int id, Composer composer) {
+        return composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()).getString(id);
+    }
+
+    /** Updater.set(value, block) (as Bytes.update). */
+    public static void w2(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        Bytes.update(composer, value, block);
+    }
 }

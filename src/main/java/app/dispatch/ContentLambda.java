@@ -13,7 +13,7 @@ public final class ContentLambda extends v8.m_2 implements u8.n_2 {
 
     @Override
     public final Object M(Object composer, Object changed) {
-        j8.u_2 unit = j8.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 invoke((i0.i_2) composer, ((Number) changed).intValue());
@@ -38,7 +38,7 @@ public final class ContentLambda extends v8.m_2 implements u8.n_2 {
                 t.r_2.a(modifier, composer, kotlinx.coroutines.e0_2.v(flags | 1));
                 break;
             case 1:
-                b0.d_2.b(modifier, composer, kotlinx.coroutines.e0_2.v(flags | 1));
+                app.textfield.d_2.b(modifier, composer, kotlinx.coroutines.e0_2.v(flags | 1));
                 break;
             // Every variant other than 0 and 1 ends up here.
             default:

@@ -4,20 +4,20 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
-import androidx.compose.foundation.layout.PaddingValues
+import app.dispatch.y0_2 as PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontFamily
+import fonts.FontFamilyRef as FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
-import androidx.compose.ui.text.font.FontWeight
+import x1.d0_2 as FontWeight
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 import app.cards.CardBody
-import app.cards.CardItem
+import app.listitem.ItemSize as CardItem
 import app.content.ContentHolder
-import app.theme.Dimens
-import app.util.ItemCard
+import theme.Dimens
+import common.KeyConverter.Placeholder as ItemCard
 import app.util.ShowContent
 
 /** Several four-argument lambdas, selected by [kind]. */
@@ -114,7 +114,7 @@ class ComposeLambdaSwitch(val kind: Int, val payload: Any?) : (Any?, Any?, Any?,
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                ItemCard(payload as CardItem, androidx.compose.foundation.layout.a_2.r(Modifier, Dimens.listItem), 0L, composer, 0, 4)
+                ItemCard(payload as CardItem, androidx.compose.foundation.layout.a_2.r(Modifier.Companion, Dimens.listItem), 0L, composer, 0, 4)
                 return Unit
             }
         }

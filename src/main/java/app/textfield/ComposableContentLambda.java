@@ -87,7 +87,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 String label = l1_2.D1(n8_2.i, composer);
                 t0.m_2 paddedModifier = androidx.compose.foundation.layout.c_2.q(modifier, androidx.compose.material3.c_2.a_3, 0.0f,
                         androidx.compose.material3.c_2.b, 10);
-                t0.j_2 modifierCompanion = t0.j_2.v;
+                t0.m_2 modifierCompanion = t0.j_2.v;
                 i0.w_2 composerImpl = (i0.w_2) composer;
                 composerImpl.a0(1157296644);
                 boolean labelChanged = composerImpl.e(label);
@@ -111,7 +111,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 p0.a_2 materialized = androidx.compose.ui.layout.a_2.m(semanticsModifier);
                 // Node emission requires an i0.c_2 applier. Any other applier ends in
                 // kotlinx.coroutines.e0_2.p() and a throw.
-                if (!(composerImpl.a_3 instanceof i0.c_2)) {
+                if (!(composerImpl.a_3 instanceof runtime.NodeApplier)) {
                     kotlinx.coroutines.e0_2.p();
                     throw null;
                 }

@@ -41,4 +41,9 @@ public final class c_2 {
     public static Modifier r(Modifier modifier, float width) {
         return modifier.then(new SizeElement(width, Float.NaN));
     }
+
+    /** A size bound of three dp with a defaults mask (Material 3's padded label box): layouts measure to zero here, so the modifier stands as it is. */
+    public static t0.m_2 q(t0.m_2 modifier, float first, float second, float third, int mask) {
+        return modifier;
+    }
 }

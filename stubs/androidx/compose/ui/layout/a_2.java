@@ -17,4 +17,20 @@ public final class a_2 {
     public static long r(LayoutCoordinates coordinates) {
         return 0L;
     }
+
+    /** materializerOf(modifier), typed as this build names it (as LayoutModifiers.materializer: nothing is set). */
+    public static p0.a_2 m(Modifier modifier) {
+        blocks.ComposableBlock block = LayoutModifiers.materializer(modifier);
+        return new p0.a_2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                return kotlin.Unit.INSTANCE;
+            }
+
+            @Override
+            public Object invoke(Object updater, Object composer, Object changed) {
+                return block.invoke(updater, composer, changed);
+            }
+        };
+    }
 }

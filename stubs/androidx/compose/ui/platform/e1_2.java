@@ -21,4 +21,7 @@ public final class e1_2 {
             return 1f;
         }
     });
+
+    /** LocalViewConfiguration: the stand-in reads no touch constants, so none is provided. */
+    public static final i0.a3_2<k2_2> p = new i0.a3_2<>(() -> null);
 }
