@@ -114,7 +114,7 @@ class ComposeLambdaSwitch(val kind: Int, val payload: Any?) : (Any?, Any?, Any?,
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                ItemCard(payload as CardItem, androidx.compose.foundation.layout.a_2.r(Modifier.Empty.INSTANCE, Dimens.listItem), 0L, composer, 0, 4)
+                ItemCard(payload as CardItem, androidx.compose.foundation.layout.a_2.r(Modifier.Companion, Dimens.listItem), 0L, composer, 0, 4)
                 return Unit
             }
         }
