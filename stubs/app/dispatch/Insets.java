@@ -1,15 +1,8 @@
-// Stand-in for Compose's WindowInsets: the insets' top in pixels for a density.
+// Stand-in: an alias of Compose's WindowInsets (the first commit's app.dispatch.PaddingValuesProvider holds its members); top is its getTop.
 package app.dispatch;
 
-public interface Insets {
-    int top(f2.b_2 density);
-
-    /** WindowInsets.getBottom(density). */
-    int bottom(f2.b_2 density);
-
-    /** WindowInsets.getLeft(density, layoutDirection). */
-    int left(f2.b_2 density, f2.j_2 direction);
-
-    /** WindowInsets.getRight(density, layoutDirection). */
-    int right(f2.b_2 density, f2.j_2 direction);
+public interface Insets extends PaddingValuesProvider {
+    default int top(f2.b_2 density) {
+        return getTop(density);
+    }
 }

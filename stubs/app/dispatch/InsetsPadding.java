@@ -11,21 +11,21 @@ public final class InsetsPadding implements y0_2 {
     }
 
     public float top() {
-        return density.toDp(insets.top(density));
+        return density.toDp(insets.getTop(density));
     }
 
     public float bottom() {
-        return density.toDp(insets.bottom(density));
+        return density.toDp(insets.getBottom(density));
     }
 
     @Override
     public float calculateLeftPadding(f2.j_2 direction) {
-        return density.toDp(insets.left(density, direction));
+        return density.toDp(insets.getLeft(density, direction));
     }
 
     @Override
     public float calculateRightPadding(f2.j_2 direction) {
-        return density.toDp(insets.right(density, direction));
+        return density.toDp(insets.getRight(density, direction));
     }
 
     @Override

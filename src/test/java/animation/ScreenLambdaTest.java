@@ -12,22 +12,22 @@ import org.junit.Test;
 public class ScreenLambdaTest {
     private static final Insets INSETS = new Insets() {
         @Override
-        public int top(f2.b_2 density) {
+        public int getTop(f2.b_2 density) {
             return 40;
         }
 
         @Override
-        public int bottom(f2.b_2 density) {
+        public int getBottom(f2.b_2 density) {
             return 20;
         }
 
         @Override
-        public int left(f2.b_2 density, f2.j_2 direction) {
+        public int getLeft(f2.b_2 density, f2.j_2 direction) {
             return 6;
         }
 
         @Override
-        public int right(f2.b_2 density, f2.j_2 direction) {
+        public int getRight(f2.b_2 density, f2.j_2 direction) {
             return 0;
         }
     };
