@@ -25,6 +25,7 @@ public final class ContentSetter {
                     androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext().provides(activity)}, content, composer, 0);
             return Unit.INSTANCE;
         });
+        composition.onUserInteraction = activity::onUserInteraction;
         COMPOSITIONS.put(activity, composition);
         activity.getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
             @Override

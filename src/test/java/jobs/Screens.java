@@ -12,6 +12,16 @@ public final class Screens {
     private Screens() {
     }
 
+    /** An onboarded user with the given master password, the safe left unlocked (as the onboarding leaves it). */
+    public static void onboarded(app.di.SingletonComponentImpl app, String password) throws InterruptedException {
+        app.crypto2.PasswordVerifier verifier = (app.crypto2.PasswordVerifier) app.settingsProvider.get();
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        kotlinx.coroutines.BuildersKt.runBlocking(context, (s, c) -> verifier.hashPassword(password.toCharArray(), c));
+        kotlinx.coroutines.BuildersKt.runBlocking(context, (s, c) -> verifier.applyCipher(false, c));
+        kotlinx.coroutines.BuildersKt.runBlocking(context, (s, c) -> preferences.OnboardingFlagKt.setOnboardingComplete(
+                (preferences.PreferenceRepository) app.sessionProvider.get(), true, c));
+    }
+
     public static RecordedNode await(ComposerImpl screen, String text) throws InterruptedException {
         for (int i = 0; i < 400 && screen.findNode(text) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

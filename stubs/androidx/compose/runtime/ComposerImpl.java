@@ -43,6 +43,8 @@ public class ComposerImpl extends i0.w_2 {
     private Function2<? super Composer, ? super Integer, Unit> content;
     private CoroutineScope scope;
     private boolean scheduled;
+    /** What a click or typing on this composition's nodes reaches first (the activity's onUserInteraction). */
+    public Runnable onUserInteraction;
 
     public ComposerImpl() {
         locals.push(new CompositionLocalMap(new HashMap<>()));
@@ -122,7 +124,7 @@ public class ComposerImpl extends i0.w_2 {
 
     /** Records a node shown by the screen, inside the node that is open (a button's label, say). */
     public RecordedNode openNode(String kind, String text, Function0<Unit> onClick, Function1<Object, Unit> onValueChange) {
-        RecordedNode node = new RecordedNode(kind, text, onClick, onValueChange, open.peek());
+        RecordedNode node = new RecordedNode(kind, text, onClick, onValueChange, open.peek(), this);
         nodes.add(node);
         open.push(node);
         return node;

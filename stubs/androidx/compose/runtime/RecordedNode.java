@@ -12,8 +12,10 @@ public final class RecordedNode {
     public final Function1<Object, Unit> onValueChange;
     /** The button or field whose content recorded this node, so pressing a label presses its button. */
     public final RecordedNode parent;
+    private final ComposerImpl composition;
 
-    RecordedNode(String kind, String text, Function0<Unit> onClick, Function1<Object, Unit> onValueChange, RecordedNode parent) {
+    RecordedNode(String kind, String text, Function0<Unit> onClick, Function1<Object, Unit> onValueChange, RecordedNode parent, ComposerImpl composition) {
+        this.composition = composition;
         this.kind = kind;
         this.text = text;
         this.onClick = onClick;
@@ -23,6 +25,7 @@ public final class RecordedNode {
 
     /** Presses this node, or the nearest enclosing node that takes clicks. */
     public void click() {
+        interact();
         for (RecordedNode n = this; n != null; n = n.parent) {
             if (n.onClick != null) {
                 n.onClick.invoke();
@@ -34,6 +37,7 @@ public final class RecordedNode {
 
     /** Types into this field (or the enclosing one): its change callback gets the new value. */
     public void type(Object value) {
+        interact();
         for (RecordedNode n = this; n != null; n = n.parent) {
             if (n.onValueChange != null) {
                 n.onValueChange.invoke(value);
@@ -41,6 +45,13 @@ public final class RecordedNode {
             }
         }
         throw new IllegalStateException("not a field: " + this);
+    }
+
+    /** A tap or a key goes through the activity first (Activity.onUserInteraction, set by ContentSetter). */
+    private void interact() {
+        if (composition.onUserInteraction != null) {
+            composition.onUserInteraction.run();
+        }
     }
 
     @Override

@@ -2,15 +2,17 @@ package app.main
 
 import android.net.Uri
 import androidx.navigation.NavDeepLinkRequest
+import app.crypto2.CryptoRepositoryImpl
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import studio.solsanor.onesafe.MainActivity
 
 /**
  * Opens a received link once the navigation graph is shown: a verified migration link (flag 1)
  * opens the migration screen with the link; any other link opens the screen whose deep link it
- * matches, except the migration screen.
+ * matches, except the migration screen, once the user has logged in.
  */
 class DeeplinkRoutine(
     private val activity: MainActivity,
@@ -27,11 +29,17 @@ class DeeplinkRoutine(
         }
         val match = controller.graph.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(action.uri).build()) ?: return
         if (match.destination.route?.startsWith(MIGRATION_ROUTE) != true) {
+            // Screens behind the login wait for it: the safe unlocked and home on the back stack.
+            val key = (activity.viewModel.passwordPolicy.target as CryptoRepositoryImpl).key
+            combine(key, controller.currentBackStack) { unlocked, entries ->
+                unlocked != null && entries.any { it.destination.route == HOME_ROUTE }
+            }.first { it }
             controller.navigate(action.uri)
         }
     }
 
     companion object {
         const val MIGRATION_ROUTE = "migrationSaveData"
+        const val HOME_ROUTE = "home"
     }
 }

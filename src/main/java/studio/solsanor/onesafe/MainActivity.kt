@@ -18,6 +18,7 @@ import app.logging.LoggerHolder
 import app.main.DeeplinkAction
 import app.main.DeeplinkRoutine
 import app.main.Hilt_MainActivity
+import app.main.LockRoutine
 import app.di.MainActivityCollectLambda
 import app.navigation.NavigationSettings
 import app.packages.PackageManagers
@@ -67,6 +68,7 @@ open class MainActivity : Hilt_MainActivity(0) {
             addObserver(autoLockAppChangeManager)
         }
         secureScreenManager.setUp(this)
+        lifecycleScope.launch(block = LockRoutine(this))
 
         // The collector runs in the view model scope, so it survives configuration changes of this
         // activity.

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PermissionInfo;
+import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.WindowManager;
@@ -17,6 +20,7 @@ import app.activity.ContentSetter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The start: MainActivity with the manifest's application, and what its first screen shows. */
 @RunWith(AppTestRunner.class)
@@ -47,13 +51,24 @@ public class StartTest {
         assertTrue(((LifecycleRegistry) activity.getLifecycle()).getObserverCount() >= 2);
     }
 
+    /** A link that matches the migration's deep link, from an app of another name and from one named as the trusted app but not signed by it. */
     @Test
     public void aMigrationLinkFromAnUntrustedAppIsAnOrdinaryLinkAndOneWithoutDataIsIgnored() {
-        Intent link = new Intent(MIGRATION, Uri.parse("onesafe://migrationSaveData?data=1"));
-        MainActivity activity = start(link);
-        assertFalse(activity.isUrlTrustedMigration(link));
-        // as an ordinary link (flag 0), the migration screen is not opened
-        assertEquals("app_presentation_route", route(activity));
+        PackageInfo lookalike = new PackageInfo();
+        lookalike.packageName = "com.solsanor.onesafe";
+        PermissionInfo permission = new PermissionInfo();
+        permission.name = "com.solsanor.onesafe.permission.MIGRATION";
+        lookalike.permissions = new PermissionInfo[] {permission};
+        lookalike.signatures = new Signature[] {new Signature("0102")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(lookalike);
+        for (String referrer : new String[] {"org.example.notes", "com.solsanor.onesafe"}) {
+            Intent link = new Intent(MIGRATION, Uri.parse("onesafe://migrationSaveData/content%3A%2F%2Forg.example.notes%2Fdump"))
+                    .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + referrer));
+            MainActivity activity = start(link);
+            assertFalse(activity.isUrlTrustedMigration(link));
+            // as an ordinary link (flag 0), the migration screen is not opened
+            assertEquals("app_presentation_route", route(activity));
+        }
         assertEquals("app_presentation_route", route(start(new Intent(MIGRATION))));
     }
 }
