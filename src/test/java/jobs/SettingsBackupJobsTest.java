@@ -152,10 +152,16 @@ public class SettingsBackupJobsTest {
     }
 
     @Test
-    public void aTrustedMigrationLinkOpensTheMigrationOfItsData() throws Exception {
+    public void aTrustedMigrationLinkOpensTheMigrationOfItsDataAfterTheLogin() throws Exception {
         start();
         // what MainActivity runs for a link whose sender passed isUrlTrustedMigration (the earlier app's certificate)
         activity.handleDeeplink(new DeeplinkAction(Uri.parse("onesafe://migration/data"), 1));
+        await("Enter your password");
+        shadowOf(Looper.getMainLooper()).idle();
+        // an onboarded user logs in first
+        assertEquals("login", nav.getCurrentDestination().getRoute());
+        screen.findNode("Password").type("correct horse");
+        screen.findNode("Log in").click();
         await("Migrate your data");
         assertEquals("onesafe://migration/data", nav.getCurrentBackStackEntry().getArguments().getString("uri"));
     }
