@@ -70,7 +70,7 @@ public final class ItemDetailsScreen extends Lambda implements Function4 {
                 }, composer, 0);
         ScreenParts.button(c, "Move", ScreenParts.with(move, item));
         ScreenParts.button(c, "Share", () -> share.invoke(item, false));
-        ScreenParts.button(c, "Favorite", () -> {
+        ScreenParts.button(c, details.getItem().isFavorite() ? "Remove from favorites" : "Add to favorites", () -> {
             model.toggleFavorite();
             return Unit.INSTANCE;
         });

@@ -46,6 +46,14 @@ public final class ScreenParts {
         return Unit.INSTANCE;
     }
 
+    /** The items as a list shows them (model.ListItem), each a button with its name that opens it. */
+    public static Unit cards(Object composer, java.util.List<kotlin.Pair<app.model.SafeItem, model.ListItem>> cards, kotlin.jvm.functions.Function1 open) {
+        for (kotlin.Pair<app.model.SafeItem, model.ListItem> card : cards) {
+            button(composer, card.getSecond().getItem().getName().resolve((Composer) composer, 0), with(open, card.getFirst().getId()));
+        }
+        return Unit.INSTANCE;
+    }
+
     /** A button showing its label. */
     public static void button(Object composer, String label, Function0 onClick) {
         ButtonKt.Button(onClick, null, true, (inner, changed) -> {

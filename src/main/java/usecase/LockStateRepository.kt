@@ -84,6 +84,6 @@ class LockStateRepository(val secureStore: AppDatabase) : SafeItemRepository {
             if (id == null) bindNull(1) else bindBlob(1, FieldValue.uuidToBytes(id))
         }
 
-        fun NoteEntity.toSafeItem() = SafeItem(id, parentId, iconId, position = position, encName = encName, encColor = encColor)
+        fun NoteEntity.toSafeItem() = SafeItem(id, parentId, iconId, position = position, encName = encName, encColor = encColor, isFavorite = isFavorite)
     }
 }

@@ -41,10 +41,9 @@ import app.safeitem.ItemEditUseCase;
 import app.safeitem.ItemIconDeleter;
 import app.safeitem.ItemKeyUnwrapper;
 import app.safeitem.SafeItemCountUseCase;
-import app.safeitem.SafeItemDeletionSync;
+import app.safeitem.SafeItemDeleteUseCase;
 import app.safeitem.SafeItemFieldSync;
 import app.safeitem.SafeItemFieldUpdater;
-import app.safeitem.SafeItemOrderUpdater;
 import app.safeitem.SafeItemSaver;
 import app.safeitem.SaveItemUseCase;
 import app.sync2.ContextFileStore;
@@ -159,7 +158,7 @@ public class ItemFormTest {
         ItemDetailsActions actions = new ItemDetailsActions(crypto, keys, items, new SafeItemEntryCreator(crypto, 1), new CryptoEntryStore(crypto, 1), iconDecryptor, fields,
                 new FileLocator(app), new Clock(), new CryptoService(crypto, icons), iconDeleter, new ItemEditUseCase(crypto, keys));
         ItemDetailsViewModel model = detailsModel = new ItemDetailsViewModel(new SavedStateHandle(Collections.singletonMap("itemId", id.toString())), fields, items, unwrapper, iconDecryptor,
-                new FieldDetailsLoader(fields, items, unwrapper), actions, new SafeItemCountUseCase(items, 0), new SafeItemDeletionSync(bin, iconDeleter, new SafeItemOrderUpdater(items, bin)),
+                new FieldDetailsLoader(fields, items, unwrapper), actions, new SafeItemCountUseCase(items, 0), new SafeItemDeleteUseCase(items),
                 new DeletedItemPurger(bin), new SafeItemStateUseCase(items, bin, 1), new SafeItemStateUseCase(items, bin, 0), new SafeItemLookup(items, 1), new ShareRepository(new ClipboardHandler(app, new app.data.ClipboardRepository())));
         run((s, c) -> model.load(c));
         return model.getUiState().getValue();

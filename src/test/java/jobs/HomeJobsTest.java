@@ -189,6 +189,11 @@ public class HomeJobsTest {
         await("Back");
         await("My bank");
         assertNull(screen.findNode("Mail"));
+        screen.findNode("My bank").click();
+        // a row opens its item, whose details show it among the favorites
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(bank.getId().toString(), activity.preferences.getCurrentBackStackEntry().getArguments().getString("itemId"));
+        await("Remove from favorites");
     }
 
     @Test

@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,9 +65,13 @@ public class ItemJobsTest {
     }
 
     private void createItem(String creationRoute, boolean withField) throws InterruptedException {
+        createItem("My bank", creationRoute, withField);
+    }
+
+    private void createItem(String name, String creationRoute, boolean withField) throws InterruptedException {
         activity.preferences.navigate(creationRoute);
         await("New item: Login");
-        screen.findNode("Name").type("My bank");
+        screen.findNode("Name").type(name);
         if (withField) {
             screen.findNode("Add field").click();
             await("Text");
@@ -129,15 +134,17 @@ public class ItemJobsTest {
         await("Text: bob");
     }
 
+    /** Copy, favorite (the button shows the state) and delete, to the bin: the bin lists the item and restores it. */
     @Test
-    public void itemDetailsCopyFavoriteDelete() throws Exception {
+    public void itemDetailsCopyFavoriteDeleteToTheBin() throws Exception {
         createItem();
         await("Copy Text");
         screen.findNode("Copy Text").click();
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("alice", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        screen.findNode("Favorite").click();
+        screen.findNode("Add to favorites").click();
         assertEquals(1, stored(row -> row.getInt(1) == 1).getInt(1));
+        await("Remove from favorites");
         screen.findNode("Delete").click();
         assertTrue(!stored(row -> !row.isNull(2)).isNull(2));
         for (int i = 0; i < 400 && route().startsWith("itemDetails/"); i++) {
@@ -145,6 +152,11 @@ public class ItemJobsTest {
             Thread.sleep(25);
         }
         assertEquals("login", route());
+        activity.preferences.navigate("bin");
+        await("Restore all");
+        await("My bank");
+        screen.findNode("Restore all").click();
+        assertTrue(stored(row -> row.isNull(2)).isNull(2));
     }
 
     /** The detail list of an item without fields shows the information tab's placeholder in their place. */
@@ -155,14 +167,28 @@ public class ItemJobsTest {
         assertEquals(null, screen.findNode("Copy "));
     }
 
+    /** Move lists the items that the shown one can go under (not itself); the chosen one is its parent, back in its details. */
     @Test
     public void itemDetailsMoveShare() throws Exception {
+        createItem("Mail", "itemCreation/Login", false);
+        String mail = activity.preferences.getCurrentBackStackEntry().getArguments().getString("itemId");
         createItem();
         await("Move");
         screen.findNode("Move").click();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(route(), route().startsWith("move_host/"));
-        activity.preferences.popBackStack();
+        await("Top level");
+        await("Mail");
+        assertNull(screen.findNode("My bank"));
+        screen.findNode("Mail").click();
+        for (int i = 0; i < 400 && !route().startsWith("itemDetails/"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        android.database.Cursor moved = ((studio.solsanor.onesafe.storage.MainDatabase) ((OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent()
+                .databaseProvider.get()).getOpenHelper().getReadableDatabase().query("SELECT parent_id FROM SafeItem WHERE parent_id IS NOT NULL");
+        assertTrue(moved.moveToFirst());
+        assertEquals(mail, util.FieldValue.bytesToUuid(moved.getBlob(0)).toString());
         await("Share");
         screen.findNode("Share").click();
         shadowOf(Looper.getMainLooper()).idle();

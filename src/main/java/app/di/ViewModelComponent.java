@@ -27,6 +27,7 @@ import app.safeitem.ItemIconDeleter;
 import app.safeitem.ItemKeyUnwrapper;
 import app.safeitem.RecentSearchSaveUseCase;
 import app.safeitem.SafeItemCleaner;
+import app.safeitem.SafeItemDeleteUseCase;
 import app.safeitem.SafeItemDeletionSync;
 import app.safeitem.SafeItemOrderUpdater;
 import app.sorting.ItemSorter;
@@ -220,6 +221,11 @@ public final class ViewModelComponent implements ViewModelComponentMarker, Compo
     public final SafeItemDeletionSync createSafeItemDeletionSync() {
         SingletonComponentImpl singletonComponentImpl = this.moduleHolder;
         return new SafeItemDeletionSync((FavoriteDao) singletonComponentImpl.userDaoProvider.get(), createItemIconDeleter(), new SafeItemOrderUpdater((SafeItemRepository) singletonComponentImpl.secureStoreProvider.get(), (FavoriteDao) singletonComponentImpl.userDaoProvider.get()));
+    }
+
+    /** The move of an item and the items under it to the bin (the item details' delete). */
+    public final SafeItemDeleteUseCase createDeletedItemsHelper() {
+        return new SafeItemDeleteUseCase((SafeItemRepository) this.moduleHolder.secureStoreProvider.get());
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import screens.ScreenParts;
 
 /**
- * Screens with a back action and one action on a value, by kind: 0 favorites, 1 item creation, 2 the export's
+ * Screens with a back action and one action on a value, by kind: 0 favorites (a row opens its item), 1 item creation, 2 the export's
  * authentication, 3 the export of data, 4 the security settings, 5 the encrypted share of an item.
  */
 public final class BackScreenLambda extends Lambda implements Function4 {
@@ -29,7 +29,7 @@ public final class BackScreenLambda extends Lambda implements Function4 {
                 ScreenParts.show(c, "Favorites", "Back", back);
                 studio.solsanor.onesafe.feature.favorite.FavoriteViewModel model = androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(
                         studio.solsanor.onesafe.feature.favorite.FavoriteViewModel.class, (androidx.compose.runtime.Composer) c);
-                return ScreenParts.names(c, androidx.compose.runtime.SnapshotFlowKt.collectAsState(model.getListItems(), (androidx.compose.runtime.Composer) c).getValue());
+                return ScreenParts.cards(c, androidx.compose.runtime.SnapshotFlowKt.collectAsState(model.getListItems(), (androidx.compose.runtime.Composer) c).getValue(), action);
             }
             case 1:
                 return details.ItemForm.show((androidx.compose.runtime.Composer) c, androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(

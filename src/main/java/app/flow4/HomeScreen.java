@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import model.ListItem;
 import screens.ScreenParts;
 import studio.solsanor.onesafe.MainActivity;
 import studio.solsanor.onesafe.feature.home.HomeCounts;
@@ -72,9 +71,7 @@ public final class HomeScreen extends Lambda implements Function4 {
         };
         ScreenParts.show(c, "My safe: " + counts.getItems() + " items", "Favorites (" + counts.getFavorites() + ")", favorite,
                 "Bin (" + counts.getBin() + ")", bin, "Settings", settings, "About", about, "New item", create);
-        for (Pair<SafeItem, ListItem> card : SnapshotFlowKt.collectAsState(home.getCards(), c).getValue()) {
-            ScreenParts.button(c, card.getSecond().getItem().getName().resolve(c, 0), ScreenParts.with(openItem, card.getFirst().getId()));
-        }
+        ScreenParts.cards(c, SnapshotFlowKt.collectAsState(home.getCards(), c).getValue(), openItem);
         String text = SnapshotFlowKt.collectAsState(search.getQuery(), c).getValue();
         TextFieldKt.TextField(text, value -> {
             search.getQuery().setValue((String) value);

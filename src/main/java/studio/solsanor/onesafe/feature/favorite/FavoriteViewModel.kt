@@ -24,8 +24,8 @@ class FavoriteViewModel(
     val items: StateFlow<List<SafeItem>> =
         safeItemRepository.observeFavorites().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** Each favorite opened for the list: its name, icon or initials (model.ListItem). */
-    val listItems: StateFlow<List<Any?>> = items.map { list -> list.map { FavoriteFlowContinuation(itemKeyUnwrapper, iconDecryptor).invoke(it) } }
+    /** Each favorite opened for the list: its name, icon or initials (model.ListItem), with the item it opens. */
+    val listItems: StateFlow<List<Pair<SafeItem, model.ListItem>>> = items.map { list -> list.map { it to FavoriteFlowContinuation(itemKeyUnwrapper, iconDecryptor).invoke(it) as model.ListItem } }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     val count: StateFlow<Int> = items.map { it.size }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)

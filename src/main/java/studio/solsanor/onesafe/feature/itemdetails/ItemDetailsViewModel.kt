@@ -16,7 +16,7 @@ import app.safeitem.DeletedItemPurger
 import app.safeitem.IconDecryptor
 import app.safeitem.ItemKeyUnwrapper
 import app.safeitem.SafeItemCountUseCase
-import app.safeitem.SafeItemDeletionSync
+import app.safeitem.SafeItemDeleteUseCase
 import app.safeitem.SafeItemLoader
 import common.itemname.IconHelper
 import detail.ItemDetailState
@@ -60,7 +60,7 @@ internal class ItemDetailsViewModel(
     val safeItemLoader: SafeItemLoader,
     val itemDetailsActions: ItemDetailsActions,
     val countUseCase: SafeItemCountUseCase,
-    private val deletionSync: SafeItemDeletionSync,
+    private val deleteUseCase: SafeItemDeleteUseCase,
     val purger: DeletedItemPurger,
     private val favoriteToggle: SafeItemStateUseCase,
     private val consultedMarker: SafeItemStateUseCase,
@@ -116,7 +116,7 @@ internal class ItemDetailsViewModel(
         val item = uiState.value?.item ?: return
         watch.cancel()
         viewModelScope.launch {
-            deletionSync.deleteSafeItem(item)
+            deleteUseCase.recordDeletion(item)
             deletionState.value = itemId
         }
     }

@@ -26,4 +26,8 @@ internal class SelectMoveDestinationViewModel(
     val destinations: StateFlow<List<SafeItem>> = safeItemRepository.observeItems(parentId)
         .map { items -> items.filter { it.id != itemId } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Each destination as a list shows it (name, icon or initials), with the item it is. */
+    val cards: StateFlow<List<Pair<SafeItem, model.ListItem>>> = destinations.map { list -> list.map { it to app.query.decryptItem(it, itemKeyUnwrapper, iconDecryptor) } }
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 }
