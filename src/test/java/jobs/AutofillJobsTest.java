@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.service.autofill.FillResponse;
 import android.view.View;
+import android.view.autofill.AutofillValue;
 import java.time.Duration;
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.List;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.SavedStateHandle;
 import app.activity.ContentSetter;
@@ -45,7 +47,10 @@ public class AutofillJobsTest {
         Screens.await(screen, text);
     }
 
-    /** An onboarded user's item "My bank" whose identifier field holds "alice", saved through the item creation's view model; then the safe locks. */
+    /**
+     * An onboarded user's item "My bank" whose identifier field holds "alice" and whose secured text field (the
+     * password) holds "s3cret", saved through the item creation's view model; then the safe locks.
+     */
     private void itemInALockedSafe() throws Exception {
         Hilt_OneSafeApp app = (Hilt_OneSafeApp) RuntimeEnvironment.getApplication();
         SingletonComponentImpl component = app.getSingletonComponent();
@@ -56,7 +61,8 @@ public class AutofillJobsTest {
         ReaderViewModel creation = (ReaderViewModel) new SwitchingProvider(app.getAppComponent(), component,
                 new ViewModelComponent(app.getAppComponent(), component, new SavedStateHandle()), 19).get();
         PageSyncRequest form = new PageSyncRequest("My bank", null, null,
-                Collections.singletonList(new ItemDraft("Login", null, "alice", "Text", null, null, 1, false, true, false)), null);
+                Arrays.asList(new ItemDraft("Login", null, "alice", "Identifier", null, null, 1, false, true, false),
+                        new ItemDraft("Password", null, "s3cret", "Text", null, null, 2, false, false, true)), null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> creation.sync(form, r -> { }, c));
         ((CryptoRepositoryImpl) component.schedulerProvider.get()).setKey(null);
     }
@@ -65,7 +71,8 @@ public class AutofillJobsTest {
     public void anItemFoundBySearchAfterTheLoginIsHandedBack() throws Exception {
         itemInALockedSafe();
         Intent request = new Intent(RuntimeEnvironment.getApplication(), AutoFillActivity.class)
-                .putExtra(AutoFillActivity.EXTRA_IDENTIFIER_ID, new View(RuntimeEnvironment.getApplication()).getAutofillId());
+                .putExtra(AutoFillActivity.EXTRA_IDENTIFIER_ID, new View(RuntimeEnvironment.getApplication()).getAutofillId())
+                .putExtra(AutoFillActivity.EXTRA_PASSWORD_ID, new View(RuntimeEnvironment.getApplication()).getAutofillId());
         AutoFillActivity activity = Robolectric.buildActivity(AutoFillActivity.class, request).setup().get();
         screen = ContentSetter.composition(activity);
         await("Enter your password");
@@ -90,6 +97,9 @@ public class AutofillJobsTest {
         }
         assertTrue(activity.isFinishing());
         assertEquals(-1, shadow.getResultCode());
-        assertTrue(shadow.getResultIntent().getParcelableExtra("android.view.autofill.extra.AUTHENTICATION_RESULT") instanceof FillResponse);
+        FillResponse fill = shadow.getResultIntent().getParcelableExtra("android.view.autofill.extra.AUTHENTICATION_RESULT");
+        List<AutofillValue> values = fill.getDatasets().get(0).getFieldValues();
+        assertEquals("alice", values.get(0).getTextValue().toString());
+        assertEquals("s3cret", values.get(1).getTextValue().toString());
     }
 }

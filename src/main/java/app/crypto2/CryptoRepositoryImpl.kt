@@ -131,12 +131,16 @@ class CryptoRepositoryImpl(
         }
     }
 
-    /** Opens [block]'s value with [itemKey]'s key, unwrapped by the master key; as text when [type] is String. */
+    /** Opens [block]'s value with [itemKey]'s key, unwrapped by the master key; as text when [type] is String, as the kind it names when FieldType. */
     suspend fun decryptItem(itemKey: SafeItemKey, block: DecryptBlock, type: KClass<*>, aad: ByteArray?): Any {
         val key = unwrap(itemKey.encValue)
         try {
             val plain = block(key)
-            return if (type == String::class) String(plain, Charsets.UTF_8) else plain
+            return when (type) {
+                String::class -> String(plain, Charsets.UTF_8)
+                app.model.FieldType::class -> common.itemname.IconHelper.fieldTypeOf(String(plain, Charsets.UTF_8))
+                else -> plain
+            }
         } finally {
             KeyConverter.wipeBytes(key)
         }

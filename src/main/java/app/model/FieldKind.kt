@@ -1,7 +1,7 @@
 package app.model
 
-/** The kind of an item field, as its sealed kind holds it. */
-sealed class FieldKind
+/** The kind of an item field, as its sealed kind holds it (the autofill labels' name for [FieldType]). */
+typealias FieldKind = FieldType
 
-/** The item's title field. */
-object TitleKind : FieldKind()
+/** The kind of the field whose value the autofill hands over as the password: a text field. */
+typealias TitleKind = FieldType.Text
