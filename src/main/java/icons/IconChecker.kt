@@ -16,12 +16,12 @@ internal class IconChecker(val client: WrappedValue) : IconSource {
 
     override suspend fun hasIcon(domain: String, outputPath: String): Boolean {
         try {
-            val googleUrl = "https://t2.gstatic.com/faviconV2?client=SOCIAL&type=FAVICON&fallback_opts=TYPE,SIZE,URL&size=256&url=$domain"
+            val googleUrl = "${app.di.BuildSettings.iconHost}/faviconV2?client=SOCIAL&type=FAVICON&fallback_opts=TYPE,SIZE,URL&size=256&url=$domain"
             val googleResp = client.runQuery(googleUrl)
             // The second service is tried only when the first reply is not OK.
             if (saveResponse(googleResp, outputPath)) return true
 
-            val clearbitUrl = "https://logo.clearbit.com/$domain"
+            val clearbitUrl = "${app.di.BuildSettings.logoHost}/$domain"
             val clearbitResp = client.runQuery(clearbitUrl)
             return saveResponse(clearbitResp, outputPath)
 

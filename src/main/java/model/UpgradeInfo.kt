@@ -1,6 +1,10 @@
 package model
 
-/** The JSON bodies UpgradeInfoLoader reads and IconRepository maps. */
-data class UpgradeInfo(val url: String?, val title: String?, val message: String?, val version: String?)
+import kotlinx.serialization.Serializable
 
-data class ForceUpgradeInfo(val url: String?, val title: String?, val message: String?, val version: String?)
+/** The JSON bodies UpgradeInfoLoader reads and IconRepository maps; a missing key is null. */
+@Serializable
+data class UpgradeInfo(val url: String? = null, val title: String? = null, val message: String? = null, val version: String? = null)
+
+@Serializable
+data class ForceUpgradeInfo(val url: String? = null, val title: String? = null, val message: String? = null, val version: String? = null)

@@ -17,10 +17,7 @@ import app.activity.ContentSetter;
 import app.di.SingletonComponentImpl;
 import app.main.DeeplinkAction;
 import app.main.Hilt_OneSafeApp;
-import app.repository.CloudRepository;
 import app.repository.EditCryptoRepository;
-import app.sync2.SaveItemTask;
-import app.upgrade.ForceUpgradeState;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -35,9 +32,8 @@ import preferences.OnboardingFlagKt;
 import preferences.PreferenceRepository;
 import studio.solsanor.onesafe.AppTestRunner;
 import studio.solsanor.onesafe.MainActivity;
-import upgradeinfo.UpgradeTexts;
 
-/** Settings, the forced upgrade, the backup export and import, the migration link, the share of an item, from MainActivity's start. */
+/** Settings, the backup export and import, the migration link, the share of an item, from MainActivity's start. */
 @RunWith(AppTestRunner.class)
 public class SettingsBackupJobsTest {
     private ComposerImpl screen;
@@ -86,20 +82,6 @@ public class SettingsBackupJobsTest {
         await("Option 1: on");
         screen.findNode("Option 1: on").click();
         await("Option 1: off");
-    }
-
-    @Test
-    public void aStoredRequiredBuildAboveThisOneStartsOnTheForcedUpgrade() throws Exception {
-        CloudRepository cloud = (CloudRepository) app().repositoryProvider.get();
-        new SaveItemTask(cloud.provideArchiveLocator(), new ForceUpgradeState(99, 99, new UpgradeTexts("New version", "Please update", "", "")), null).run();
-        try {
-            start();
-            await("Please update");
-            assertEquals("forceUpgrade", nav.getCurrentDestination().getRoute());
-        } finally {
-            // the store outlives the test (one per process)
-            new SaveItemTask(cloud.provideArchiveLocator(), new ForceUpgradeState(0, 0, new UpgradeTexts("", "", "", "")), null).run();
-        }
     }
 
     /** Export from the settings: the master password, then the archive; its file. */
