@@ -67,6 +67,11 @@ public class LoginOnboardingJobsTest {
 
     /** A new user's onboarding from the start to its biometric step, with "correct horse" as master password. */
     private void onboardToTheBiometricStep() throws Exception {
+        toThePasswordCreation();
+        createMasterPassword("correct horse");
+    }
+
+    private void toThePasswordCreation() throws Exception {
         start();
         await("Welcome");
         await("Start").click();
@@ -74,17 +79,21 @@ public class LoginOnboardingJobsTest {
         await("I am new").click();
         await("Your master password");
         await("Next").click();
-        createMasterPassword("correct horse");
     }
 
     private void createMasterPassword(String password) throws Exception {
+        createMasterPassword(password, password, "Unlock with biometrics");
+    }
+
+    /** Types password, then repeated as its confirmation; the screen then shows the text expected. */
+    private void createMasterPassword(String password, String repeated, String expected) throws Exception {
         await("Create your password");
         await("Password").type(password);
         await("Next").click();
         await("Repeat your password");
-        await("Password").type(password);
+        await("Password").type(repeated);
         await("Confirm").click();
-        await("Unlock with biometrics");
+        await(expected);
     }
 
     /**
@@ -261,5 +270,33 @@ public class LoginOnboardingJobsTest {
         List<SafeItemKey> keys = (List<SafeItemKey>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> ((SafeItemKeyRepository) app().keyStoreProvider.get()).getAllSafeItemKeys(c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> crypto.reencrypt(new EncryptedItem(id, keys.get(0).encValue), new byte[32], c));
+    }
+
+    // The errors on the onboarding's and the login's way (issue 30).
+
+    @Test
+    public void theOnboardingRefusesAConfirmationThatDiffers() throws Exception {
+        toThePasswordCreation();
+        createMasterPassword("correct horse", "correct hose", "The passwords differ");
+    }
+
+    @Test
+    public void aMissingFileToImportIsShownAsUnreadable() throws Exception {
+        start();
+        await("Start").click();
+        await("Accept").click();
+        await("Import my data").click();
+        await("File").type(Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.zip")).toString());
+        await("Open").click();
+        await("The file cannot be read");
+    }
+
+    /** The onboarding flag on, but no master password stored: the login wipes the session and the app goes to the onboarding. */
+    @Test
+    public void aLoginWithoutMasterPasswordGoesToTheOnboarding() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> OnboardingFlagKt.setOnboardingComplete((PreferenceRepository) app().sessionProvider.get(), true, c));
+        start();
+        await("Welcome");
+        assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> OnboardingFlagKt.isOnboardingComplete((PreferenceRepository) app().sessionProvider.get(), c)));
     }
 }

@@ -15,6 +15,7 @@ import importfile.IdleImportState
 import importfile.ImportFileState
 import importfile.LoadingImportState
 import java.io.File
+import java.io.FileNotFoundException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -34,7 +35,7 @@ class ImportFileViewModel(
     fun onUriSelected(context: Context, uri: Uri) {
         mutableState.value = LoadingImportState
         viewModelScope.launch(dispatcher) {
-            val stream = context.contentResolver.openInputStream(uri)
+            val stream = try { context.contentResolver.openInputStream(uri) } catch (e: FileNotFoundException) { null }
             if (stream == null) {
                 mutableState.value = ErrorImportState(AppError(8))
                 return@launch
