@@ -294,6 +294,7 @@ public class LoginOnboardingJobsTest {
     /** The onboarding flag on, but no master password stored: the login wipes the session and the app goes to the onboarding. */
     @Test
     public void aLoginWithoutMasterPasswordGoesToTheOnboarding() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ((CryptoRepositoryImpl) app().schedulerProvider.get()).wipe(c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> OnboardingFlagKt.setOnboardingComplete((PreferenceRepository) app().sessionProvider.get(), true, c));
         start();
         await("Welcome");
