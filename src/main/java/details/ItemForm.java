@@ -2,19 +2,13 @@ package details;
 
 import android.content.Context;
 import android.net.Uri;
-import androidx.activity.ComponentActivity;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotFlowKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.activity.contracts.ResultContract;
-import app.compose.ComposableLambda;
-import app.compose.PagingEntry;
 import app.field.TextFieldData;
 import app.imagepicker.ItemImageController;
 import app.itemform.ItemFieldType;
@@ -26,7 +20,6 @@ import app.result.SaveSuccess;
 import app.text.TextValue;
 import app.ui.material.ImageSource;
 import app.ui.material.UriSource;
-import functions.SuspendFunction;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
@@ -59,20 +52,7 @@ public final class ItemForm {
             return Unit.INSTANCE;
         }, c, 0);
         Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Object kept = c.rememberedValue();
-        PagingEntry picker = kept instanceof PagingEntry ? (PagingEntry) kept : new PagingEntry();
-        c.updateRememberedValue(picker);
-        // The first commit's rememberLauncherForActivityResult effect (ComposableLambda kind 0): the registry's launcher
-        // for its GetContent contract (ResultContract 0) kept in a PagingEntry, unregistered (DisposableAction 0) when the form leaves.
-        EffectsKt.DisposableEffect(model, new ComposableLambda(picker, ((ComponentActivity) context).getActivityResultRegistry(), "itemImage",
-                new ResultContract(0), new SnapshotMutableStateImpl<>((SuspendFunction) uri -> pick(context, model.imageController, (Uri) uri), null), 0), c, 0);
-        ButtonKt.Button(() -> {
-            picker.launcher.launch("image/*");
-            return Unit.INSTANCE;
-        }, null, true, (inner, changed) -> {
-            TextKt.Text("Pick image", null, inner, 0);
-            return Unit.INSTANCE;
-        }, c, 0);
+        ScreenParts.contentPicker(c, model, "itemImage", "Pick image", "image/*", uri -> pick(context, model.imageController, (Uri) uri));
         for (int i = 0; i < fields.size(); i++) {
             fields.get(i).content(Modifier.Empty.INSTANCE, i + 1 < fields.size(), (runtime.Composer) c, 0);
         }

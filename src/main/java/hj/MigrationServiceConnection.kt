@@ -9,7 +9,7 @@ import android.os.Messenger
 
 /**
  * Once bound to the earlier app's migration service, sends it [publicKey] with [replyTo] as the
- * address of the reply; [onClose] runs when the exchange ends or the service goes away.
+ * address of the reply; [onClose] runs once, when the exchange ends or the service goes away.
  */
 class MigrationServiceConnection(
     private val replyTo: Messenger,
@@ -23,9 +23,16 @@ class MigrationServiceConnection(
         Messenger(service).send(message)
     }
 
+    private var closed = false
+
     override fun onServiceDisconnected(name: ComponentName?) = close()
 
-    fun close() = onClose(this)
+    /** Runs [onClose] once, whether the reply or the service's end comes first (its unbinding may report the end). */
+    fun close() {
+        if (closed) return
+        closed = true
+        onClose(this)
+    }
 
     companion object {
         const val KEY_PUBLIC_KEY = "publicKey"

@@ -17,5 +17,8 @@ interface ImportRepository {
     fun finishImport(mode: ImportMode): Flow<ImportExportEvent>
 }
 
-/** The content read for an import; null until it has been read. */
-class ImportData(var content: Any? = null)
+/** The content read for an import; null until it has been read. [contents] follows it. */
+class ImportData(content: Any? = null) {
+    val contents = kotlinx.coroutines.flow.MutableStateFlow(content)
+    var content: Any? by contents::value
+}

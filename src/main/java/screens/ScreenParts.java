@@ -1,5 +1,14 @@
 package screens;
 
+import android.content.Context;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.activity.contracts.ResultContract;
+import app.compose.ComposableLambda;
+import app.compose.PagingEntry;
+import functions.SuspendFunction;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -52,5 +61,26 @@ public final class ScreenParts {
             TextKt.Text(label, null, inner, 0);
             return Unit.INSTANCE;
         }, (Composer) composer, 0);
+    }
+
+    /**
+     * A button labelled [label] that picks content of [mimeType] through the first commit's rememberLauncherForActivityResult
+     * effect (app.compose.ComposableLambda kind 0): the registry's launcher for its GetContent contract (ResultContract 0), kept
+     * in a PagingEntry, registered under [name] while [key] stays and unregistered (DisposableAction 0) when it leaves; the
+     * picked Uri (null when none) goes to [picked].
+     */
+    public static Unit contentPicker(Composer c, Object key, String name, String label, String mimeType, SuspendFunction picked) {
+        Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object kept = c.rememberedValue();
+        PagingEntry picker = kept instanceof PagingEntry ? (PagingEntry) kept : new PagingEntry();
+        c.updateRememberedValue(picker);
+        EffectsKt.DisposableEffect(key, new ComposableLambda(picker,
+                ((ComponentActivity) context).getActivityResultRegistry(), name, new ResultContract(0),
+                new SnapshotMutableStateImpl<>(picked, null), 0), c, 0);
+        button(c, label, () -> {
+            picker.launcher.launch(mimeType);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 }

@@ -197,7 +197,7 @@ public final class RouteScreens {
         return c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
     }
 
-    /** Import step 1: the backup file (its address); once unzipped, [next] asks for its password. */
+    /** Import step 1: the backup file, picked as content; once unzipped, [next] asks for its password. */
     public static Unit importFile(Composer c, Function0 back, Function0 next) {
         ImportFileViewModel viewModel = HiltViewModelKt.hiltViewModel(ImportFileViewModel.class, c);
         Object state = SnapshotFlowKt.collectAsState(viewModel.mutableState, c).getValue();
@@ -209,10 +209,11 @@ public final class RouteScreens {
         if (state instanceof ErrorImportState) {
             TextKt.Text("The file cannot be read", null, c, 0);
         }
-        MutableState<String> file = field(c, "File");
         android.content.Context context = context(c);
-        return button(c, "Open", () -> {
-            viewModel.onUriSelected(context, Uri.parse(file.getValue()));
+        return ScreenParts.contentPicker(c, viewModel, "importFile", "Choose the file", "*/*", uri -> {
+            if (uri != null) {
+                viewModel.onUriSelected(context, (Uri) uri);
+            }
             return Unit.INSTANCE;
         });
     }
@@ -225,8 +226,13 @@ public final class RouteScreens {
             viewModel.mutableState.setValue(AwaitingInputState.INSTANCE);
             next.invoke();
         }
-        return passwordStep(c, "Unlock the file to import", "Cancel", cancel, state == WrongPasswordState.INSTANCE, "Confirm", viewModel,
+        Object dialog = SnapshotFlowKt.collectAsState(viewModel.uiState, c).getValue();
+        passwordStep(c, "Unlock the file to import", "Cancel", cancel, state == WrongPasswordState.INSTANCE, "Confirm", viewModel,
                 (password, cont) -> viewModel.unlockArchive(password, (kotlin.coroutines.Continuation) cont));
+        if (dialog instanceof mh.ErrorDialogState) {
+            TextKt.Text("The file is not a readable archive", null, c, 0);
+        }
+        return Unit.INSTANCE;
     }
 
     /** Import step 3: the backup's items replace the stored ones or join them; then [done]. */
@@ -250,7 +256,7 @@ public final class RouteScreens {
         });
     }
 
-    /** The data of the earlier app, received through its migration link: asked for, confirmed, or its error. */
+    /** The data of the earlier app, received through its migration link: its mode chosen, asked for, confirmed, or its error. */
     public static Unit migration(Composer c, Function0 back, Function0 done) {
         MigrationSaveDataViewModel viewModel = HiltViewModelKt.hiltViewModel(MigrationSaveDataViewModel.class, c);
         Object state = SnapshotFlowKt.collectAsState(viewModel.getState(), c).getValue();
@@ -262,8 +268,18 @@ public final class RouteScreens {
         if (state instanceof MigrationErrorState) {
             TextKt.Text("The migration failed", null, c, 0);
         }
+        // the mode the import is started with, kept in the import's data (the view model follows it through its ImportLauncher)
+        importdata.ImportData importData = viewModel.getDataSource().getArchiveRepository().getImportData();
+        button(c, "Replace my data", () -> {
+            importData.setContent(ImportMode.Replace);
+            return Unit.INSTANCE;
+        });
+        button(c, "Add to my data", () -> {
+            importData.setContent(ImportMode.AppendInFolder);
+            return Unit.INSTANCE;
+        });
         android.content.Context context = context(c);
-        return button(c, "Migrate", () -> {
+        return button(c, "Migrate my data", () -> {
             viewModel.onMigrationRequested(context);
             return Unit.INSTANCE;
         });

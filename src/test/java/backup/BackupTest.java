@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import androidx.datastore.core.DataStoreFactory;
 import vault.crypto.ProtoDataSerializer;
@@ -50,10 +49,7 @@ import importauth.WrongPasswordState;
 import importfile.ExtractedImportState;
 import importing.ImportLauncher;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.KeyPairGenerator;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -61,14 +57,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
-import javax.crypto.Cipher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import login.MigrationPreferences;
 import migration.MigrationUseCase;
@@ -120,23 +112,18 @@ public class BackupTest {
         db.close();
     }
 
-    /** One item with its key, written by the export engine (its key opened for "master") and zipped. */
-    private File exportedArchive() throws Exception {
-        UUID id = UUID.randomUUID();
-        NoteEntity item = new NoteEntity(id, new byte[] {1}, null, false, Instant.parse("2024-01-02T03:04:05Z"), 1.0, null, null, null, null, null);
+    /** The items (id, parent id pairs), each with its key opened by "master", written by the export engine into a directory, as an import extracts it. */
+    private File exportedArchive(UUID... idAndParent) throws Exception {
+        Map<NoteEntity, SafeItemKey> items = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < idAndParent.length; i += 2) {
+            items.put(new NoteEntity(idAndParent[i], new byte[] {1}, idAndParent[i + 1], false, Instant.parse("2024-01-02T03:04:05Z"), 1.0, null, null, null, null, null),
+                    new SafeItemKey(idAndParent[i], new LoginStore().encrypt(masterKey, new byte[] {4}, null)));
+        }
         File dir = Files.createTempDirectory("export").toFile();
         List<Object> events = new ArrayList<>();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.toList(
-                archives.build(dir, Map.of(item, new SafeItemKey(id, new LoginStore().encrypt(masterKey, new byte[] {4}, null))), List.of(), List.of(), 2), events, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.toList(archives.build(dir, items, List.of(), List.of(), 2), events, c));
         assertTrue(events.get(events.size() - 1) instanceof app.cache.SuccessEvent);
-        File zip = File.createTempFile("archive", ".zip");
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            for (File file : dir.listFiles()) {
-                out.putNextEntry(new ZipEntry(file.getName()));
-                out.write(Files.readAllBytes(file.toPath()));
-            }
-        }
-        return zip;
+        return dir;
     }
 
     private long count() {
@@ -188,24 +175,39 @@ public class BackupTest {
         assertEquals(id, ((app.model.SafeItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> items.getItem(id, c))).getId());
     }
 
+    /** Add: the imported rows take new ids and keep their tree under a new top-level folder, so an archive added twice gives two copies. */
     @Test
-    public void migrationSaveStoresReceivedData() throws Exception {
+    public void addingAnArchiveTwiceGivesEachCopyItsOwnFolder() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.toList(
                 archives.deriveKeys("master".toCharArray(), salt, "Android"), new ArrayList<>(), c));
-        MigrationPreferences keys = new MigrationPreferences(items);
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        keys.setKeyPair(generator.genKeyPair());
-        Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPwithSHA-256andMGF1Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, keys.getKeyPair().getPublic());
-        Bundle data = new Bundle();
-        data.putString(MigrationUseCase.KEY_URI, Uri.fromFile(exportedArchive()).toString());
-        data.putByteArray(MigrationUseCase.KEY_PASSWORD, cipher.doFinal("master".getBytes(StandardCharsets.UTF_8)));
-        MigrationUseCase migration = new MigrationUseCase(importer, new TaggedHolder(Dispatchers.getUnconfined()), keys, extractDir);
-        Job job = migration.handleMigrationData(RuntimeEnvironment.getApplication(), ImportMode.Replace, data);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> job.join(c));
-        assertTrue(migration.getEvents().getValue() instanceof SuccessEvent);
-        assertEquals(1, count());
+        UUID parent = UUID.randomUUID();
+        File archive = exportedArchive(parent, null, UUID.randomUUID(), parent);
+        for (int i = 0; i < 2; i++) {
+            for (kotlinx.coroutines.flow.Flow<?> step : List.of(importer.decryptArchive(archive, "master".toCharArray()), importer.importExtractedArchive(archive),
+                    importer.finishImport(ImportMode.AppendInFolder))) {
+                assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.last(step, c)) instanceof SuccessEvent);
+            }
+        }
+        Map<UUID, UUID> parents = new java.util.HashMap<>();
+        try (Cursor rows = db.query("SELECT id, parent_id FROM SafeItem", null)) {
+            while (rows.moveToNext()) {
+                parents.put(util.FieldValue.bytesToUuid(rows.getBlob(0)), rows.isNull(1) ? null : util.FieldValue.bytesToUuid(rows.getBlob(1)));
+            }
+        }
+        assertEquals(6, parents.size());
+        assertTrue(!parents.containsKey(parent));
+        // each child under its own copy of the parent, each copy in its own folder at the top level
+        java.util.Set<UUID> folders = new java.util.HashSet<>();
+        parents.forEach((id, up) -> {
+            if (up != null && parents.get(up) != null) {
+                folders.add(parents.get(up));
+                assertNull(parents.get(parents.get(up)));
+            }
+        });
+        assertEquals(2, folders.size());
+        try (Cursor keys = db.query("SELECT count(*) FROM SafeItemKey", null)) {
+            assertTrue(keys.moveToFirst() && keys.getInt(0) == 6);
+        }
     }
 
     @Test

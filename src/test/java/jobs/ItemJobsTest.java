@@ -211,10 +211,7 @@ public class ItemJobsTest {
         android.net.Uri uri = android.net.Uri.parse("content://media/picked/1");
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
         activity.preferences.navigate("itemCreation/Login");
-        Screens.await(screen, "Pick image").click();
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        Screens.pick(activity, screen, "Pick image", uri);
         screen.findNode("Name").type("My bank");
         screen.findNode("Save").click();
         await("No field");

@@ -98,8 +98,7 @@ public class LoginOnboardingJobsTest {
         await("Start").click();
         await("Accept").click();
         await("Import my data").click();
-        await("File").type(Uri.fromFile(archive).toString());
-        await("Open").click();
+        Screens.pick(activity, screen, "Choose the file", Uri.fromFile(archive));
         await("Password").type("wrong horse");
         await("Confirm").click();
         await("Wrong password");

@@ -20,4 +20,12 @@ public final class Screens {
         assertNotNull(text + " in " + screen.getNodes(), screen.findNode(text));
         return screen.findNode(text);
     }
+
+    /** Presses [label], a content picker, and answers the GET_CONTENT it starts with [picked] (the user's choice in the system picker). */
+    public static void pick(android.app.Activity activity, ComposerImpl screen, String label, android.net.Uri picked) throws InterruptedException {
+        await(screen, label).click();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        org.junit.Assert.assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+    }
 }

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecordedNode;
 import androidx.navigation.NavHostController;
 import app.activity.ContentSetter;
 import app.di.SingletonComponentImpl;
@@ -21,9 +24,14 @@ import app.repository.CloudRepository;
 import app.repository.EditCryptoRepository;
 import app.sync2.SaveItemTask;
 import app.upgrade.ForceUpgradeState;
+import com.solsanor.onesafe.migration.MigrationService;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.zip.ZipFile;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,7 +43,9 @@ import preferences.OnboardingFlagKt;
 import preferences.PreferenceRepository;
 import studio.solsanor.onesafe.AppTestRunner;
 import studio.solsanor.onesafe.MainActivity;
+import studio.solsanor.onesafe.storage.MainDatabase;
 import upgradeinfo.UpgradeTexts;
+import util.FieldValue;
 
 /** Settings, the forced upgrade, the backup export and import, the migration link, the share of an item, from MainActivity's start. */
 @RunWith(AppTestRunner.class)
@@ -61,14 +71,18 @@ public class SettingsBackupJobsTest {
         nav = (NavHostController) activity.preferences;
     }
 
-    private void await(String text) throws InterruptedException {
-        Screens.await(screen, text);
+    private RecordedNode await(String text) throws InterruptedException {
+        return Screens.await(screen, text);
     }
 
-    private void toSettings() throws InterruptedException {
+    private void toHome() throws InterruptedException {
         start();
         await("Enter your password");
         nav.navigate("home");
+    }
+
+    private void toSettings() throws InterruptedException {
+        toHome();
         nav.navigate("settings?StartChangePasswordFlowArgs=false");
         await("Settings");
     }
@@ -104,7 +118,7 @@ public class SettingsBackupJobsTest {
 
     /** Export from the settings: the master password, then the archive; its file. */
     private File export() throws Exception {
-        screen.findNode("Export").click();
+        await("Export").click();
         await("Export: authentication");
         screen.findNode("Password").type("correct horse");
         screen.findNode("Start the export").click();
@@ -112,7 +126,7 @@ public class SettingsBackupJobsTest {
         return new File(nav.getCurrentBackStackEntry().getArguments().getString("ArgArchivePath"));
     }
 
-    /** The archive is written once the master password is checked, then saved where the user picks. */
+    /** The archive is written once the master password is checked, then saved where the user picks; a place that can't be written shows so. */
     @Test
     public void exportWritesAnArchiveOnceTheMasterPasswordIsChecked() throws Exception {
         toSettings();
@@ -120,6 +134,9 @@ public class SettingsBackupJobsTest {
         try (ZipFile zip = new ZipFile(archive)) {
             assertTrue(zip.size() > 0);
         }
+        screen.findNode("Save to").type(Uri.fromFile(new File(archive.getParentFile(), "missing/backup.zip")).toString());
+        screen.findNode("Save the archive").click();
+        await("The archive cannot be saved");
         // the document the user picks
         Uri picked = Uri.parse("content://documents/backup.zip");
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
@@ -130,34 +147,117 @@ public class SettingsBackupJobsTest {
         assertArrayEquals(Files.readAllBytes(archive.toPath()), saved.toByteArray());
     }
 
-    @Test
-    public void theExportedArchiveImportsBackWithTheMasterPassword() throws Exception {
-        toSettings();
-        File archive = export();
-        screen.findNode("Settings").click();
-        await("Import");
-        screen.findNode("Import").click();
-        await("Select the file to import");
-        screen.findNode("File").type(Uri.fromFile(archive).toString());
-        screen.findNode("Open").click();
+    /** A new item named [name], saved from the item form; its id. */
+    private String createItem(String name) throws InterruptedException {
+        nav.navigate("itemCreation/Login");
+        await("New item: Login");
+        screen.findNode("Name").type(name);
+        screen.findNode("Save").click();
+        await("Share");
+        return nav.getCurrentBackStackEntry().getArguments().getString("itemId");
+    }
+
+    /** The stored items: each id with its parent's (null at the top level). */
+    private Map<String, String> items() {
+        Map<String, String> items = new HashMap<>();
+        try (Cursor rows = ((MainDatabase) app().databaseProvider.get()).getOpenHelper().getReadableDatabase().query("SELECT id, parent_id FROM SafeItem")) {
+            while (rows.moveToNext()) {
+                items.put(FieldValue.bytesToUuid(rows.getBlob(0)).toString(), rows.isNull(1) ? null : FieldValue.bytesToUuid(rows.getBlob(1)).toString());
+            }
+        }
+        return items;
+    }
+
+    /** Import from the settings: the file picked, opened with the master password, saved in [mode]; then home. */
+    private void importBack(File archive, String mode) throws Exception {
+        nav.navigate("settings?StartChangePasswordFlowArgs=false");
+        await("Import").click();
+        Screens.pick(activity, screen, "Choose the file", Uri.fromFile(archive));
         await("Unlock the file to import");
         screen.findNode("Password").type("correct horse");
         screen.findNode("Confirm").click();
-        await("Replace my data");
-        screen.findNode("Replace my data").click();
-        await("Done");
-        screen.findNode("Done").click();
+        await(mode).click();
+        await("Done").click();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("home", nav.getCurrentDestination().getRoute());
     }
 
     @Test
-    public void aTrustedMigrationLinkOpensTheMigrationOfItsData() throws Exception {
-        start();
+    public void importReplacingTheDataLeavesOnlyTheImportedItems() throws Exception {
+        toHome();
+        String exported = createItem("My bank");
+        nav.navigate("settings?StartChangePasswordFlowArgs=false");
+        File archive = export();
+        createItem("My mail");
+        importBack(archive, "Replace my data");
+        assertEquals(Collections.singletonMap(exported, null), items());
+    }
+
+    /** Add: the imported items join the stored ones (the same ones here) in a new folder at the top level. */
+    @Test
+    public void importAddingToTheDataKeepsTheStoredItems() throws Exception {
+        toHome();
+        String stored = createItem("My bank");
+        nav.navigate("settings?StartChangePasswordFlowArgs=false");
+        importBack(export(), "Add to my data");
+        Map<String, String> items = items();
+        assertEquals(3, items.size());
+        assertTrue(items.containsKey(stored) && items.get(stored) == null);
+        items.remove(stored);
+        String folder = items.values().stream().filter(java.util.Objects::nonNull).findFirst().get();
+        assertEquals(null, items.get(folder));
+    }
+
+    @Test
+    public void importOfAFileThatIsNoArchiveShowsItsError() throws Exception {
+        toSettings();
+        Uri picked = Uri.parse("content://documents/notes.txt");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream("my notes".getBytes()));
+        await("Import").click();
+        Screens.pick(activity, screen, "Choose the file", picked);
+        await("Unlock the file to import");
+        screen.findNode("Password").type("correct horse");
+        screen.findNode("Confirm").click();
+        await("The file is not a readable archive");
+    }
+
+    /** The earlier app's migration service, bound as the view model binds it, answering with [password]. */
+    private void earlierAppAnswers(String password) {
+        Intent bind = new Intent("com.solsanor.onesafe.MIGRATION_SERVICE").setPackage("com.solsanor.onesafe");
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName("com.solsanor.onesafe", MigrationService.class.getName()), new MigrationService(password).onBind(bind));
+    }
+
+    /**
+     * The earlier app opens the migration with a trusted link to its archive ("My bank" exported with "correct horse"; this
+     * safe is then emptied); "Migrate" gets its master password from its service: a wrong one shows the error, the right one saves its items.
+     */
+    @Test
+    public void aTrustedMigrationLinkSavesTheEarlierAppsItems() throws Exception {
+        toHome();
+        String exported = createItem("My bank");
+        nav.navigate("settings?StartChangePasswordFlowArgs=false");
+        byte[] archive = Files.readAllBytes(export().toPath());
+        Thread clear = new Thread(((MainDatabase) app().databaseProvider.get())::clearAllTables);
+        clear.start();
+        clear.join();
+        Uri link = Uri.parse("content://com.solsanor.onesafe.migration/archive");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(link, () -> new ByteArrayInputStream(archive));
         // what MainActivity runs for a link whose sender passed isUrlTrustedMigration (the earlier app's certificate)
-        activity.handleDeeplink(new DeeplinkAction(Uri.parse("onesafe://migration/data"), 1));
+        activity.handleDeeplink(new DeeplinkAction(link, 1));
         await("Migrate your data");
-        assertEquals("onesafe://migration/data", nav.getCurrentBackStackEntry().getArguments().getString("uri"));
+        assertEquals(link.toString(), nav.getCurrentBackStackEntry().getArguments().getString("uri"));
+        earlierAppAnswers("wrong horse");
+        screen.findNode("Replace my data").click();
+        screen.findNode("Migrate my data").click();
+        await("The migration failed");
+        earlierAppAnswers("correct horse");
+        screen.findNode("Migrate my data").click();
+        for (int i = 0; i < 400 && items().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(Collections.singletonMap(exported, null), items());
     }
 
     /** Share from an item's details: it is encrypted for a generated password, which is copied, and its file goes to the share sheet. */

@@ -2,6 +2,7 @@ package app.importer
 
 import androidx.room.withTransaction
 import app.archive.ImportMode
+import app.cipher.CipherInput
 import app.cache.ErrorEvent
 import app.cache.Event
 import app.cache.ImportState
@@ -21,6 +22,7 @@ import event.ImportExportEvent
 import importdata.ImportRepository
 import java.io.File
 import java.time.Instant
+import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -58,9 +60,11 @@ class ImportRepositoryImpl(
     override fun importExtractedArchive(archiveDir: File): Flow<ImportExportEvent> =
         events { handleImportFailure(this@ImportRepositoryImpl, archiveDir) }
 
+    /** Replace: the stored items give way to the imported ones. AppendInFolder: the imported ones join them in a new folder. */
     override fun finishImport(mode: ImportMode): Flow<ImportExportEvent> = events {
         try {
-            save()
+            if (mode == ImportMode.AppendInFolder) intoNewFolder()
+            save(mode == ImportMode.Replace)
             emit(SuccessEvent(Unit))
         } catch (e: Exception) {
             emit(ErrorEvent(e))
@@ -108,14 +112,41 @@ class ImportRepositoryImpl(
             .filterTo(importState.files) { it.isFile }
     }
 
-    private suspend fun save() {
+    /**
+     * The imported rows take new ids (the stored ones may hold theirs; no key or value is sealed with its id) and the
+     * top level goes into a new folder, named with the import's date, after the stored top level.
+     */
+    private suspend fun intoNewFolder() {
+        val ids = importState.items.associate { it.id to UUID.randomUUID() }
+        val key = repository.createKey(UUID.randomUUID())
+        val name = repository.encryptValues(key, listOf(CipherInput(LocalDate.now().toString())))[0]
+        val position = safeItemRepository.getPosition(null)?.plus(1.0) ?: 0.0
+        val items = importState.items.map {
+            NoteEntity(ids.getValue(it.id), it.encName, it.parentId?.let(ids::get) ?: key.itemId, it.isFavorite, it.updatedAt, it.position,
+                it.iconId, it.encColor, it.deletedAt, it.deletedParentId?.let(ids::get), it.consultedAt)
+        }
+        importState.items.clear()
+        importState.items += NoteEntity(key.itemId, name, null, false, Instant.now(), position, null, null, null, null, null)
+        importState.items += items
+        importState.folders.replaceAll { SafeItemKey(ids[it.id] ?: it.id, it.encValue) }
+        importState.folders += SafeItemKey(key.itemId, key.key)
+        importState.entries.replaceAll {
+            entity.SafeItem(UUID.randomUUID(), it.encName, it.position, ids[it.itemId] ?: it.itemId, it.encPlaceholder, it.encValue, it.showPrediction,
+                it.encKind, it.updatedAt, it.isItemIdentifier, it.encFormattingMask, it.encSecureDisplayMask, it.isSecured)
+        }
+    }
+
+    /** Saves the read rows and icons; with [replace], the stored items (their keys and fields with them) and icons go first. */
+    private suspend fun save(replace: Boolean) {
         val db = safeItemRepository.database.getDaoHolder().db as MainDatabase
+        val iconDir = archiveDao.fileStore.dir.apply { mkdirs() }
         db.withTransaction {
+            if (replace) db.openHelper.writableDatabase.delete("SafeItem", null, null)
             importState.items.forEach { SafeDatabaseCallable(db.getSafeItemDao(), 2, it).call() }
             importState.folders.forEach { SafeDatabaseCallable(db.getSafeItemKeyDao(), 7, it).call() }
             SafeDatabaseCallable(db.getSafeItemFieldDao(), 5, importState.entries.toList()).call()
         }
-        val iconDir = archiveDao.fileStore.dir.apply { mkdirs() }
+        if (replace) iconDir.listFiles()?.forEach { it.delete() }
         importState.files.forEach { it.copyTo(File(iconDir, it.name), overwrite = true) }
         importState.derivedKey?.fill(0)
         importState.items.clear()

@@ -32,6 +32,7 @@ import yh.MigrationState
 import login.MigrationPreferences as MigrationStore
 import errors.AppError
 import app.migration.savedata.collectSaveData
+import app.migration.savedata.MigrationStateCollector
 
 @HiltViewModel
 class MigrationSaveDataViewModel @Inject constructor(
@@ -50,8 +51,8 @@ class MigrationSaveDataViewModel @Inject constructor(
     private val _state = MutableStateFlow<MigrationState>(MigrationIdleState)
     /** The state as the service connection's error callback (app.ui3.ComposeLambdaBridge, id 19) writes it. */
     internal val mutableState get() = _state
-    /** The import of received data, as importSaveData reads it. */
-    internal val dataSource get() = migrationUseCase
+    /** The import of received data, as importSaveData reads it; the screen sets the import's mode in its data. */
+    val dataSource get() = migrationUseCase
     val state: StateFlow<MigrationState> = _state.asStateFlow()
 
     val uri: Uri
@@ -65,6 +66,7 @@ class MigrationSaveDataViewModel @Inject constructor(
             }
         }
         viewModelScope.launch { collectSaveData() }
+        viewModelScope.launch { migrationUseCase.events.collect(MigrationStateCollector(this@MigrationSaveDataViewModel, 2)) }
 
         // This is a required navigation argument; if it is missing, construction throws.
         uri = Uri.parse(savedStateHandle.get<String>("uri")!!)
