@@ -8,6 +8,7 @@ import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotFlowKt;
 import androidx.compose.ui.Modifier;
@@ -15,19 +16,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.activity.contracts.ResultContract;
 import app.compose.ComposableLambda;
 import app.compose.PagingEntry;
-import app.field.TextFieldData;
 import app.imagepicker.ItemImageController;
 import app.itemform.ItemFieldType;
 import app.model.FieldType;
 import app.reader.model.PageEntry;
+import app.reader.viewmodel.ReaderError;
 import app.reader.viewmodel.ReaderViewModel;
 import app.result.Outcome;
 import app.result.SaveSuccess;
-import app.text.TextValue;
 import app.ui.material.ImageSource;
 import app.ui.material.UriSource;
 import functions.SuspendFunction;
-import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,7 @@ import screens.ScreenParts;
 
 /**
  * The item form of the creation and edition routes, on their view model: the item's name, its fields (each its
- * FormTextField), a text field to add, an image picked for its icon, save; a saved item's id goes to [saved].
+ * FormTextField), a field to add (name, secured, kind), an image picked for its icon, save; a saved item's id goes to [saved].
  */
 public final class ItemForm {
     private ItemForm() {
@@ -58,6 +57,14 @@ public final class ItemForm {
             TextKt.Text("Name", null, inner, 0);
             return Unit.INSTANCE;
         }, c, 0);
+        // a save with no name ends the hiding of its error (SyncPagesJob); a failed save gives the view model's error
+        if (!(Boolean) SnapshotFlowKt.collectAsState(name.errorHidden, c).getValue() && name.getText().isBlank()) {
+            TextKt.Text("The name is required", null, c, 0);
+        }
+        ReaderError error = SnapshotFlowKt.collectAsState(model.errorState, c).getValue();
+        if (error != null) {
+            TextKt.Text("Not saved" + (error.getCause() == null ? "" : ": " + error.getCause().getMessage()), null, c, 0);
+        }
         Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object kept = c.rememberedValue();
         PagingEntry picker = kept instanceof PagingEntry ? (PagingEntry) kept : new PagingEntry();
@@ -76,13 +83,28 @@ public final class ItemForm {
         for (int i = 0; i < fields.size(); i++) {
             fields.get(i).content(Modifier.Empty.INSTANCE, i + 1 < fields.size(), (runtime.Composer) c, 0);
         }
-        ButtonKt.Button(() -> {
-            model.addField(new ItemFieldType(fetch -> Collections.singletonList(new TextFieldData(FieldType.Text.INSTANCE, new TextValue("Text"), new TextValue(""), null))));
-            return Unit.INSTANCE;
-        }, null, true, (inner, changed) -> {
-            TextKt.Text("Add field", null, inner, 0);
-            return Unit.INSTANCE;
-        }, c, 0);
+        // "Add field" shows the new field's name, its secured flag and its kinds; a kind adds it (named after the kind if unnamed)
+        MutableState<Boolean> adding = remember(c, false);
+        MutableState<String> fieldName = remember(c, "");
+        MutableState<Boolean> secured = remember(c, false);
+        ScreenParts.button(c, "Add field", () -> set(adding, !adding.getValue()));
+        c.startReplaceableGroup(-1);
+        if (adding.getValue()) {
+            TextFieldKt.TextField(fieldName.getValue(), text -> set(fieldName, (String) text), null, (inner, changed) -> {
+                TextKt.Text("Field name", null, inner, 0);
+                return Unit.INSTANCE;
+            }, c, 0);
+            ScreenParts.button(c, secured.getValue() ? "Secured: yes" : "Secured: no", () -> set(secured, !secured.getValue()));
+            for (FieldType type : FieldType.Companion.getAll()) {
+                ScreenParts.button(c, type.getId(), () -> {
+                    model.addField(ItemFieldType.of(type, fieldName.getValue().isEmpty() ? type.getId() : fieldName.getValue(), secured.getValue()));
+                    set(fieldName, "");
+                    set(secured, false);
+                    return set(adding, false);
+                });
+            }
+        }
+        c.endReplaceableGroup();
         ButtonKt.Button(() -> {
             model.save();
             return Unit.INSTANCE;
@@ -90,6 +112,20 @@ public final class ItemForm {
             TextKt.Text("Save", null, inner, 0);
             return Unit.INSTANCE;
         }, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** A state remembered at this place of the composition. */
+    @SuppressWarnings("unchecked")
+    private static <T> MutableState<T> remember(Composer c, T initial) {
+        Object kept = c.rememberedValue();
+        MutableState<T> state = kept instanceof MutableState ? (MutableState<T>) kept : new SnapshotMutableStateImpl<>(initial, null);
+        c.updateRememberedValue(state);
+        return state;
+    }
+
+    private static <T> Unit set(MutableState<T> state, T value) {
+        state.setValue(value);
         return Unit.INSTANCE;
     }
 

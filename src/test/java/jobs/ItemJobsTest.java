@@ -46,8 +46,8 @@ public class ItemJobsTest {
         controller.destroy();
     }
 
-    private void await(String text) throws InterruptedException {
-        Screens.await(screen, text);
+    private androidx.compose.runtime.RecordedNode await(String text) throws InterruptedException {
+        return Screens.await(screen, text);
     }
 
     private String route() {
@@ -68,16 +68,43 @@ public class ItemJobsTest {
         await("New item: Login");
         screen.findNode("Name").type("My bank");
         if (withField) {
-            screen.findNode("Add field").click();
-            await("Text");
-            screen.findNode("Text").type("alice");
+            addField("", "Text", false);
+            await("Text").type("alice");
         }
+        save();
+    }
+
+    /** Adds a field of kind named name (the kind's when empty) from the form's "Add field". */
+    private void addField(String name, String kind, boolean secured) throws InterruptedException {
+        screen.findNode("Add field").click();
+        await("Field name").type(name);
+        if (secured) {
+            screen.findNode("Secured: no").click();
+        }
+        screen.findNode(kind).click();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void newItemWithAPasswordField() throws InterruptedException {
+        activity.preferences.navigate("itemCreation/Login");
+        await("New item: Login");
+        screen.findNode("Name").type("My bank");
+        addField("Password", "Text", true);
+    }
+
+    /** Saves the form, which leaves for the item's details. */
+    private void save() throws InterruptedException {
         screen.findNode("Save").click();
         for (int i = 0; i < 400 && !route().startsWith("itemDetails/"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
         assertEquals("itemDetails/{itemId}", route());
+    }
+
+    private android.database.Cursor query(String sql) {
+        return ((studio.solsanor.onesafe.storage.MainDatabase) ((OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent()
+                .databaseProvider.get()).getOpenHelper().getReadableDatabase().query(sql);
     }
 
     /** The stored item's columns, after waiting (up to 10 s) until check holds for them. */
@@ -243,5 +270,32 @@ public class ItemJobsTest {
         rows.moveToNext();
         // the child's colour is sealed with it; the parent, made without one, holds a shorter empty value
         assertTrue(childColour > rows.getInt(1));
+    }
+
+    /** A secured text field and a URL field made in the form are stored as such and read back in the details. */
+    @Test
+    public void createAnItemWithAPasswordAndAUrl() throws Exception {
+        newItemWithAPasswordField();
+        await("Password").type("s3cret!");
+        addField("Website", "Url", false);
+        await("Website").type("https://bank.example");
+        save();
+        await("Password: s3cret!");
+        await("Website: https://bank.example");
+        android.database.Cursor rows = query("SELECT is_secured FROM SafeItemField ORDER BY position");
+        assertTrue(rows.moveToFirst() && rows.getInt(0) == 1 && rows.moveToNext() && rows.getInt(0) == 0);
+    }
+
+    /** Saving without a name keeps the form and shows that the name is required, until one is typed. */
+    @Test
+    public void saveWithoutAName() throws Exception {
+        activity.preferences.navigate("itemCreation/Login");
+        await("New item: Login");
+        screen.findNode("Save").click();
+        await("The name is required");
+        assertTrue(route(), route().startsWith("itemCreation"));
+        screen.findNode("Name").type("My bank");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, screen.findNode("The name is required"));
     }
 }

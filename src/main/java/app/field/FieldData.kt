@@ -29,7 +29,7 @@ abstract class FieldData(
     override fun getError(): FieldMessage? = null
     override fun getItemStatus(): ItemStatus = ItemEmpty()
     override fun createLeadingIcon(composer: Composer): LeadingIcon? = null
-    override fun getCommitValue(): Any? = text
+    override fun getCommitValue(): Any? = getText()
     override fun commitValue(value: Any?) {}
 }
 
