@@ -298,4 +298,40 @@ public class ItemJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, screen.findNode("The name is required"));
     }
+
+    /**
+     * The password generator sheet of a secured field: a shorter password without symbols, used in the field, saved and read
+     * back in the details; the next form's sheet shows the configuration saved.
+     */
+    @Test
+    public void generateAPassword() throws Exception {
+        newItemWithAPasswordField();
+        await("Generate password").click();
+        int length = Integer.parseInt(await("Length: ").text.substring(8)) - 1;
+        screen.findNode("Shorter").click();
+        await("Length: " + length);
+        if (screen.findNode("Symbols: on") != null) {
+            screen.findNode("Symbols: on").click();
+        }
+        await("Symbols: off");
+        await("Strength: ");
+        String password = screen.findNode("Generated: ").text.substring(11);
+        assertTrue(password, password.matches("[A-Za-z0-9]{" + length + "}"));
+        screen.findNode("Regenerate").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        password = screen.findNode("Generated: ").text.substring(11);
+        assertTrue(password, password.matches("[A-Za-z0-9]{" + length + "}"));
+        screen.findNode("Use it").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, screen.findNode("Regenerate"));
+        save();
+        await("Password: " + password);
+        screen.findNode("Edit").click();
+        await("Generate password").click();
+        await("Length: " + length);
+        await("Symbols: off");
+        // the application's data store outlives the test: the default goes back for the next ones
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ((datasource.BiometricRepository) ((OneSafeApp) RuntimeEnvironment.getApplication())
+                .getSingletonComponent().folderDaoProvider.get()).savePasswordConfig(new security.password.PasswordConfig(18, true, true, true, true), c));
+    }
 }

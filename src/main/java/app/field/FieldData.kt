@@ -10,6 +10,7 @@ import item.ItemStatus
 import item.ItemStatusA
 import message.FieldMessage
 import runtime.Composer
+import studio.solsanor.onesafe.feature.itemform.bottomsheet.passwordgenerator.PasswordGeneratorBottomSheet
 import text.StringTransformer
 
 /** A text field of the item form: its [type], its name as label, and its value as typed. */
@@ -37,9 +38,11 @@ abstract class FieldData(
 open class TextFieldData(type: FieldType, name: TextValue, value: TextValue, inputFilter: StringTransformer?) :
     FieldData(type, name, value, inputFilter)
 
-/** A text field whose value is typed as a password and stored as secured. */
+/** A text field whose value is typed as a password and stored as secured; its action is the password generator sheet. */
 class SecuredTextFieldData(type: FieldType, name: TextValue, value: TextValue) : FieldData(type, name, value) {
+    private val actions = listOf(PasswordGeneratorBottomSheet(this))
     override fun getItemStatus(): ItemStatus = object : ItemStatus(InputType.Password, listOf()) {}
+    override fun getActions(): List<*> = actions
 }
 
 /** A text of any number of lines. */
