@@ -47,8 +47,8 @@ public class ItemJobsTest {
         controller.destroy();
     }
 
-    private void await(String text) throws InterruptedException {
-        Screens.await(screen, text);
+    private androidx.compose.runtime.RecordedNode await(String text) throws InterruptedException {
+        return Screens.await(screen, text);
     }
 
     private String route() {
@@ -73,16 +73,43 @@ public class ItemJobsTest {
         await("New item: Login");
         screen.findNode("Name").type(name);
         if (withField) {
-            screen.findNode("Add field").click();
-            await("Text");
-            screen.findNode("Text").type("alice");
+            addField("", "Text", false);
+            await("Text").type("alice");
         }
+        save();
+    }
+
+    /** Adds a field of kind named name (the kind's when empty) from the form's "Add field". */
+    private void addField(String name, String kind, boolean secured) throws InterruptedException {
+        screen.findNode("Add field").click();
+        await("Field name").type(name);
+        if (secured) {
+            screen.findNode("Secured: no").click();
+        }
+        screen.findNode(kind).click();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void newItemWithAPasswordField() throws InterruptedException {
+        activity.preferences.navigate("itemCreation/Login");
+        await("New item: Login");
+        screen.findNode("Name").type("My bank");
+        addField("Password", "Text", true);
+    }
+
+    /** Saves the form, which leaves for the item's details. */
+    private void save() throws InterruptedException {
         screen.findNode("Save").click();
         for (int i = 0; i < 400 && !route().startsWith("itemDetails/"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
         assertEquals("itemDetails/{itemId}", route());
+    }
+
+    private android.database.Cursor query(String sql) {
+        return ((studio.solsanor.onesafe.storage.MainDatabase) ((OneSafeApp) RuntimeEnvironment.getApplication()).getSingletonComponent()
+                .databaseProvider.get()).getOpenHelper().getReadableDatabase().query(sql);
     }
 
     /** The stored item's columns, after waiting (up to 10 s) until check holds for them. */
@@ -266,5 +293,68 @@ public class ItemJobsTest {
         rows.moveToNext();
         // the child's colour is sealed with it; the parent, made without one, holds a shorter empty value
         assertTrue(childColour > rows.getInt(1));
+    }
+
+    /** A secured text field and a URL field made in the form are stored as such and read back in the details. */
+    @Test
+    public void createAnItemWithAPasswordAndAUrl() throws Exception {
+        newItemWithAPasswordField();
+        await("Password").type("s3cret!");
+        addField("Website", "Url", false);
+        await("Website").type("https://bank.example");
+        save();
+        await("Password: s3cret!");
+        await("Website: https://bank.example");
+        android.database.Cursor rows = query("SELECT is_secured FROM SafeItemField ORDER BY position");
+        assertTrue(rows.moveToFirst() && rows.getInt(0) == 1 && rows.moveToNext() && rows.getInt(0) == 0);
+    }
+
+    /** Saving without a name keeps the form and shows that the name is required, until one is typed. */
+    @Test
+    public void saveWithoutAName() throws Exception {
+        activity.preferences.navigate("itemCreation/Login");
+        await("New item: Login");
+        screen.findNode("Save").click();
+        await("The name is required");
+        assertTrue(route(), route().startsWith("itemCreation"));
+        screen.findNode("Name").type("My bank");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, screen.findNode("The name is required"));
+    }
+
+    /**
+     * The password generator sheet of a secured field: a shorter password without symbols, used in the field, saved and read
+     * back in the details; the next form's sheet shows the configuration saved.
+     */
+    @Test
+    public void generateAPassword() throws Exception {
+        newItemWithAPasswordField();
+        await("Generate password").click();
+        int length = Integer.parseInt(await("Length: ").text.substring(8)) - 1;
+        screen.findNode("Shorter").click();
+        await("Length: " + length);
+        if (screen.findNode("Symbols: on") != null) {
+            screen.findNode("Symbols: on").click();
+        }
+        await("Symbols: off");
+        await("Strength: ");
+        String password = screen.findNode("Generated: ").text.substring(11);
+        assertTrue(password, password.matches("[A-Za-z0-9]{" + length + "}"));
+        screen.findNode("Regenerate").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        password = screen.findNode("Generated: ").text.substring(11);
+        assertTrue(password, password.matches("[A-Za-z0-9]{" + length + "}"));
+        screen.findNode("Use it").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, screen.findNode("Regenerate"));
+        save();
+        await("Password: " + password);
+        screen.findNode("Edit").click();
+        await("Generate password").click();
+        await("Length: " + length);
+        await("Symbols: off");
+        // the application's data store outlives the test: the default goes back for the next ones
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ((datasource.BiometricRepository) ((OneSafeApp) RuntimeEnvironment.getApplication())
+                .getSingletonComponent().folderDaoProvider.get()).savePasswordConfig(new security.password.PasswordConfig(18, true, true, true, true), c));
     }
 }
