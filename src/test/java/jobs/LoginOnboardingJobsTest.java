@@ -285,8 +285,7 @@ public class LoginOnboardingJobsTest {
         await("Start").click();
         await("Accept").click();
         await("Import my data").click();
-        await("File").type(Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.zip")).toString());
-        await("Open").click();
+        Screens.pick(activity, screen, "Choose the file", Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.zip")));
         await("The file cannot be read");
     }
 
