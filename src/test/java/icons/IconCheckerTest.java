@@ -1,7 +1,6 @@
 package icons;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -41,7 +40,6 @@ public class IconCheckerTest {
     @Before
     public void start() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/page", ex -> reply(ex, 200, "<title>Page</title>".getBytes()));
         // the favicon service knows no site, the logo service knows site.org
         server.createContext("/favicon/faviconV2", ex -> reply(ex, 404, new byte[0]));
         server.createContext("/logo/site.org", ex -> reply(ex, 200, icon));
@@ -95,12 +93,6 @@ public class IconCheckerTest {
         System.setProperty("app.logoHost", logo);
         assertFalse(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> checker.hasIcon("unknown.invalid", file.getPath(), c)));
         assertFalse(file.exists());
-    }
-
-    @Test
-    public void downloadTextGivesTheBody() throws Exception {
-        String text = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> checker.downloadText(url("/page"), c));
-        assertEquals("<title>Page</title>", text);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -307,6 +308,50 @@ public class ItemJobsTest {
         await("Website: https://bank.example");
         android.database.Cursor rows = query("SELECT is_secured FROM SafeItemField ORDER BY position");
         assertTrue(rows.moveToFirst() && rows.getInt(0) == 1 && rows.moveToNext() && rows.getInt(0) == 0);
+    }
+
+    /**
+     * A URL field, on losing the focus, fetches its site's page (from a server on 127.0.0.1, the icon services' too): a site
+     * the services don't know names the unnamed item and leaves no icon; a known one's icon is written to its file.
+     */
+    @Test
+    public void aUrlFieldFetchesTheSitesIcon() throws Exception {
+        byte[] icon = {1, 2, 3, 4, 5};
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        String site = "http://127.0.0.1:" + server.getAddress().getPort();
+        // a page's title names its path; the favicon service knows the bank's site alone, the logo service none
+        server.createContext("/", ex -> {
+            String uri = ex.getRequestURI().toString();
+            byte[] body = uri.startsWith("/favicon/") ? (uri.endsWith("/bank") ? icon : new byte[0])
+                    : uri.startsWith("/logo/") ? new byte[0] : ("<title>Page of " + uri.substring(1) + "</title>").getBytes();
+            ex.sendResponseHeaders(body.length == 0 ? 404 : 200, body.length == 0 ? -1 : body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        System.setProperty("app.iconHost", site + "/favicon");
+        System.setProperty("app.logoHost", site + "/logo");
+        try {
+            activity.preferences.navigate("itemCreation/Login");
+            await("New item: Login");
+            addField("Website", "Url", false);
+            await("Website").type(site + "/unknown");
+            screen.findNode("Name").type("");
+            await("Page of unknown");
+            java.io.File images = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "itemImages");
+            assertEquals(0, images.listFiles().length);
+            screen.findNode("Website").type(site + "/bank");
+            screen.findNode("Name").type("My bank");
+            for (int i = 0; i < 400 && (images.listFiles().length == 0 || images.listFiles()[0].length() < icon.length); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            assertArrayEquals(icon, java.nio.file.Files.readAllBytes(images.listFiles()[0].toPath()));
+        } finally {
+            System.clearProperty("app.iconHost");
+            System.clearProperty("app.logoHost");
+            server.stop(0);
+        }
     }
 
     /** Saving without a name keeps the form and shows that the name is required, until one is typed. */

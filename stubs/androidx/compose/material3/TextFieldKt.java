@@ -12,10 +12,10 @@ public final class TextFieldKt {
     private TextFieldKt() {
     }
 
-    /** label, when given, is recorded inside the field so a test finds the field by its label. */
+    /** label, when given, is recorded inside the field so a test finds the field by its label; the modifier's focus callback goes to the field. */
     public static void TextField(Object value, Function1<Object, Unit> onValueChange, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> label, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.openNode("field", String.valueOf(value), null, onValueChange);
+        impl.openNode("field", String.valueOf(value), null, onValueChange).onFocusChanged = androidx.compose.ui.focus.FocusChangedElement.onFocusChangedOf(modifier);
         if (label != null) {
             label.invoke(composer, 0);
         }

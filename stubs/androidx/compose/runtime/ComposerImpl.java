@@ -28,6 +28,7 @@ public class ComposerImpl extends i0.w_2 {
         final String path;
         int children;
         int slots;
+        int nodes;
 
         Group(String path) {
             this.path = path;
@@ -43,6 +44,8 @@ public class ComposerImpl extends i0.w_2 {
     private Function2<? super Composer, ? super Integer, Unit> content;
     private CoroutineScope scope;
     private boolean scheduled;
+    /** The key of the field that has the focus (one focus owner per composition), or null. */
+    private String focused;
     /** What a click or typing on this composition's nodes reaches first (the activity's onUserInteraction). */
     public Runnable onUserInteraction;
 
@@ -73,6 +76,32 @@ public class ComposerImpl extends i0.w_2 {
                 slots.remove(e.getKey());
                 forget(e.getValue());
             }
+        }
+        // a focused field that left the composition takes its focus with it
+        if (focused(null) == null) {
+            focused = null;
+        }
+    }
+
+    /** The node of the focused field, told of its new state when one is given, or null. */
+    private RecordedNode focused(focus.FocusState state) {
+        for (RecordedNode node : nodes) {
+            if (node.key.equals(focused)) {
+                if (state != null && node.onFocusChanged != null) {
+                    node.onFocusChanged.invoke(state);
+                }
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** A field typed into takes the focus: the field that had it loses it; each hears it through its focus callback. */
+    void focus(RecordedNode field) {
+        if ("field".equals(field.kind) && !field.key.equals(focused)) {
+            focused(focus.FocusStateValue.Inactive);
+            focused = field.key;
+            focused(focus.FocusStateValue.Active);
         }
     }
 
@@ -124,7 +153,8 @@ public class ComposerImpl extends i0.w_2 {
 
     /** Records a node shown by the screen, inside the node that is open (a button's label, say). */
     public RecordedNode openNode(String kind, String text, Function0<Unit> onClick, Function1<Object, Unit> onValueChange) {
-        RecordedNode node = new RecordedNode(kind, text, onClick, onValueChange, open.peek(), this);
+        Group group = groups.peek();
+        RecordedNode node = new RecordedNode(kind, text, onClick, onValueChange, open.peek(), this, group.path + "@" + group.nodes++);
         nodes.add(node);
         open.push(node);
         return node;

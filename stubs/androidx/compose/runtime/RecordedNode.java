@@ -13,9 +13,14 @@ public final class RecordedNode {
     /** The button or field whose content recorded this node, so pressing a label presses its button. */
     public final RecordedNode parent;
     private final ComposerImpl composition;
+    /** Where the node stands in the composition (its group's path and its place there), the same from one recomposition to the next. */
+    final String key;
+    /** A field's focus callback (Modifier.onFocusChanged), or null. */
+    public Function1<Object, Unit> onFocusChanged;
 
-    RecordedNode(String kind, String text, Function0<Unit> onClick, Function1<Object, Unit> onValueChange, RecordedNode parent, ComposerImpl composition) {
+    RecordedNode(String kind, String text, Function0<Unit> onClick, Function1<Object, Unit> onValueChange, RecordedNode parent, ComposerImpl composition, String key) {
         this.composition = composition;
+        this.key = key;
         this.kind = kind;
         this.text = text;
         this.onClick = onClick;
@@ -35,11 +40,12 @@ public final class RecordedNode {
         throw new IllegalStateException("not clickable: " + this);
     }
 
-    /** Types into this field (or the enclosing one): its change callback gets the new value. */
+    /** Types into this field (or the enclosing one), which takes the focus first: its change callback gets the new value. */
     public void type(Object value) {
         interact();
         for (RecordedNode n = this; n != null; n = n.parent) {
             if (n.onValueChange != null) {
+                composition.focus(n);
                 n.onValueChange.invoke(value);
                 return;
             }

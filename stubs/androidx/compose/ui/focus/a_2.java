@@ -7,8 +7,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Modifier.onFocusChanged(onFocusChanged): no focus moves in the stand-in, so the chain is the same. */
+    /** Modifier.onFocusChanged(onFocusChanged): the field that records the chain calls it when it gains or loses the focus. */
+    @SuppressWarnings("unchecked")
     public static ui.Modifier v(androidx.compose.ui.Modifier modifier, Function1 onFocusChanged) {
-        return modifier instanceof ui.Modifier ? (ui.Modifier) modifier : new androidx.compose.ui.CombinedModifier(androidx.compose.ui.Modifier.Empty.INSTANCE, modifier);
+        return new androidx.compose.ui.CombinedModifier(modifier, new FocusChangedElement(onFocusChanged));
     }
 }
