@@ -7,7 +7,6 @@ import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotFlowKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -65,9 +64,9 @@ public final class ItemForm {
             fields.get(i).content(Modifier.Empty.INSTANCE, i + 1 < fields.size(), (runtime.Composer) c, 0);
         }
         // "Add field" shows the new field's name, its secured flag and its kinds; a kind adds it (named after the kind if unnamed)
-        MutableState<Boolean> adding = remember(c, false);
-        MutableState<String> fieldName = remember(c, "");
-        MutableState<Boolean> secured = remember(c, false);
+        MutableState<Boolean> adding = ScreenParts.remember(c, false);
+        MutableState<String> fieldName = ScreenParts.remember(c, "");
+        MutableState<Boolean> secured = ScreenParts.remember(c, false);
         ScreenParts.button(c, "Add field", () -> set(adding, !adding.getValue()));
         c.startReplaceableGroup(-1);
         if (adding.getValue()) {
@@ -94,15 +93,6 @@ public final class ItemForm {
             return Unit.INSTANCE;
         }, c, 0);
         return Unit.INSTANCE;
-    }
-
-    /** A state remembered at this place of the composition. */
-    @SuppressWarnings("unchecked")
-    private static <T> MutableState<T> remember(Composer c, T initial) {
-        Object kept = c.rememberedValue();
-        MutableState<T> state = kept instanceof MutableState ? (MutableState<T>) kept : new SnapshotMutableStateImpl<>(initial, null);
-        c.updateRememberedValue(state);
-        return state;
     }
 
     private static <T> Unit set(MutableState<T> state, T value) {

@@ -2,8 +2,6 @@ package navactions
 
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.hilt.navigation.compose.HiltViewModelKt
@@ -31,9 +29,7 @@ internal object OnboardingSteps {
     @JvmStatic
     fun confirmation(c: Composer, back: () -> Any?, next: () -> Any?): Any {
         val viewModel = HiltViewModelKt.hiltViewModel(OnboardingPasswordConfirmationViewModel::class.java, c)
-        @Suppress("UNCHECKED_CAST")
-        val differ = c.rememberedValue() as? MutableState<Boolean> ?: SnapshotStateKt.mutableStateOf(false, null)
-        c.updateRememberedValue(differ)
+        val differ = ScreenParts.remember(c, false)
         if (differ.value) TextKt.Text("The passwords differ", null, c, 0)
         return PasswordCreationScreen.passwordStep(c, "Repeat your password", "Confirm", back) { chars ->
             viewModel.viewModelScope.launch { if (viewModel.confirmPassword(chars) is SaveSuccess<*>) next() else differ.value = true }

@@ -6,7 +6,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotFlowKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.navigation.NavController;
 import kotlin.Unit;
@@ -32,9 +31,7 @@ final class CheckPasswordScreen {
             boolean change = navactions.NavigateAction.SETTINGS.equals(navController.getPreviousBackStackEntry().getDestination().getRoute());
             new RouteAction(navController, outcome == CheckPasswordState.VALID ? (change ? 7 : 5) : 6).invoke();
         }
-        Object kept = c.rememberedValue();
-        MutableState<String> password = kept instanceof MutableState ? (MutableState<String>) kept : SnapshotStateKt.mutableStateOf("", null);
-        c.updateRememberedValue(password);
+        MutableState<String> password = ScreenParts.remember(c, "");
         ScreenParts.show(c, "Check your password", "Back", back);
         TextFieldKt.TextField(password.getValue(), value -> {
             password.setValue((String) value);

@@ -3,6 +3,7 @@ package screens;
 import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.activity.contracts.ResultContract;
@@ -64,11 +65,21 @@ public final class ScreenParts {
     }
 
     /** A button showing its label. */
-    public static void button(Object composer, String label, Function0 onClick) {
+    public static Unit button(Object composer, String label, Function0 onClick) {
         ButtonKt.Button(onClick, null, true, (inner, changed) -> {
             TextKt.Text(label, null, inner, 0);
             return Unit.INSTANCE;
         }, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** A state remembered at this place of the composition, from [initial]. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> remember(Composer c, T initial) {
+        Object kept = c.rememberedValue();
+        MutableState<T> state = kept instanceof MutableState ? (MutableState<T>) kept : new SnapshotMutableStateImpl<>(initial, null);
+        c.updateRememberedValue(state);
+        return state;
     }
 
     /**

@@ -1,12 +1,10 @@
 package settings;
 
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotFlowKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -35,6 +33,7 @@ import importfile.ErrorImportState;
 import importfile.ExtractedImportState;
 import importfile.IdleImportState;
 import screens.ScreenParts;
+import static screens.ScreenParts.button;
 import studio.solsanor.onesafe.feature.importbackup.auth.ImportAuthViewModel;
 import studio.solsanor.onesafe.feature.importbackup.savedata.ImportSaveDataViewModel;
 import studio.solsanor.onesafe.feature.importbackup.selectfile.ImportFileViewModel;
@@ -70,19 +69,9 @@ public final class RouteScreens {
         return Unit.INSTANCE;
     }
 
-    private static Unit button(Composer c, String label, Function0<Unit> onClick) {
-        ButtonKt.Button(onClick, null, true, (inner, changed) -> {
-            TextKt.Text(label, null, inner, 0);
-            return Unit.INSTANCE;
-        }, c, 0);
-        return Unit.INSTANCE;
-    }
-
     /** A remembered text field labelled [label]; its text. */
     private static MutableState<String> field(Composer c, String label) {
-        Object kept = c.rememberedValue();
-        MutableState<String> text = kept instanceof MutableState ? (MutableState<String>) kept : SnapshotStateKt.mutableStateOf("", null);
-        c.updateRememberedValue(text);
+        MutableState<String> text = ScreenParts.remember(c, "");
         TextFieldKt.TextField(text.getValue(), value -> {
             text.setValue((String) value);
             return Unit.INSTANCE;
@@ -246,12 +235,17 @@ public final class RouteScreens {
         if (event instanceof event.ErrorEvent) {
             TextKt.Text("The import failed", null, c, 0);
         }
+        return modes(c, viewModel::startImport);
+    }
+
+    /** The import's two modes, each a button; the one pressed goes to [chosen]. */
+    private static Unit modes(Composer c, java.util.function.Consumer<ImportMode> chosen) {
         button(c, "Replace my data", () -> {
-            viewModel.startImport(ImportMode.Replace);
+            chosen.accept(ImportMode.Replace);
             return Unit.INSTANCE;
         });
         return button(c, "Add to my data", () -> {
-            viewModel.startImport(ImportMode.AppendInFolder);
+            chosen.accept(ImportMode.AppendInFolder);
             return Unit.INSTANCE;
         });
     }
@@ -270,14 +264,7 @@ public final class RouteScreens {
         }
         // the mode the import is started with, kept in the import's data (the view model follows it through its ImportLauncher)
         importdata.ImportData importData = viewModel.getDataSource().getArchiveRepository().getImportData();
-        button(c, "Replace my data", () -> {
-            importData.setContent(ImportMode.Replace);
-            return Unit.INSTANCE;
-        });
-        button(c, "Add to my data", () -> {
-            importData.setContent(ImportMode.AppendInFolder);
-            return Unit.INSTANCE;
-        });
+        modes(c, importData::setContent);
         android.content.Context context = context(c);
         return button(c, "Migrate my data", () -> {
             viewModel.onMigrationRequested(context);
