@@ -6,6 +6,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.activity.result.contract.ActivityResultContract;
 import app.activity.contracts.ResultContract;
 import app.compose.ComposableLambda;
 import app.compose.PagingEntry;
@@ -89,15 +90,20 @@ public final class ScreenParts {
      * picked Uri (null when none) goes to [picked].
      */
     public static Unit contentPicker(Composer c, Object key, String name, String label, String mimeType, SuspendFunction picked) {
+        return picker(c, key, name, label, new ResultContract(0), mimeType, picked);
+    }
+
+    /** The same button for any [contract], launched with [input] (CreateDocument with the document's name). */
+    public static Unit picker(Composer c, Object key, String name, String label, ActivityResultContract contract, Object input, SuspendFunction picked) {
         Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object kept = c.rememberedValue();
         PagingEntry picker = kept instanceof PagingEntry ? (PagingEntry) kept : new PagingEntry();
         c.updateRememberedValue(picker);
         EffectsKt.DisposableEffect(key, new ComposableLambda(picker,
-                ((ComponentActivity) context).getActivityResultRegistry(), name, new ResultContract(0),
+                ((ComponentActivity) context).getActivityResultRegistry(), name, contract,
                 new SnapshotMutableStateImpl<>(picked, null), 0), c, 0);
         button(c, label, () -> {
-            picker.launcher.launch(mimeType);
+            picker.launcher.launch(input);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

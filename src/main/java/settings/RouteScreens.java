@@ -9,6 +9,7 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import android.net.Uri;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.archive.ImportMode;
 import app.archive.ItemCount;
 import app.di.DataStoreProvider;
@@ -174,10 +175,13 @@ public final class RouteScreens {
         if (dialog != null) {
             TextKt.Text(dialog instanceof mh.ErrorDialogState ? "The archive cannot be saved" : "Archive saved", null, c, 0);
         }
-        MutableState<String> place = field(c, "Save to");
         android.content.Context context = context(c);
-        return button(c, "Save the archive", () -> {
-            viewModel.saveArchive(context, Uri.parse(place.getValue()));
+        // the place is picked through the document creator, offering the archive's name; a cancelled pick saves nothing
+        return ScreenParts.picker(c, viewModel, "exportGetArchive", "Save the archive",
+                new ActivityResultContracts.CreateDocument("application/octet-stream"), viewModel.archiveFile.getName(), uri -> {
+            if (uri != null) {
+                viewModel.saveArchive(context, (Uri) uri);
+            }
             return Unit.INSTANCE;
         });
     }

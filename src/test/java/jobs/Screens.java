@@ -33,9 +33,16 @@ public final class Screens {
 
     /** Presses [label], a content picker, and answers the GET_CONTENT it starts with [picked] (the user's choice in the system picker). */
     public static void pick(android.app.Activity activity, ComposerImpl screen, String label, android.net.Uri picked) throws InterruptedException {
+        answer(activity, screen, label, android.content.Intent.ACTION_GET_CONTENT, android.app.Activity.RESULT_OK, picked);
+    }
+
+    /** Presses [label] and answers the activity of [action] that it starts for a result with [resultCode] and [picked]; the intent it started. */
+    public static android.content.Intent answer(android.app.Activity activity, ComposerImpl screen, String label, String action, int resultCode,
+            android.net.Uri picked) throws InterruptedException {
         await(screen, label).click();
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        org.junit.Assert.assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+        org.junit.Assert.assertEquals(action, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, resultCode, new android.content.Intent().setData(picked));
+        return picker.intent;
     }
 }

@@ -3,9 +3,11 @@ package jobs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -25,6 +27,8 @@ import com.solsanor.onesafe.migration.MigrationService;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
@@ -108,25 +112,51 @@ public class SettingsBackupJobsTest {
         return new File(nav.getCurrentBackStackEntry().getArguments().getString("ArgArchivePath"));
     }
 
-    /** The archive is written once the master password is checked, then saved where the user picks; a place that can't be written shows so. */
+    /**
+     * The archive is written once the master password is checked, then saved to the document that the document creator
+     * gives back, offered under the archive's name; a cancelled pick saves nothing.
+     */
     @Test
-    public void exportWritesAnArchiveOnceTheMasterPasswordIsChecked() throws Exception {
+    public void exportSavesTheArchiveToTheCreatedDocument() throws Exception {
         toSettings();
         File archive = export();
         try (ZipFile zip = new ZipFile(archive)) {
             assertTrue(zip.size() > 0);
         }
-        screen.findNode("Save to").type(Uri.fromFile(new File(archive.getParentFile(), "missing/backup.zip")).toString());
-        screen.findNode("Save the archive").click();
-        await("The archive cannot be saved");
-        // the document the user picks
-        Uri picked = Uri.parse("content://documents/backup.zip");
+        Uri picked = Uri.parse("content://documents/backup");
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(picked, saved);
-        screen.findNode("Save to").type(picked.toString());
-        screen.findNode("Save the archive").click();
+        Intent creator = Screens.answer(activity, screen, "Save the archive", Intent.ACTION_CREATE_DOCUMENT, Activity.RESULT_CANCELED, picked);
+        assertEquals(archive.getName(), creator.getStringExtra(Intent.EXTRA_TITLE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, saved.size());
+        assertNull(screen.findNode("Archive saved"));
+        assertNull(screen.findNode("The archive cannot be saved"));
+        Screens.answer(activity, screen, "Save the archive", Intent.ACTION_CREATE_DOCUMENT, Activity.RESULT_OK, picked);
         await("Archive saved");
         assertArrayEquals(Files.readAllBytes(archive.toPath()), saved.toByteArray());
+    }
+
+    /** A document whose write fails (the disk full) shows that the archive cannot be saved, as does one its provider refuses (no crash). */
+    @Test
+    public void aFailingWriteShowsThatTheArchiveCannotBeSaved() throws Exception {
+        toSettings();
+        export();
+        Uri full = Uri.parse("content://documents/full");
+        shadowOf(activity.getContentResolver()).registerOutputStream(full, new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+        });
+        Screens.answer(activity, screen, "Save the archive", Intent.ACTION_CREATE_DOCUMENT, Activity.RESULT_OK, full);
+        await("The archive cannot be saved");
+        Uri refused = Uri.parse("content://documents/refused");
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(refused, () -> {
+            throw new SecurityException("No write permission");
+        });
+        Screens.answer(activity, screen, "Save the archive", Intent.ACTION_CREATE_DOCUMENT, Activity.RESULT_OK, refused);
+        await("The archive cannot be saved");
     }
 
     /** A new item named [name], saved from the item form; its id. */
@@ -223,12 +253,12 @@ public class SettingsBackupJobsTest {
         Thread clear = new Thread(((MainDatabase) app().databaseProvider.get())::clearAllTables);
         clear.start();
         clear.join();
-        Uri link = Uri.parse("content://com.solsanor.onesafe.migration/archive");
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(link, () -> new ByteArrayInputStream(archive));
-        // what MainActivity runs for a link whose sender passed isUrlTrustedMigration (the earlier app's certificate)
-        activity.handleDeeplink(new DeeplinkAction(link, 1));
+        Uri content = Uri.parse("content://com.solsanor.onesafe.migration/archive");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(content, () -> new ByteArrayInputStream(archive));
+        // what MainActivity runs for a link of the manifest's form whose sender passed isUrlTrustedMigration (the earlier app's certificate)
+        activity.handleDeeplink(new DeeplinkAction(Uri.parse("onesafe://migrationSaveData/" + Uri.encode(content.toString())), 1));
         await("Migrate your data");
-        assertEquals(link.toString(), nav.getCurrentBackStackEntry().getArguments().getString("uri"));
+        assertEquals(content.toString(), nav.getCurrentBackStackEntry().getArguments().getString("uri"));
         earlierAppAnswers("wrong horse");
         screen.findNode("Replace my data").click();
         screen.findNode("Migrate my data").click();

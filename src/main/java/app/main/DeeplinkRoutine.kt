@@ -13,10 +13,10 @@ import preferences.isOnboardingComplete
 import studio.solsanor.onesafe.MainActivity
 
 /**
- * Opens a received link once the navigation graph is shown: a verified migration link (flag 1)
- * opens the migration screen with the link; any other link opens the screen whose deep link it
- * matches, except the migration screen. A screen behind the login waits for it (a new user's
- * migration takes the onboarding's place).
+ * Opens a received link once the navigation graph is shown: a verified migration link (flag 1,
+ * `onesafe://migrationSaveData/{uri}`) opens the migration screen with its {uri}; any other link
+ * opens the screen whose deep link it matches, except the migration screen. A screen behind the
+ * login waits for it (a new user's migration takes the onboarding's place).
  */
 class DeeplinkRoutine(
     private val activity: MainActivity,
@@ -31,7 +31,7 @@ class DeeplinkRoutine(
             // A new user's migration takes the onboarding's place; an onboarded user logs in first.
             val app = activity.application as Hilt_OneSafeApp
             if ((app.singletonComponent.sessionProvider.get() as PreferenceRepository).isOnboardingComplete()) loggedIn(controller)
-            controller.navigate("$MIGRATION_ROUTE/" + Uri.encode(action.uri.toString()))
+            controller.navigate("$MIGRATION_ROUTE/" + Uri.encode(action.uri.lastPathSegment))
             return
         }
         val match = controller.graph.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(action.uri).build()) ?: return

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import errors.AppError
 import java.io.File
 import java.io.FileInputStream
-import java.io.FileNotFoundException
+import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import mh.ErrorDialogState
 
@@ -24,15 +24,18 @@ class ExportGetArchiveViewModel(savedStateHandle: SavedStateHandle) : ViewModel(
     }
 
     /** Copies the archive into the document at [uri] (the first commit's app.flow.SwitchingLambda kind 26 holds this body
-     *  inlined): then the done dialog; no archive, no stream or a place that can't be written shows the error once. */
+     *  inlined): then the done dialog; no archive, no stream, a place that can't be opened or a write that fails (refused,
+     *  disk full) shows the error once. */
     fun saveArchive(context: Context, uri: Uri) {
         val file = archiveFile ?: return onExportError()
-        val stream = try {
-            context.contentResolver.openOutputStream(uri)
-        } catch (e: FileNotFoundException) {
-            null
-        } ?: return onExportError()
-        stream.use { output -> FileInputStream(file).use { it.copyTo(output, 8192) } }
+        try {
+            val stream = context.contentResolver.openOutputStream(uri) ?: return onExportError()
+            stream.use { output -> FileInputStream(file).use { it.copyTo(output, 8192) } }
+        } catch (e: IOException) {
+            return onExportError()
+        } catch (e: SecurityException) {
+            return onExportError()
+        }
         dialogState.value = ArchiveSavedDialogState { dialogState.value = null }
     }
 }
