@@ -21,7 +21,10 @@ import studio.solsanor.onesafe.feature.itemdetails.ItemDetailsViewModel;
 import studio.solsanor.onesafe.feature.itemdetails.ItemFieldDetails;
 import studio.solsanor.onesafe.feature.itemfielddetail.viewmodel.ItemFieldDetailsViewModel;
 
-/** An item's details (itemDetails/{itemId}) on its view model: the first commit's detail list (name, back, edit, the fields: copy, open), then share, move, favorite, delete to the bin. */
+/**
+ * An item's details (itemDetails/{itemId}) on its view model: the first commit's detail list (name, back, edit, the fields: copy,
+ * open; the items under it: open), then a new item under it, share, move, favorite, delete to the bin.
+ */
 public final class ItemDetailsScreen extends Lambda implements Function4 {
     private final Function0 back;
     private final Object bridge;
@@ -58,8 +61,10 @@ public final class ItemDetailsScreen extends Lambda implements Function4 {
         if (details == null) {
             return ScreenParts.show(c, "Item " + item, "Back", back);
         }
-        // the first commit's detail list: the name, back and edit over the fields (copy, open); no element grid (no item lists its children)
-        ItemDetailComposables.itemDetailScreen(details.getName(), details.detailState(), back, (Function2) (element, at) -> Unit.INSTANCE,
+        // the first commit's detail list: the name, back and edit over the fields (copy, open) and the element grid, whose items
+        // open their details over these (the graph's element click, ComposeLambdaBridge 21, leaving these on the back stack)
+        ItemDetailComposables.itemDetailScreen(details.getName(), details.detailState(model.getElements()), back,
+                (Function2) (element, shown) -> ((Function2) bridge).invoke(element, false),
                 ScreenParts.with(edit, item), (Function1) id -> fieldFullScreen.invoke(item, id.toString()), (Function3) (id, name, value) -> {
                     for (ItemFieldDetails field : details.getFields()) {
                         if (field.getId().equals(id)) {
@@ -68,6 +73,14 @@ public final class ItemDetailsScreen extends Lambda implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }, composer, 0);
+        // a new item goes under the shown one, in its colour, as the first commit's new-item step (MultiCaseLambda 11, out) makes its route
+        androidx.navigation.NavController navController = ((studio.solsanor.onesafe.MainActivity) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).preferences;
+        String color = details.getColor() == null || details.getColor().isEmpty() ? "" : "&ItemParentColorArg=" + details.getColor();
+        ScreenParts.button(c, "New item", () -> {
+            app.textfield.Bytes.navigateTo(navController, "itemCreation/item?ItemParentIdArgument=" + item + color);
+            return Unit.INSTANCE;
+        });
         ScreenParts.button(c, "Move", ScreenParts.with(move, item));
         ScreenParts.button(c, "Share", () -> share.invoke(item, false));
         ScreenParts.button(c, details.getItem().isFavorite() ? "Remove from favorites" : "Add to favorites", () -> {

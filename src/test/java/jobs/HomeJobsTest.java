@@ -77,13 +77,17 @@ public class HomeJobsTest {
 
     /** An item made as the item form makes it. */
     private SafeItem create(String name) throws Exception {
+        return create(name, null);
+    }
+
+    private SafeItem create(String name, app.time.Timestamp color) throws Exception {
         CryptoRepository crypto = (CryptoRepository) app.schedulerProvider.get();
         SafeItemRepository items = (SafeItemRepository) app.secureStoreProvider.get();
         SaveItemUseCase save = new SaveItemUseCase(new CryptoService(crypto, app.createItemUseCases()), items, SingletonComponentImpl.provideOrchestrator(app), new Clock());
         SafeItemFieldSync fields = new SafeItemFieldSync((CategoryViewModelFactory) app.preferencesProvider.get(),
                 new ItemEditUseCase(crypto, (SafeItemKeyRepository) app.keyStoreProvider.get()), new CryptoEntryStore(crypto, 1));
         Object[] saved = new Object[1];
-        run((s, c) -> new ItemCreationFlow(new SavedStateHandle(), save, fields, activity).saveItem(new PageSyncRequest(name, null, null, Collections.emptyList(), null), r -> saved[0] = r, c));
+        run((s, c) -> new ItemCreationFlow(new SavedStateHandle(), save, fields, activity).saveItem(new PageSyncRequest(name, null, color, Collections.emptyList(), null), r -> saved[0] = r, c));
         UUID id = (UUID) ((SaveSuccess<?>) saved[0]).getValue();
         return new SafeItem(id);
     }
@@ -117,6 +121,64 @@ public class HomeJobsTest {
         screen.findNode("Settings").click();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("settings?StartChangePasswordFlowArgs={StartChangePasswordFlowArgs}", route());
+    }
+
+    private String shownItem() {
+        return activity.preferences.getCurrentBackStackEntry().getArguments().getString("itemId");
+    }
+
+    private void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** An item moved into another leaves home for that item's elements, which open it; Back returns to the other's details. */
+    @Test
+    public void anItemMovedIntoAnotherIsListedInItsDetails() throws Exception {
+        startHome();
+        SafeItem folder = create("Travel folder");
+        SafeItem pass = create("Ferry pass");
+        Screens.await(screen, "Ferry pass").click();
+        Screens.await(screen, "Move").click();
+        Screens.await(screen, "Top level");
+        Screens.await(screen, "Travel folder").click();
+        await("Add to favorites");
+        back();
+        await("My safe: 2 items");
+        assertNull(screen.findNode("Ferry pass"));
+        screen.findNode("Travel folder").click();
+        Screens.await(screen, "ELEMENTS (1)").click();
+        Screens.await(screen, "Ferry pass").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pass.getId().toString(), shownItem());
+        back();
+        assertEquals(folder.getId().toString(), shownItem());
+        await("ELEMENTS (1)");
+    }
+
+    /** A new item made from an item's details goes under it, in its colour: listed among its elements, not on home. */
+    @Test
+    public void aNewItemFromAnItemsDetailsIsListedThereAndNotOnHome() throws Exception {
+        startHome();
+        SafeItem folder = create("Travel folder", new app.time.Timestamp(4282557941L));
+        Screens.await(screen, "Travel folder").click();
+        await("Add to favorites");
+        screen.findNode("New item").click();
+        await("New item: item");
+        assertEquals(folder.getId().toString(), activity.preferences.getCurrentBackStackEntry().getArguments().getString("ItemParentIdArgument"));
+        assertEquals("4282557941", activity.preferences.getCurrentBackStackEntry().getArguments().getString("ItemParentColorArg"));
+        screen.findNode("Name").type("Ferry pass");
+        screen.findNode("Save").click();
+        await("Add to favorites");
+        await("Ferry pass");
+        back();
+        assertEquals(folder.getId().toString(), shownItem());
+        Screens.await(screen, "ELEMENTS (1)").click();
+        await("Ferry pass");
+        back();
+        await("My safe: 2 items");
+        await("Travel folder");
+        assertNull(screen.findNode("Ferry pass"));
     }
 
     private java.util.List<androidx.compose.runtime.RecordedNode> named(String text) {
