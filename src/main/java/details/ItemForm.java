@@ -18,6 +18,7 @@ import app.reader.viewmodel.ReaderError;
 import app.reader.viewmodel.ReaderViewModel;
 import app.result.Outcome;
 import app.result.SaveSuccess;
+import app.textfield.ViewModelReferenceAdapter;
 import app.ui.material.ImageSource;
 import app.ui.material.UriSource;
 import java.util.List;
@@ -28,7 +29,7 @@ import screens.ScreenParts;
 
 /**
  * The item form of the creation and edition routes, on their view model: the item's name, its fields (each its
- * FormTextField), a field to add (name, secured, kind), an image picked for its icon, save; a saved item's id goes to [saved].
+ * FormTextField) each with its identifier mark, a field to add (name, secured, kind), an image picked for its icon, save; a saved item's id goes to [saved].
  */
 public final class ItemForm {
     private ItemForm() {
@@ -60,8 +61,12 @@ public final class ItemForm {
         }
         Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ScreenParts.contentPicker(c, model, "itemImage", "Pick image", "image/*", uri -> pick(context, model.imageController, (Uri) uri));
+        // each field's mark as the item's identifier, on or off (at most one: the view model's toggleIdentifier)
+        ViewModelReferenceAdapter toggleIdentifier = new ViewModelReferenceAdapter(20, model);
         for (int i = 0; i < fields.size(); i++) {
-            fields.get(i).content(Modifier.Empty.INSTANCE, i + 1 < fields.size(), (runtime.Composer) c, 0);
+            PageEntry field = fields.get(i);
+            field.content(Modifier.Empty.INSTANCE, i + 1 < fields.size(), (runtime.Composer) c, 0);
+            ScreenParts.button(c, field.name() + " as identifier: " + (field.isIdentifier() ? "on" : "off"), ScreenParts.with(toggleIdentifier, i));
         }
         // "Add field" shows the new field's name, its secured flag and its kinds; a kind adds it (named after the kind if unnamed)
         MutableState<Boolean> adding = ScreenParts.remember(c, false);

@@ -2,6 +2,7 @@ package screens;
 
 import android.content.Context;
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
@@ -89,17 +90,23 @@ public final class ScreenParts {
      * picked Uri (null when none) goes to [picked].
      */
     public static Unit contentPicker(Composer c, Object key, String name, String label, String mimeType, SuspendFunction picked) {
-        Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Object kept = c.rememberedValue();
-        PagingEntry picker = kept instanceof PagingEntry ? (PagingEntry) kept : new PagingEntry();
-        c.updateRememberedValue(picker);
-        EffectsKt.DisposableEffect(key, new ComposableLambda(picker,
-                ((ComponentActivity) context).getActivityResultRegistry(), name, new ResultContract(0),
-                new SnapshotMutableStateImpl<>(picked, null), 0), c, 0);
+        PagingEntry picker = launcher(c, key, name, new ResultContract(0), picked);
         button(c, label, () -> {
             picker.launcher.launch(mimeType);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    /** The launcher of [contract] (contentPicker's, for any contract), whose result goes to [onResult]. */
+    public static PagingEntry launcher(Composer c, Object key, String name, ActivityResultContract contract, SuspendFunction onResult) {
+        Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object kept = c.rememberedValue();
+        PagingEntry launcher = kept instanceof PagingEntry ? (PagingEntry) kept : new PagingEntry();
+        c.updateRememberedValue(launcher);
+        EffectsKt.DisposableEffect(key, new ComposableLambda(launcher,
+                ((ComponentActivity) context).getActivityResultRegistry(), name, contract,
+                new SnapshotMutableStateImpl<>(onResult, null), 0), c, 0);
+        return launcher;
     }
 }

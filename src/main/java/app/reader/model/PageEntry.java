@@ -12,18 +12,18 @@ import message.FieldMessage;
  * items are its trailing actions.
  */
 public abstract class PageEntry extends sections.PageSection {
-    /** Whether this field is the item's identifier (the reader view model's toggleIdentifier, ViewModelReferenceAdapter selector 20). */
-    private boolean identifier;
+    /** Whether this field is the item's identifier (the reader view model's toggleIdentifier, ViewModelReferenceAdapter selector 20); a state, which the form shows. */
+    private final MutableState<Boolean> identifier = new SnapshotMutableStateImpl<>(Boolean.FALSE, null);
 
     /** True while the field only shows its value (setEditable(false)). */
     public final MutableState<Boolean> readOnlyState = new SnapshotMutableStateImpl<>(Boolean.FALSE, null);
 
     public boolean isIdentifier() {
-        return identifier;
+        return identifier.getValue();
     }
 
     public void setIdentifier(boolean identifier) {
-        this.identifier = identifier;
+        this.identifier.setValue(identifier);
     }
 
     public void setEditable(boolean editable) {
