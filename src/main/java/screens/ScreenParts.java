@@ -2,11 +2,11 @@ package screens;
 
 import android.content.Context;
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.activity.result.contract.ActivityResultContract;
 import app.activity.contracts.ResultContract;
 import app.compose.ComposableLambda;
 import app.compose.PagingEntry;
@@ -95,17 +95,23 @@ public final class ScreenParts {
 
     /** The same button for any [contract], launched with [input] (CreateDocument with the document's name). */
     public static Unit picker(Composer c, Object key, String name, String label, ActivityResultContract contract, Object input, SuspendFunction picked) {
-        Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Object kept = c.rememberedValue();
-        PagingEntry picker = kept instanceof PagingEntry ? (PagingEntry) kept : new PagingEntry();
-        c.updateRememberedValue(picker);
-        EffectsKt.DisposableEffect(key, new ComposableLambda(picker,
-                ((ComponentActivity) context).getActivityResultRegistry(), name, contract,
-                new SnapshotMutableStateImpl<>(picked, null), 0), c, 0);
+        PagingEntry picker = launcher(c, key, name, contract, picked);
         button(c, label, () -> {
             picker.launcher.launch(input);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    /** The launcher of [contract] (contentPicker's, for any contract), whose result goes to [onResult]. */
+    public static PagingEntry launcher(Composer c, Object key, String name, ActivityResultContract contract, SuspendFunction onResult) {
+        Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object kept = c.rememberedValue();
+        PagingEntry launcher = kept instanceof PagingEntry ? (PagingEntry) kept : new PagingEntry();
+        c.updateRememberedValue(launcher);
+        EffectsKt.DisposableEffect(key, new ComposableLambda(launcher,
+                ((ComponentActivity) context).getActivityResultRegistry(), name, contract,
+                new SnapshotMutableStateImpl<>(onResult, null), 0), c, 0);
+        return launcher;
     }
 }
