@@ -23,7 +23,13 @@ class ImportSaveDataViewModel(
 
     fun startImport(importMode: ImportMode) {
         viewModelScope.launch {
-            archiveImporter.importArchive(extractDir, importMode).collect { mutableState.value = it }
+            // the archive's read ends in a success of its own: the import is done only with the save's event, the last one
+            var last: ImportExportEvent? = null
+            archiveImporter.importArchive(extractDir, importMode).collect {
+                last = it
+                if (it !is event.SuccessEvent) mutableState.value = it
+            }
+            mutableState.value = last
         }
     }
 }
