@@ -13,9 +13,13 @@ import ai.ItemDetailComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotFlowKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.navigation.NavController;
+import app.textfield.Bytes;
 import ci.ItemFieldDetailUIState;
 import kotlin.Unit;
+import studio.solsanor.onesafe.MainActivity;
 import studio.solsanor.onesafe.feature.itemdetails.ItemDetails;
 import studio.solsanor.onesafe.feature.itemdetails.ItemDetailsViewModel;
 import studio.solsanor.onesafe.feature.itemdetails.ItemFieldDetails;
@@ -74,11 +78,10 @@ public final class ItemDetailsScreen extends Lambda implements Function4 {
                     return Unit.INSTANCE;
                 }, composer, 0);
         // a new item goes under the shown one, in its colour, as the first commit's new-item step (MultiCaseLambda 11, out) makes its route
-        androidx.navigation.NavController navController = ((studio.solsanor.onesafe.MainActivity) composer.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).preferences;
+        NavController navController = ((MainActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).preferences;
         String color = details.getColor() == null || details.getColor().isEmpty() ? "" : "&ItemParentColorArg=" + details.getColor();
         ScreenParts.button(c, "New item", () -> {
-            app.textfield.Bytes.navigateTo(navController, "itemCreation/item?ItemParentIdArgument=" + item + color);
+            Bytes.navigateTo(navController, "itemCreation/item?ItemParentIdArgument=" + item + color);
             return Unit.INSTANCE;
         });
         ScreenParts.button(c, "Move", ScreenParts.with(move, item));

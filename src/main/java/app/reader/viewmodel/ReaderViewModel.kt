@@ -88,7 +88,6 @@ open class ReaderViewModel(
         itemFields.value.forEachIndexed { i, entry ->
             if (i == index) entry.setIdentifier(!entry.isIdentifier()) else if (entry.isIdentifier()) entry.setIdentifier(false)
         }
-        itemFields.value = itemFields.value
     }
 
     fun addField(type: ItemFieldType) {
