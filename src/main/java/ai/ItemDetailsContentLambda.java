@@ -131,7 +131,7 @@ public final class ItemDetailsContentLambda extends BaseContinuation implements 
                     ((ComposerImpl)composer).endGroup(false);
                     // Moves flag bits up by 3 into the callee's positions. For example, flags 0x70
                     // becomes 0x380.
-                    ActivityCImpl.render(((String)this.title), ((ItemDetailsState)this.uiState), this.onBack, ((Function2)this.onEdit), new ItemDetailsCallbacks(((SuspendFunction)this.onDelete), 28, ((ItemDetailsViewModel)this.viewModel)), new ItemDetailsActionLambda(((Function2)this.onShare), 1, ((ItemDetailsViewModel)this.viewModel)), new z4_2(1, ((ItemDetailsViewModel)this.viewModel)), ((Composer)composer), this.flags << 3 & 0x380 | this.flags << 3 & 0x1C00);
+                    ActivityCImpl.render(((String)this.title), ((ItemDetailsUiData)this.uiState), this.onBack, ((Function2)this.onEdit), new ItemDetailsCallbacks(((SuspendFunction)this.onDelete), 28, ((ItemDetailsViewModel)this.viewModel)), new ItemDetailsActionLambda(((Function2)this.onShare), 1, ((ItemDetailsViewModel)this.viewModel)), new z4_2(1, ((ItemDetailsViewModel)this.viewModel)), ((Composer)composer), this.flags << 3 & 0x380 | this.flags << 3 & 0x1C00);
                 }
                 return;
             }
