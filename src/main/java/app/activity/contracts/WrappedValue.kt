@@ -445,34 +445,45 @@ open class WrappedValue : g1_2, g0_2<Any?>, k_2, StateListener {
             containerPath: File?,
             filesExclusionPath: String
         ) {
+            addEntriesToZip(
+                zipOutputStream,
+                fileProduceFilePath,
+                "",
+                containerPath?.let { it.name + File.separator } ?: "",
+                filesExclusionPath
+            )
+        }
+
+        private fun addEntriesToZip(
+            zipOutputStream: ZipOutputStream?,
+            fileProduceFilePath: File,
+            dirPrefix: String,
+            filePrefix: String,
+            filesExclusionPath: String
+        ) {
             // A null listing, as for a non-directory or an unreadable one, adds nothing.
             for (file in fileProduceFilePath.listFiles() ?: emptyArray()) {
                 // The exclusion matches by bare name at every depth, not by path.
                 if (file.name != filesExclusionPath) {
-                    val newContainerPath = if (file.isDirectory) {
-                        file
-                    } else {
-                        containerPath
-                    }
+                    val newContainerPath = dirPrefix + file.name + File.separator
                     if (file.isDirectory) {
-                        // Directory entry names hold only the directory's own name, not its full
-                        // path.
-                        val nextEntry = ZipEntry(file.name + File.separator)
+                        // Directory entry names hold the directory's path below the zipped
+                        // folder.
+                        val nextEntry = ZipEntry(newContainerPath)
                         // The stream is only dereferenced once an entry is found, so a null stream
                         // with an empty folder does not fail.
                         zipOutputStream!!.putNextEntry(nextEntry)
-                        addFilesToZip(
+                        addEntriesToZip(
                             zipOutputStream,
                             file,
+                            newContainerPath,
                             newContainerPath,
                             filesExclusionPath
                         )
                     } else {
-                        // Names carry at most one parent level: a file in a/b/ is stored as
-                        // b/name, so equal names in different trees can collide.
-                        val relativeFilePath = newContainerPath?.let {
-                            it.name + File.separator + file.name
-                        } ?: file.name
+                        // Names carry every parent level below the zipped folder, so equal
+                        // names in different trees stay distinct.
+                        val relativeFilePath = filePrefix + file.name
                         val fileEntry = ZipEntry(relativeFilePath)
                         zipOutputStream!!.putNextEntry(fileEntry)
                         BufferedInputStream(FileInputStream(file))
