@@ -11,7 +11,7 @@ class ColorFlashLoop(private val enabled: Boolean, private val animatable: Anima
         // enabled is a val, so this loop either never runs or runs until the coroutine is
         // cancelled while suspended in animateTo.
         while (enabled) {
-            val r=Random.nextInt(); val g=Random.nextInt(); val b=Random.nextInt()
+            val r=Random.nextInt(256); val g=Random.nextInt(256); val b=Random.nextInt(256)
             val newColor = Color(android.graphics.Color.rgb(r,g,b))
             // Each pass waits for the full pulse before choosing the next color.
             animatable.animateTo(newColor, tween(durationMillis = pulseDurationMillis))
