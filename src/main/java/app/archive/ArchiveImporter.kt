@@ -53,6 +53,7 @@ class ArchiveImporter(
                         if (zipEntry.isDirectory) {
                             newFile.mkdirs()
                         } else {
+                            newFile.parentFile?.mkdirs()
                             FileOutputStream(newFile).use { fos ->
                                 zis.copyTo(fos, 8192)
                             }
