@@ -6,6 +6,7 @@ import app.cache.ErrorEvent
 import app.cache.SuccessEvent
 
 suspend fun FlowCollector<Any?>.readStore(store: ArchiveRepository, password: CharArray, name: String) {
+    var derived = false
     try {
         // Salt comes from the derivation here, whereas writeBytes takes it from the caller.
         val keyData = store.keyDerivation.deriveKey(password)
@@ -14,6 +15,7 @@ suspend fun FlowCollector<Any?>.readStore(store: ArchiveRepository, password: Ch
         store.formatter.key = derivedKey
         store.formatter.salt = salt
         store.formatter.name = name
+        derived = true
         emit(SuccessEvent<Unit>(Unit))
     } catch (ex: Exception) {
         // Manually wipe sensitive data
@@ -23,6 +25,7 @@ suspend fun FlowCollector<Any?>.readStore(store: ArchiveRepository, password: Ch
         store.formatter.key = null
         store.formatter.name = null
         store.formatter.salt = null
+        if (derived) throw ex
         emit(ErrorEvent<Any?>(exception = ex))
     }
 }

@@ -1,7 +1,9 @@
 package app.cache;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.crypto2.ExceptionMapper;
@@ -24,17 +26,18 @@ public class StoreReaderTest {
                 DateTimeFormatter.ISO_INSTANT, new DateFormatterProvider());
         List<Object> events = new ArrayList<>();
         byte[][] seenKey = new byte[1][];
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> StoreReaderKt.readStore((value, c2) -> {
+        IllegalStateException thrown = assertThrows(IllegalStateException.class, () -> BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> StoreReaderKt.readStore((value, c2) -> {
             if (value instanceof SuccessEvent) {
                 seenKey[0] = store.getFormatter().getKey();
                 throw new IllegalStateException("downstream");
             }
             events.add(value);
             return Unit.INSTANCE;
-        }, store, "pw".toCharArray(), "backup", c));
+        }, store, "pw".toCharArray(), "backup", c)));
+        assertEquals("downstream", thrown.getMessage());
         assertArrayEquals(new byte[32], seenKey[0]);
         assertNull(store.getFormatter().getKey());
         assertNull(store.getFormatter().getName());
-        assertTrue(((ErrorEvent<?>) events.get(0)).getException() instanceof IllegalStateException);
+        assertTrue(events.isEmpty());
     }
 }
