@@ -238,7 +238,7 @@ public final class MultiStepLambda extends BaseContinuation implements SuspendFu
                     }
                     float delta = sign * floatValue;
                     float consumed = ((ScrollConsumer) second).consume(delta) * sign;
-                    if (consumed < floatValue) {
+                    if (Math.abs(consumed) < Math.abs(floatValue)) {
                         AppLogger.warn((f1_2) third, "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")");
                     }
                     return unit;
