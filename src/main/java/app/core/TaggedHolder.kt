@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
 import annotations.Annotated
 import annotations.AnnotatedBase
 import annotations.AnnotationList
@@ -189,6 +190,7 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
             val width = view.width
             view.offsetLeftAndRight(if (towardsStart != 0) -width else width)
             view.alpha = 0.0f
+            (target as SwipeDismissBehavior<*>).listener?.onDismiss(view)
             return true
         }
         return false
@@ -216,7 +218,11 @@ open class TaggedHolder : MenuBuilder.Callback, Observer<Any?>, FontStyleReader,
     }
 
     override fun onDiagnosticReceived(code: Int, data: Any?) {
-        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+        if (code == ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED) {
+            Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+        } else {
+            CommonUtils.diagnosticsLogger.onDiagnosticReceived(code, data)
+        }
     }
 
     override fun onChanged(value: Any?) {
