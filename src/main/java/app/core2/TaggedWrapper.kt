@@ -362,7 +362,7 @@ public class TaggedWrapper : androidx.appcompat.view.menu.MenuPresenter.Callback
     private fun checkCategories(candidate: String, upper: Boolean, lower: Boolean, digits: Boolean, symbols: Boolean): Boolean {
         if (upper && !".*[A-Z]+.*".toRegex().matches(candidate)) return false
         if (lower && !".*[a-z]+.*".toRegex().matches(candidate)) return false
-        if (digits && !".*[1-9]+.*".toRegex().matches(candidate)) return false
+        if (digits && !".*[0-9]+.*".toRegex().matches(candidate)) return false
         if (symbols) return ".*[.+^\$*\\[\\]{}()?\"!@#%&/\\,><':;|_-`=€£¥~]+.*".toRegex().matches(candidate)
         return true
     }
