@@ -7,7 +7,7 @@ class TypeAttributes(
     init {
         attributes.forEach { attribute ->
             attribute as AttributeEntry
-            val id = idFor(AttributeEntry::class)
+            val id = idFor(attribute::class)
             // a single entry is kept in its own map until a second id is registered
             when (arrayMap.size()) {
                 // The first attribute goes into a one-slot map.
