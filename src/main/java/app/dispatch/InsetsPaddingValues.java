@@ -61,7 +61,7 @@ public final class InsetsPaddingValues implements PaddingValuesProvider {
 
     @Override
     public final int hashCode() {
-        return this.label.hashCode();
+        return java.util.Objects.hashCode(this.getInsets());
     }
 
     @Override
