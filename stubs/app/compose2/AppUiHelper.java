@@ -34,7 +34,4 @@ public final class AppUiHelper {
     /** Compose's Alignment.TopStart. */
     public static final ui.Alignment alignTopStart = new ui.Alignment() {
     };
-    /** Compose's Alignment.TopCenter. */
-    public static final ui.Alignment alignTopCenter = new ui.Alignment() {
-    };
 }

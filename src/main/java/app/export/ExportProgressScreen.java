@@ -61,7 +61,7 @@ import unit.Dp;
 
 /**
  * Box content for the export progress screen: a message card that shows the export state, and a
- * close footer aligned to the top center of the box.
+ * close footer aligned to the bottom center of the box.
  */
 public final class ExportProgressScreen extends BaseContinuation implements Function3 {
     public final boolean inProgress;
@@ -165,7 +165,7 @@ public final class ExportProgressScreen extends BaseContinuation implements Func
                     composerImpl, 0, 208);
             GroupHelpers.endGroups(composerImpl, false, true, false, false);
             Modifier footerModifier = scope.align(androidx.compose.foundation.layout.a_2.y(modifierRoot),
-                    AppUiHelper.alignTopCenter);
+                    AppUiHelper.BOTTOM_CENTER);
             Function0 onClose = this.onClose;
             // The close action receives !inProgress, so that flag stays false for as long as the
             // export runs.
