@@ -87,8 +87,10 @@ public final class SwitchingLambda extends v8.m_2
                             errors[0] = null;
                         }
                         c4.i0_2 previousError = errors[loadType.ordinal()];
-                        pendingRequests.q(new c4.a_2(loadType, pagingState));
-                        accepted = true;
+                        if (previousError == null) {
+                            pendingRequests.q(new c4.a_2(loadType, pagingState));
+                            accepted = true;
+                        }
                     }
                 }
                 // True only from the state-1 or refresh branch above.
