@@ -183,7 +183,7 @@ class FlowStage(val downstream: FlowCollector<Any?>, val stage: Int) : FlowColle
                 val proto = value as RecentSearchProto
                 val recentSearches = LinkedHashSet<Any?>()
                 // Repeated searches collapse to their first position.
-                recentSearches.addAll(proto.getRecentSearchList().map { it.toByteArray() })
+                recentSearches.addAll(proto.getRecentSearchList().map { it.toByteArray() }.distinctBy { it.toList() })
                 downstream.emit(recentSearches)
             }
             17 -> {

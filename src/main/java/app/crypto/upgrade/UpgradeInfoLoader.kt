@@ -122,6 +122,6 @@ class UpgradeInfoLoader {
         val crypto = recentSearchRepository as CryptoRepositoryImpl
         val key = crypto.currentKey() ?: return@map emptyList<String>()
         // A search sealed with an earlier master key (before a change of password) no longer opens: it is dropped.
-        (sealed as Set<*>).mapNotNull { runCatching { String(crypto.crypto.process(key, it as ByteArray, null), Charsets.UTF_8) }.getOrNull() }
+        (sealed as Set<*>).mapNotNull { runCatching { String(crypto.crypto.process(key, it as ByteArray, null), Charsets.UTF_8) }.getOrNull() }.distinct()
     }
 }
