@@ -206,7 +206,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                   if (job != null) {
                      job.cancel(null);
                   }
-                  fetcher.fetchJob = v8.k_2.U1(fetcher.scopeHolder.coroutineScope, null, 0, new FetchUrlDataAction(fetcher, url, null), 3);
+                  fetcher.fetchJob = v8.k_2.U1(fetcher.scopeHolder.coroutineScope, null, 0, new FetchUrlDataAction(fetcher, url, null, job), 3);
                }
             }
             return;

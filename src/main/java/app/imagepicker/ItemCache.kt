@@ -40,8 +40,12 @@ class ItemCache internal constructor(
             needsImage -> ItemFilter.Image
             else -> return
         }
+        val previous = fetchJob
         fetchJob?.cancel()
-        fetchJob = scopeHolder.coroutineScope.launch { fetchImage(this@ItemCache, stage, url) }
+        fetchJob = scopeHolder.coroutineScope.launch {
+            previous?.join()
+            fetchImage(this@ItemCache, stage, url)
+        }
     }
 
     override fun close() {
