@@ -69,7 +69,7 @@ class PagerState(firstIndex: Int, firstOffset: Int) : ScrollableState {
     companion object {
         // Only the first visible index and its offset are saved; everything else is rebuilt by the
         // restored instance.
-        val Saver: Saver = listSaver<PagerState, Int>(
+        val Saver: Saver<PagerState, *> = listSaver<PagerState, Int>(
             save = { listOf(it.firstVisibleIndex, it.scrollPosition.scrollOffset) },
             restore = { PagerState(it[0], it[1]) }
         )

@@ -1,8 +1,8 @@
 // Stand-in for Compose's listSaver: a Saver whose saved form is a list of values.
 package androidx.compose.runtime.saveable
 
-fun <Original, Saveable> listSaver(save: SaverScope.(Original) -> List<Saveable>, restore: (List<Saveable>) -> Original?): Saver =
-    object : Saver {
+fun <Original, Saveable> listSaver(save: SaverScope.(Original) -> List<Saveable>, restore: (List<Saveable>) -> Original?): Saver<Original, Saveable> =
+    object : Saver<Original, Saveable> {
         @Suppress("UNCHECKED_CAST")
         override fun save(scope: SaverScope, value: Any?): Any? = scope.save(value as Original)
 

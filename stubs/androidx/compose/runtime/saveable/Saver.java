@@ -1,7 +1,7 @@
 // Stand-in: Compose's Saver (save a value into a saveable form, restore it back).
 package androidx.compose.runtime.saveable;
 
-public interface Saver {
+public interface Saver<Original, Saveable> {
     Object save(SaverScope scope, Object value);
 
     Object restore(Object value);
