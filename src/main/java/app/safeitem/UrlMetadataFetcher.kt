@@ -41,8 +41,8 @@ internal class UrlMetadataFetcher(
         loadStage: ItemFilter
     ): ResultType<UrlMetadata> {
         var request = url
-        // Only this first attempt lowercases the url; the prefixed retries below use it as given.
-        var response = fetchMetadata(request.lowercase())
+        // The first attempt uses the url as given, as do the prefixed retries below.
+        var response = fetchMetadata(request)
 
         // While the fetch fails, retry with each prefix put in front of the original url
         var pos = 0

@@ -68,7 +68,7 @@ class UrlMetadataFetcherTest {
         val source = RecordingSource("www.")
         val fetcher = UrlMetadataFetcher(AuthRepository(source), listOf("https://", "www.", "https://www."))
         val result = fetcher.loadPreview("Site.org", "/icons/a.png", ItemFilter.Image)
-        assertEquals(listOf("site.org", "https://Site.org", "www.Site.org", "icon www.Site.org"), source.asked)
+        assertEquals(listOf("Site.org", "https://Site.org", "www.Site.org", "icon www.Site.org"), source.asked)
         assertEquals(UrlMetadata("Site.org", null, "/icons/a.png"), (result as SaveSuccess).value)
     }
 
