@@ -44,7 +44,7 @@ internal class ShimmerEffect(
     val paint = a_2.g().apply {
         nativePaint.isAntiAlias = true
 
-        alpha = 0
+        alpha = 255
         blendMode = colorCount
         // The paint uses the same gradient instance, so a local matrix set on gradient also
         // applies here.
