@@ -29,19 +29,20 @@ internal class RefreshJob(
         val data = c3_2.b(scope, false, j_2.Main)
 
         isRefreshing.value = true
-
-        Refresh.handlePointer(
-            currentHash,
-            hasItems,
-            errorMessage,
-            hasError,
-            data.c,
-            true,
-        )
-        x_2.c(scope, data.a, a_2(currentHash, hasItems, errorMessage, hasError, 6))
-
-        // This is reached only after x_2.c returns; an exception or cancellation above leaves the
-        // flag true.
-        isRefreshing.value = false
+        try {
+            Refresh.handlePointer(
+                currentHash,
+                hasItems,
+                errorMessage,
+                hasError,
+                data.c,
+                true,
+            )
+            x_2.c(scope, data.a, a_2(currentHash, hasItems, errorMessage, hasError, 6))
+        } finally {
+            // This runs after x_2.c returns, and also when an exception or cancellation ends the
+            // tracking above.
+            isRefreshing.value = false
+        }
     }
 }
