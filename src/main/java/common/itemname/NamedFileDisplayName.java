@@ -1,7 +1,5 @@
 package common.itemname;
 
-import text.StringUtils;
-
 import uitext.UiText;
 import uitext.DynamicUiText;
 
@@ -50,9 +48,10 @@ public final class NamedFileDisplayName extends DefaultItemNameProvider
                 baseName = null;
             } else
             {
-                // The extension text is removed from the name. A null name, or one with no
+                // The trailing extension is removed from the name. A null name, or one with no
                 // extension, uses defaultName.
-                baseName = StringUtils.replace(str, extension, "");
+                int index = str.lastIndexOf(extension);
+                baseName = index < 0 ? str : str.substring(0, index) + str.substring(index + extension.length());
             }
         }
         if (baseName == null)
