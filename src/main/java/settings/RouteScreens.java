@@ -60,7 +60,7 @@ public final class RouteScreens {
     private static <T> T follow(Composer c, ViewModel viewModel, Flow<T> flow, T initial) {
         Object kept = c.rememberedValue();
         StateFlow<T> state = kept instanceof StateFlow ? (StateFlow<T>) kept
-                : FlowKt.stateIn(flow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), initial);
+                : FlowKt.stateIn(flow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), initial);
         c.updateRememberedValue(state);
         return SnapshotFlowKt.collectAsState(state, c).getValue();
     }

@@ -73,7 +73,7 @@ object PasswordScreen {
     private fun follow(composer: Composer, viewModel: AfItemListViewModel, items: Flow<*>): StateFlow<List<SharedItem>> {
         val kept = composer.rememberedValue() as? Pair<Flow<*>, StateFlow<List<SharedItem>>>
         if (kept != null && kept.first === items) return kept.second
-        val state = (items as Flow<List<SharedItem>>).stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, emptyList())
+        val state = (items as Flow<List<SharedItem>>).stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(0, Long.MAX_VALUE), emptyList())
         composer.updateRememberedValue(items to state)
         return state
     }
