@@ -132,7 +132,9 @@ open class MainActivity : Hilt_MainActivity(0) {
         var result: Boolean? = null
 
         // First, check if we can read referrer to find package name
-        val packageName = referrer?.host
+        // getReferrer() reads this.intent's referrer extras first; the sender sets those, so they are not used here
+        val referrerFromExtras = this.intent?.run { hasExtra(Intent.EXTRA_REFERRER) || hasExtra(Intent.EXTRA_REFERRER_NAME) } == true
+        val packageName = if (referrerFromExtras) null else referrer?.host
         if (packageName != null) {
             val packageManager: PackageManager = this.packageManager
 
