@@ -79,7 +79,7 @@ class MigrationSaveDataViewModel @Inject constructor(
         // The handler gets the context only through a WeakReference.
         val contextReference = WeakReference(context)
         val handler = MigrationHandler(contextReference) { data ->
-            migrationUseCase.handleMigrationData(context, mode, data)
+            contextReference.get()?.let { migrationUseCase.handleMigrationData(it, mode, data) }
         }
         val messenger = Messenger(handler)
         // Each attempt makes a new 2048-bit RSA pair. It is stored before binding, so it is in
