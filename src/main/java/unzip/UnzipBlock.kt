@@ -12,6 +12,11 @@ class UnzipBlock(private val destination: File, private val inputStream: InputSt
             var entry = zip.nextEntry
             while (entry != null) {
                 val file = File(destination, entry.name)
+                val destinationPath = destination.canonicalPath
+                val filePath = file.canonicalPath
+                if (filePath != destinationPath && !filePath.startsWith(destinationPath + File.separator)) {
+                    throw IllegalStateException("Zip entry is outside of the destination directory: ${entry.name}")
+                }
                 if (entry.isDirectory) {
                     file.mkdirs()
                 } else {
