@@ -158,19 +158,19 @@ public final class ComposableLambda extends BaseContinuation implements SuspendF
                 // two thumbs in second's colour on top of it.
                 CanvasDrawing.drawLine(canvas, ((TintSpec) ((MutableState) fifth).getValue()).value, startCoordinate, endCoordinate, thumbRadius, 1, 0, 480);
                 g7_2 rangeState = (g7_2) first;
-                float startThumbX = Offset.getX(startCoordinate);
+                float trackStartX = Offset.getX(startCoordinate);
                 // x = start.x + (end.x - start.x) * fraction. Example: on a 200 px canvas with
                 // fraction 0.25, LTR gives 50 and RTL gives 200 - 200 * 0.25 = 150.
-                long startThumbPos = h_2.I0(startThumbX + (Offset.getX(endCoordinate) - Offset.getX(startCoordinate)) * ((Number) rangeState.a().a()).floatValue(), Offset.getY(canvas.getCenter()));
-                float endThumbX = Offset.getX(startCoordinate);
-                long endThumbPos = h_2.I0(endThumbX + (Offset.getX(endCoordinate) - Offset.getX(startCoordinate)) * ((Number) rangeState.a().b()).floatValue(), Offset.getY(canvas.getCenter()));
-                CanvasDrawing.drawLine(canvas, ((TintSpec) ((MutableState) second).getValue()).value, endThumbPos, startThumbPos, thumbRadius, 1, 0, 480);
+                long endThumbPos = h_2.I0(trackStartX + (Offset.getX(endCoordinate) - Offset.getX(startCoordinate)) * ((Number) rangeState.a().a()).floatValue(), Offset.getY(canvas.getCenter()));
+                long startThumbPos = h_2.I0(trackStartX + (Offset.getX(endCoordinate) - Offset.getX(startCoordinate)) * ((Number) rangeState.a().b()).floatValue(), Offset.getY(canvas.getCenter()));
+                CanvasDrawing.drawLine(canvas, ((TintSpec) ((MutableState) second).getValue()).value, startThumbPos, endThumbPos, thumbRadius, 1, 0, 480);
                 float[] sampleValues = (float[]) rangeState.b.getValue();
                 // LinkedHashMap keeps first-seen order, so the group of the first sample is drawn
                 // first.
                 LinkedHashMap<Boolean, ArrayList<Float>> grouped = new LinkedHashMap<Boolean, ArrayList<Float>>();
                 for (float fraction : sampleValues) {
-                    // A sample counts as out of range when it is above a() a or below a() b.
+                    // A sample counts as out of range when it is above the range's end, a() a, or below
+                    // its start, a() b.
                     boolean isOutOfRange = fraction > ((Number) rangeState.a().a()).floatValue() || fraction < ((Number) rangeState.a().b()).floatValue();
                     Object key = Boolean.valueOf(isOutOfRange);
                     ArrayList<Float> list = (ArrayList<Float>) grouped.get(key);
