@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import studio.solsanor.onesafe.AppTestRunner;
 import studio.solsanor.onesafe.MainActivity;
 
-/** Issues 25 and 26 from the start: an item link waits for the login; a locked safe goes back to the login. */
+/** From the start: an item link waits for the login; a locked safe goes back to the login. */
 @RunWith(AppTestRunner.class)
 public class LockAndLinkJobsTest {
     private CryptoRepositoryImpl crypto;

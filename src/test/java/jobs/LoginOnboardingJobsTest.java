@@ -46,7 +46,7 @@ import studio.solsanor.onesafe.MainActivity;
 import studio.solsanor.onesafe.feature.login.viewmodel.LoginViewModel;
 import studio.solsanor.onesafe.storage.MainDatabase;
 
-/** Issue 9's jobs from the start: the onboarding, and the login with the master password. */
+/** Jobs from the start: the onboarding, and the login with the master password. */
 @RunWith(AppTestRunner.class)
 public class LoginOnboardingJobsTest {
     private ComposerImpl screen;
@@ -271,7 +271,7 @@ public class LoginOnboardingJobsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> crypto.reencrypt(new EncryptedItem(id, keys.get(0).encValue), new byte[32], c));
     }
 
-    // The errors on the onboarding's and the login's way (issue 30).
+    // The errors on the onboarding's and the login's way.
 
     @Test
     public void theOnboardingRefusesAConfirmationThatDiffers() throws Exception {
