@@ -33,7 +33,7 @@ class ItemCreationFlow(
             null -> null
             else -> error("Icon format not supported")
         }
-        val color = model.lastUpdate?.let { ByteUtils.formatTimestamp(it.value) } ?: ""
+        val color = model.color?.let { ByteUtils.formatTimestamp(it.value) } ?: ""
         when (val saved = saveItemUseCase.saveItem(model.name, parentId, icon ?: ByteArray(0), color)) {
             is SaveSuccess<*> -> {
                 val item = saved.value as SafeItem

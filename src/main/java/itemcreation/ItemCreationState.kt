@@ -20,6 +20,6 @@ class ItemCreationState(
 
     override suspend fun loadItem(): PageLoadResult {
         urlMetadataManager.imageController.loadingState.value = parentColor?.let { androidx.compose.ui.graphics.Color(it.value.toInt()) }
-        return PageLoadResult(title = "", lastSyncDate = parentColor, icon = null, entries = listOf())
+        return PageLoadResult(title = "", color = parentColor, icon = null, entries = listOf())
     }
 }

@@ -62,22 +62,22 @@ open class ItemDataLoader(
         val icon = metadata?.iconId
             ?.let { iconSource.decryptIcon(it, itemId).data as ByteArray? }
 
-        // Each step passes null along, so a missing or unreadable date leaves lastSyncDate null
+        // Each step passes null along, so a missing or unreadable colour leaves color null
         // instead of failing the load.
-        val lastUpdate = metadata?.lastUpdate
+        val color = metadata?.color
             ?.let { decoder.unwrapItemKey(it, itemId, String::class).data as String? }
             ?.let { ByteUtils.parseTimestamp(it) }
             ?.let { Timestamp(it) }
 
         // The edit controller's states are filled before the result is returned, with the same
-        // icon, date and title that go into it.
+        // icon, colour and title that go into it.
         itemEditionDataManager.labelState.value = icon?.let { ByteArraySource(it) }
-        itemEditionDataManager.loadingState.value = lastUpdate?.let { androidx.compose.ui.graphics.Color(it.value.toInt()) }
+        itemEditionDataManager.loadingState.value = color?.let { androidx.compose.ui.graphics.Color(it.value.toInt()) }
         itemEditionDataManager.textState.value = Bytes.normalize(title)
 
         return PageLoadResult(
             title = title,
-            lastSyncDate = lastUpdate,
+            color = color,
             icon = icon,
             entries = createItemViews(metadata?.fields ?: listOf()),
         )

@@ -48,8 +48,8 @@ open class ItemIconSaver(
             iconHelper.diff(model.name, model.original?.name),
             iconHelper.diff(icon, model.original?.icon),
             iconHelper.diff(
-                model.lastUpdate?.let { ByteUtils.formatTimestamp(it.value) },
-                model.original?.lastUpdate?.let { ByteUtils.formatTimestamp(it.value) },
+                model.color?.let { ByteUtils.formatTimestamp(it.value) },
+                model.original?.color?.let { ByteUtils.formatTimestamp(it.value) },
             ),
         )
 

@@ -15,5 +15,5 @@ class ItemMetadata(
 ) {
     val name: ByteArray? get() = encryptedItem
     val iconId: UUID? get() = metadata
-    val lastUpdate: ByteArray? get() = iv
+    val color: ByteArray? get() = iv
 }

@@ -11,12 +11,12 @@ interface PageLoader {
 /** The item form's start: the item's name, colour, icon bytes and fields. */
 class PageLoadResult(
     val title: String,
-    val lastSyncDate: Timestamp?,
+    val color: Timestamp?,
     val icon: ByteArray?,
     val entries: List<PageEntry>,
 ) {
     // The form's jobs read these under their own names.
     val pages: List<PageEntry> get() = entries
     val document: ByteArray? get() = icon
-    val label: Timestamp? get() = lastSyncDate
+    val label: Timestamp? get() = color
 }
