@@ -38,12 +38,10 @@ public abstract class DigestRegistry {
         registry.put("SHA-384", new DigestFactory());
         new SHA512Digest();
         registry.put("SHA-512", new DigestFactory());
-        // These keys come from getAlgorithmName() of a SHA-384, SHA-512, SHA-512/t or SHAKE engine built for the given bit
+        // These keys come from getAlgorithmName() of a SHA-512/t or SHAKE engine built for the given bit
         // size, so they follow the engine's own naming.
         registry.put(new SHA512tDigest(224).getAlgorithmName(), new DigestFactory());
         registry.put(new SHA512tDigest(256).getAlgorithmName(), new DigestFactory());
-        registry.put(new SHA384Digest().getAlgorithmName(), new DigestFactory());
-        registry.put(new SHA512Digest().getAlgorithmName(), new DigestFactory());
         registry.put(new SHAKEDigest(128).getAlgorithmName(), new DigestFactory());
         registry.put(new SHAKEDigest(256).getAlgorithmName(), new DigestFactory());
     }
