@@ -107,4 +107,11 @@ public class MainViewModelTest {
         assertEquals(0, launches.get());
         assertEquals(OldVersionOnboardingError.INSTANCE, model.getError().getValue());
     }
+
+    @Test
+    public void aNewerRequiredBuildIsAnErrorWhenAlreadyUnlockedAtCreation() throws Exception {
+        crypto.setKey(new byte[32]);
+        MainViewModel model = model(37);
+        assertEquals(OldVersionOnboardingError.INSTANCE, model.getError().getValue());
+    }
 }

@@ -51,6 +51,8 @@ internal class MainViewModel @Inject constructor(
 
     val mutableTitle: MutableStateFlow<String?> = MutableStateFlow(null)
     val title: StateFlow<String?> = mutableTitle.asStateFlow()
+    val mutableError: MutableStateFlow<MainViewModelError?> = MutableStateFlow(null)
+    val error: StateFlow<MainViewModelError?> = mutableError
 
     init {
         viewModelScope.launch {
@@ -91,8 +93,6 @@ internal class MainViewModel @Inject constructor(
         ),
     )
     val items: StateFlow<List<SafeItemCollection>> = mutableItems.asStateFlow()
-    val mutableError: MutableStateFlow<MainViewModelError?> = MutableStateFlow(null)
-    val error: StateFlow<MainViewModelError?> = mutableError
     val mutableSelection: MutableStateFlow<SafeItemCollection?> = MutableStateFlow(null)
     private val isRefreshing: AtomicBoolean = AtomicBoolean(false)
 
