@@ -50,7 +50,7 @@ class PendingFileSync(private val mode: ImportMode, private val deps: ImportCont
                         null,
                     )
 
-                    deps.state.items.replaceAll { safeItem }
+                    deps.state.items.replaceAll { if (it.parentId == null) it.copy(parentId = id) else it }
 
                     deps.state.items.add(safeItem)
 
