@@ -3,6 +3,6 @@ package onboarding.importlast
 import studio.solsanor.onesafe.feature.onboarding.importBackup.viewmodel.OnBoardingImportLastStepViewModel
 
 fun ImportLastStepRunner(model: OnBoardingImportLastStepViewModel) {
-    // Goes home directly, with no auto-lock call and no error dialog.
-    model.launchFromUi { model.navigateToHomeScreen() }
+    // Auto-lock first; home on success, else the error dialog.
+    model.launchFromUi { ImportLastStepCollector(model) }
 }
