@@ -1,7 +1,7 @@
 package app.autofill.itemlist
 
 import app.data.ItemRepositoryImpl
-import app.model.ItemEntity
+import app.model.SafeItem as ItemEntity
 import app.safeitem.IconDecryptor
 import app.util.MergedLambda
 import kotlinx.coroutines.CoroutineScope
