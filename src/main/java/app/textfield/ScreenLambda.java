@@ -299,11 +299,11 @@ public final class ScreenLambda extends v8.m_2 implements u8.o_2 {
      * super(3) sets the arity to three arguments, matching L.
      */
     public ScreenLambda(Object visibleState, Object state, Object scope, Object callback, int mode) {
+        super(3);
         this.mode = mode;
         this.visibleState = visibleState;
         this.state = state;
         this.scope = scope;
         this.callback = callback;
-        super(3);
     }
 }
