@@ -6,12 +6,12 @@ import bringintoview.BringIntoViewBase;
 import bringintoview.BringIntoViewRequesterNode;
 import bringintoview.BringIntoViewTracker;
 import flow.collect.FlowHolder;
-import flow.collect.FocusEnd;
-import flow.collect.FocusStart;
 import focus.FocusEvent;
 import focus.FocusEventListener;
 import focus.FocusStatus;
 import functions.Function1;
+import interactions.FocusGained;
+import interactions.FocusLost;
 import layout.LayoutCoordinates;
 import nodes.DelegatingNode;
 import nodes.LayoutAwareNode;
@@ -62,21 +62,21 @@ public final class CompositeInputNode extends DelegatingNode implements FocusEve
         DispatchingNode dispatcher = dispatchingNode;
         FlowHolder flowHolder = dispatcher.store;
         if (flowHolder != null) {
-            // dispatcher.scope holds the FocusStart of the open focus interaction. Any open one
-            // gets its FocusEnd before a new FocusStart, so starts and ends always pair up. With
-            // no store nothing is dispatched and scope is left untouched.
-            FocusStart focusCancellation = dispatcher.scope;
+            // dispatcher.activeAction holds the FocusGained of the open focus interaction. Any open one
+            // gets its FocusLost before a new FocusGained, so starts and ends always pair up. With
+            // no store nothing is dispatched and activeAction is left untouched.
+            FocusGained focusCancellation = dispatcher.activeAction;
             if (focused) {
                 if (focusCancellation != null) {
-                    dispatcher.dispatchAction(flowHolder, new FocusEnd(focusCancellation));
-                    dispatcher.scope = null;
+                    dispatcher.dispatchAction(flowHolder, new FocusLost(focusCancellation));
+                    dispatcher.activeAction = null;
                 }
-                FocusStart extraState2 = new FocusStart();
+                FocusGained extraState2 = new FocusGained();
                 dispatcher.dispatchAction(flowHolder, extraState2);
-                dispatcher.scope = extraState2;
+                dispatcher.activeAction = extraState2;
             } else if (focusCancellation != null) {
-                dispatcher.dispatchAction(flowHolder, new FocusEnd(focusCancellation));
-                dispatcher.scope = null;
+                dispatcher.dispatchAction(flowHolder, new FocusLost(focusCancellation));
+                dispatcher.activeAction = null;
             }
         }
         IndexedFlowCollector extraState = flowCollector;
